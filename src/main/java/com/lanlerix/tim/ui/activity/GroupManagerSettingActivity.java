@@ -1,0 +1,17 @@
+package com.lanlerix.tim.ui.activity;
+
+import android.content.Context;
+import android.content.Intent;
+
+import com.zalnovik.common.base.BaseActivity;
+import com.lanlerix.tim.ui.fragment.GroupManagerSettingFragment;
+
+public class GroupManagerSettingActivity extends BaseActivity<GroupManagerSettingFragment> {
+    /**
+     * Adds no extras or flags. Callers should pass an Activity context, since no new-task flag is
+     * set.
+     */
+    public static void launch(Context context) {
+        context.startActivity(new Intent(context, GroupManagerSettingActivity.class));
+    }
+}

@@ -1,0 +1,8 @@
+package com.zalnovik.common.pay;
+
+public interface PayCallback {
+    void onSuccess();
+
+    void onFailed();
+
+}

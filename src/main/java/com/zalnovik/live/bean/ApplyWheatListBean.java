@@ -1,0 +1,7 @@
+package com.zalnovik.live.bean;
+
+/**
+ * Declares no members, so its instances carry no data.
+ */
+public class ApplyWheatListBean {
+}

@@ -1,0 +1,4 @@
+package com.zalnovik.live.bean;
+
+public class LiveCreateRoomImgBean {
+}

@@ -1,0 +1,143 @@
+package com.zalnovik.live.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.ProgressBar;
+import android.widget.RelativeLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+
+import com.zalnovik.live.R;
+import com.zalnovik.live.custom.MyFrameLayout3;
+import com.zalnovik.live.custom.MyFrameLayout4;
+
+/**
+ * Binds R.layout.view_live_play_ksy. The root RelativeLayout is exposed both by getRoot() and by
+ * the root field.
+ */
+public final class ViewLivePlayKsyBinding implements ViewBinding {
+  @NonNull
+  private final RelativeLayout rootView;
+
+  @NonNull
+  public final ImageView cover;
+
+  @NonNull
+  public final MyFrameLayout4 leftContainer;
+
+  @NonNull
+  public final ProgressBar loading;
+
+  @NonNull
+  public final FrameLayout pkContainer;
+
+  @NonNull
+  public final MyFrameLayout4 rightContainer;
+
+  /**
+   * Always the same object as rootView, because it is cast from the root rather than looked up.
+   */
+  @NonNull
+  public final RelativeLayout root;
+
+  @NonNull
+  public final MyFrameLayout3 smallContainer;
+
+  private ViewLivePlayKsyBinding(@NonNull RelativeLayout rootView, @NonNull ImageView cover,
+      @NonNull MyFrameLayout4 leftContainer, @NonNull ProgressBar loading,
+      @NonNull FrameLayout pkContainer, @NonNull MyFrameLayout4 rightContainer,
+      @NonNull RelativeLayout root, @NonNull MyFrameLayout3 smallContainer) {
+    this.rootView = rootView;
+    this.cover = cover;
+    this.leftContainer = leftContainer;
+    this.loading = loading;
+    this.pkContainer = pkContainer;
+    this.rightContainer = rightContainer;
+    this.root = root;
+    this.smallContainer = smallContainer;
+  }
+
+  @Override
+  @NonNull
+  public RelativeLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ViewLivePlayKsyBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ViewLivePlayKsyBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Parent only supplies layout params here. When attachToParent is true, parent must be
+    // non-null.
+    View root = inflater.inflate(R.layout.view_live_play_ksy, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ViewLivePlayKsyBinding bind(@NonNull View rootView) {
+    // Each lookup keeps its id so a missing view can be named in the exception.
+    int id;
+    // Lookups run in the order written, and the block exits on the first null. Reordering them
+    // changes which missing id is reported.
+    missingId: {
+      id = R.id.cover;
+      ImageView cover = rootView.findViewById(id);
+      if (cover == null) {
+        break missingId;
+      }
+
+      id = R.id.left_container;
+      MyFrameLayout4 leftContainer = rootView.findViewById(id);
+      if (leftContainer == null) {
+        break missingId;
+      }
+
+      id = R.id.loading;
+      ProgressBar loading = rootView.findViewById(id);
+      if (loading == null) {
+        break missingId;
+      }
+
+      id = R.id.pk_container;
+      FrameLayout pkContainer = rootView.findViewById(id);
+      if (pkContainer == null) {
+        break missingId;
+      }
+
+      id = R.id.right_container;
+      MyFrameLayout4 rightContainer = rootView.findViewById(id);
+      if (rightContainer == null) {
+        break missingId;
+      }
+
+      // The root is cast, not found, so it can never be reported as missing. A root that is not a
+      // RelativeLayout throws ClassCastException here, before small_container is checked.
+      RelativeLayout root = (RelativeLayout) rootView;
+
+      id = R.id.small_container;
+      MyFrameLayout3 smallContainer = rootView.findViewById(id);
+      if (smallContainer == null) {
+        break missingId;
+      }
+
+      return new ViewLivePlayKsyBinding((RelativeLayout) rootView, cover, leftContainer, loading,
+          pkContainer, rightContainer, root, smallContainer);
+    }
+    // Reached only after a break. The id still holds the lookup that failed, and getResourceName
+    // turns it into a readable name.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,56 @@
+package com.zalnovik.live.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+
+import com.zalnovik.live.R;
+
+/**
+ * Wraps view_no_data_live_pk, whose root is a single TextView. No child views are looked up.
+ */
+public final class ViewNoDataLivePkBinding implements ViewBinding {
+  @NonNull
+  private final TextView rootView;
+
+  private ViewNoDataLivePkBinding(@NonNull TextView rootView) {
+    this.rootView = rootView;
+  }
+
+  @Override
+  @NonNull
+  public TextView getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ViewNoDataLivePkBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ViewNoDataLivePkBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.view_no_data_live_pk, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ViewNoDataLivePkBinding bind(@NonNull View rootView) {
+    // @NonNull is not checked at runtime, so a null root is rejected here by name.
+    if (rootView == null) {
+      throw new NullPointerException("rootView");
+    }
+
+    // Throws ClassCastException if the view is not a TextView.
+    return new ViewNoDataLivePkBinding((TextView) rootView);
+  }
+}

@@ -1,0 +1,57 @@
+package com.zalnovik.live.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+
+import com.zalnovik.live.R;
+
+/**
+ * Holds only the root TextView of view_no_data_shut_up. No child lookups are made, so bind cannot
+ * fail for a missing view.
+ */
+public final class ViewNoDataShutUpBinding implements ViewBinding {
+  @NonNull
+  private final TextView rootView;
+
+  private ViewNoDataShutUpBinding(@NonNull TextView rootView) {
+    this.rootView = rootView;
+  }
+
+  @Override
+  @NonNull
+  public TextView getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ViewNoDataShutUpBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ViewNoDataShutUpBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Inflating with attach=false keeps the parent's layout params; addView attaches afterwards. A
+    // true attachToParent needs a non-null parent.
+    View root = inflater.inflate(R.layout.view_no_data_shut_up, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ViewNoDataShutUpBinding bind(@NonNull View rootView) {
+    if (rootView == null) {
+      throw new NullPointerException("rootView");
+    }
+
+    return new ViewNoDataShutUpBinding((TextView) rootView);
+  }
+}

@@ -1,0 +1,12 @@
+package com.zalnovik.main.bean;
+
+/**
+ * Neither this class nor its nested bean declares any fields, so they carry no data.
+ */
+public class HallTurnoverMemberListBean {
+
+
+    public static class HallMemberBean {
+
+    }
+}

@@ -1,0 +1,8 @@
+package com.zalnovik.main.bean;
+
+/**
+ * Declares nothing, so any instance of it carries no data.
+ */
+public class UserHomeMedalBean {
+
+}

@@ -1,0 +1,88 @@
+package com.zalnovik.main.fragment;
+
+import android.os.Bundle;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import com.zalnovik.common.base.BaseFragment;
+import com.zalnovik.common.base.BaseViewModel;
+import com.zalnovik.common.interfaces.OnItemClickListener;
+import com.zalnovik.common.net.RxAsynUtils;
+import com.zalnovik.common.utils.DialogUitl;
+import com.zalnovik.common.utils.ToastUtil;
+import com.zalnovik.main.adapter.TaskCenterListAdapter;
+import com.zalnovik.main.bean.IntegralTaskListBean;
+import com.zalnovik.main.databinding.FragmentCenterTaskListBinding;
+import com.zalnovik.main.event.ReceiveIntegralTaskForm;
+import com.zalnovik.main.http.MainServerImpl;
+import com.lanlerix.tim.net.entry.EmptyResultBean;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Integral task list. It loads nothing itself; the parent pushes tasks through refreshData.
+ */
+public class TaskCenterListFragment
+        extends BaseFragment<FragmentCenterTaskListBinding, BaseViewModel> {
+
+    private TaskCenterListAdapter listAdapter;
+
+    public static TaskCenterListFragment newInstance() {
+        return new TaskCenterListFragment();
+    }
+
+    @Override
+    protected void initView(Bundle savedInstanceState) {
+        mBinding.rvList.setLayoutManager(new LinearLayoutManager(getContext()));
+        listAdapter = new TaskCenterListAdapter(getContext());
+        mBinding.rvList.setAdapter(listAdapter);
+    }
+
+    @Override
+    protected void initEvent() {
+        listAdapter.setOnItemClickListener(new OnItemClickListener<IntegralTaskListBean.IntegralTaskBean>() {
+            @Override
+            public void onItemClick(IntegralTaskListBean.IntegralTaskBean t, int position) {
+                // Only tasks in state 1 can be claimed by tapping; taps on tasks in any other
+                // state do nothing.
+                if (t.getTaskState() == 1) {
+                    receiveTaskReward(t.getIntegralTask());
+                }
+            }
+        });
+    }
+
+    /**
+     * Claims a single task as a one-element form list. On success, the dialog shows the points as
+     * "积分+" followed by the task's integral.
+     */
+    private void receiveTaskReward(IntegralTaskListBean.TaskBean integralTask) {
+        List<ReceiveIntegralTaskForm> forms = new ArrayList<>();
+        forms.add(new ReceiveIntegralTaskForm(integralTask.getId()));
+
+        MainServerImpl.receiveIntegralTask(forms, new RxAsynUtils.RxAsynNetListener<EmptyResultBean>() {
+            @Override
+            public void rxSuccess(EmptyResultBean result, String msg) {
+                DialogUitl.showTaskAddPointDialog(getContext(), "积分+" + integralTask.getTaskIntegral());
+            }
+
+            @Override
+            public void rxError(String msg, int code) {
+                ToastUtil.show(msg);
+            }
+        });
+    }
+
+    /**
+     * Must be called after initView, since listAdapter is created there.
+     */
+    public void refreshData(List<IntegralTaskListBean.IntegralTaskBean> taskList) {
+        listAdapter.refreshData(taskList);
+    }
+
+    @Override
+    protected void initData() {
+
+    }
+}

@@ -1,0 +1,10 @@
+package com.zalnovik.main.viewmodel;
+
+import com.zalnovik.common.base.BaseViewModel;
+
+/**
+ * Holds no state or behaviour beyond what BaseViewModel provides.
+ */
+public class NewUserHomeViewModel extends BaseViewModel {
+
+}
