@@ -15,7 +15,7 @@ import com.zalnovik.common.net.RxAsynUtils;
 import com.zalnovik.common.tui.interfaces.TuiChatServerListener;
 import com.zalnovik.common.utils.ObjectUtils;
 import com.zalnovik.common.utils.RouteUtil;
-import com.zalnovik.common.utils.ToastUtil;
+import com.zalnovik.common.utils.ToastUtils;
 import com.zalnovik.im.activity.SendRedPackDetailActivity;
 import com.zalnovik.im.dialog.GetRedPackDialog;
 import com.zalnovik.im.http.ImHttpUtil;
@@ -55,7 +55,7 @@ public class TuiImImpl implements TuiChatServerListener {
 
                 @Override
                 public void rxError(String msg, int code) {
-                    ToastUtil.show("网络错误");
+                    ToastUtils.showShort("网络错误");
                 }
             });
         }
@@ -85,7 +85,7 @@ public class TuiImImpl implements TuiChatServerListener {
                     if (code == 0) {
                         openRedPack(context, redBean);
                     }
-                    ToastUtil.show(msg);
+                    ToastUtils.showShort(msg);
                 }
             });
         }
@@ -109,7 +109,7 @@ public class TuiImImpl implements TuiChatServerListener {
         GroupServerImp.joinGroup(form, new RxAsynUtils.RxAsynNetListener<JoinGroupBean>() {
             @Override
             public void rxSuccess(JoinGroupBean resultBean, String msg) {
-                ToastUtil.show("加入成功");
+                ToastUtils.showShort("加入成功");
 
                 Bundle bundle = new Bundle();
                 bundle.putString("chatId", groupId);
@@ -120,7 +120,7 @@ public class TuiImImpl implements TuiChatServerListener {
 
             @Override
             public void rxError(String msg, int code) {
-                ToastUtil.show(msg);
+                ToastUtils.showShort(msg);
             }
         });
     }

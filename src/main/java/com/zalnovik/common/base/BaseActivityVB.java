@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import com.zalnovik.common.R;
 import com.zalnovik.common.activity.AbsActivity;
 import com.zalnovik.common.utils.ClickUtil;
-import com.zalnovik.common.utils.DpUtil;
+import com.zalnovik.common.utils.SizeUtils;
 import com.zalnovik.common.utils.ScreenDimenUtil;
 
 import java.lang.reflect.Method;
@@ -138,7 +138,7 @@ public abstract class BaseActivityVB<VB extends ViewBinding, VM extends ViewMode
         if (fTop != null) {
             int sbh = ScreenDimenUtil.getInstance().getStatusBarHeight();
             // Top padding is added only when the status bar is taller than 19dp.
-            if (sbh > DpUtil.dp2px(19)) {
+            if (sbh > SizeUtils.dp2px(19)) {
                 fTop.setPadding(0, sbh, 0, 0);
             }
         }

@@ -18,8 +18,8 @@ import androidx.fragment.app.FragmentTransaction;
 import androidx.viewbinding.ViewBinding;
 
 import com.zalnovik.common.R;
-import com.zalnovik.common.utils.DpUtil;
-import com.zalnovik.common.utils.LogUtils;
+import com.zalnovik.common.utils.SizeUtils;
+import com.blankj.utilcode.util.LogUtils;
 
 import java.lang.reflect.Method;
 import java.lang.reflect.ParameterizedType;
@@ -160,7 +160,7 @@ public abstract class BaseDialogVB<VB extends ViewBinding> extends DialogFragmen
     }
 
     public int getWidth() {
-        return DpUtil.dp2px(355);
+        return SizeUtils.dp2px(355);
     }
 
     public int getHeight() {

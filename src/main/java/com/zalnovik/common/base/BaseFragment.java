@@ -14,7 +14,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.viewbinding.ViewBinding;
 
 import com.zalnovik.common.R;
-import com.zalnovik.common.utils.DpUtil;
+import com.zalnovik.common.utils.SizeUtils;
 import com.zalnovik.common.utils.ImmerBarUtils;
 import com.zalnovik.common.utils.ScreenDimenUtil;
 
@@ -86,7 +86,7 @@ public abstract class BaseFragment<VB extends ViewBinding, VM extends ViewModel>
         if (fTop != null) {
             int sbh = ScreenDimenUtil.getInstance().getStatusBarHeight();
             // Top padding is applied only when the status bar is taller than 19dp.
-            if (sbh > DpUtil.dp2px(19)) {
+            if (sbh > SizeUtils.dp2px(19)) {
                 fTop.setPadding(0, sbh, 0, 0);
             }
         }

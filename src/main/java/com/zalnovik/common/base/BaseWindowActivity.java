@@ -17,8 +17,8 @@ import com.zalnovik.common.http.UserAudioServiceImpl;
 import com.zalnovik.common.http.UserInfoServiceImpl;
 import com.zalnovik.common.net.RxAsynUtils;
 import com.zalnovik.common.utils.JsonUtil;
-import com.zalnovik.common.utils.LogUtils;
-import com.zalnovik.common.utils.ToastUtil;
+import com.blankj.utilcode.util.LogUtils;
+import com.zalnovik.common.utils.ToastUtils;
 import com.zalnovik.common.views.CallWindowView;
 
 import org.greenrobot.eventbus.EventBus;
@@ -177,7 +177,7 @@ public abstract class BaseWindowActivity extends AppCompatActivity {
 
                         @Override
                         public void rxError(String error, int code) {
-                            ToastUtil.show(error);
+                            ToastUtils.showShort(error);
                             view.setEnabled(true);
                         }
                     });
@@ -199,7 +199,7 @@ public abstract class BaseWindowActivity extends AppCompatActivity {
 
                         @Override
                         public void rxError(String error, int code) {
-                            ToastUtil.show(error);
+                            ToastUtils.showShort(error);
                             view.setEnabled(true);
                         }
                     });

@@ -17,8 +17,8 @@ import com.zalnovik.common.base.BaseDialogVB;
 import com.zalnovik.common.base.BaseEvent;
 import com.zalnovik.common.databinding.DialogCallingAgreementBinding;
 import com.zalnovik.common.dialog.listener.DialogListener;
-import com.zalnovik.common.utils.DpUtil;
-import com.zalnovik.common.utils.ToastUtil;
+import com.zalnovik.common.utils.SizeUtils;
+import com.zalnovik.common.utils.ToastUtils;
 
 /**
  * 通话协议弹窗
@@ -74,7 +74,7 @@ public class CallingAgreementDialog extends BaseDialogVB<DialogCallingAgreementB
         mWebView = new WebView(mActivity);
         LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
                 ViewGroup.LayoutParams.MATCH_PARENT);
-        params.topMargin = DpUtil.dp2px(1);
+        params.topMargin = SizeUtils.dp2px(1);
         mWebView.setLayoutParams(params);
         // 当前页面打开
         mWebView.setWebViewClient(new WebViewClient());
@@ -170,7 +170,7 @@ public class CallingAgreementDialog extends BaseDialogVB<DialogCallingAgreementB
 
     private void clickConfirm() {
         if (!mBinding.ivCheck.isSelected()) {
-            ToastUtil.show("请阅读并同意《用户通话使用协议》");
+            ToastUtils.showShort("请阅读并同意《用户通话使用协议》");
             return;
         }
         // With no listener set, confirm neither dismisses nor does anything else. With one, the

@@ -9,7 +9,7 @@ import com.zalnovik.common.base.BaseDialogVB;
 import com.zalnovik.common.base.BaseEvent;
 import com.zalnovik.common.databinding.DialogCommonBinding;
 import com.zalnovik.common.dialog.listener.DialogListener;
-import com.zalnovik.common.utils.DpUtil;
+import com.zalnovik.common.utils.SizeUtils;
 
 /**
  * Generic cancel/confirm dialog. The content, confirm text, colour type and single-button mode
@@ -169,7 +169,7 @@ public class CommonDialog extends BaseDialogVB<DialogCommonBinding> {
     @Override
     public int getWidth() {
         // Fixed width of 260dp regardless of screen size.
-        return DpUtil.dp2px(260);
+        return SizeUtils.dp2px(260);
     }
 
 }

@@ -7,7 +7,7 @@ import com.zalnovik.common.adapter.VoiceCallRoleAdapter;
 import com.zalnovik.common.base.BaseDialogVB;
 import com.zalnovik.common.base.BaseEvent;
 import com.zalnovik.common.databinding.DialogVoiceCallRoleBinding;
-import com.zalnovik.common.utils.DpUtil;
+import com.zalnovik.common.utils.SizeUtils;
 import com.zalnovik.common.utils.RecyclerViewUtils;
 
 import java.util.ArrayList;
@@ -19,12 +19,12 @@ public class VoiceCallRoleDialog extends BaseDialogVB<DialogVoiceCallRoleBinding
     @Override
     public int getWidth() {
         // Fixed 330 x 403 dp, converted to pixels for the current screen density.
-        return DpUtil.dp2px(330);
+        return SizeUtils.dp2px(330);
     }
 
     @Override
     public int getHeight() {
-        return DpUtil.dp2px(403);
+        return SizeUtils.dp2px(403);
     }
 
     @Override

@@ -19,7 +19,7 @@ import com.zalnovik.common.http.UserInfoServiceImpl;
 import com.zalnovik.common.net.RxAsynUtils;
 import com.zalnovik.common.utils.GsonUtils;
 import com.zalnovik.common.utils.ObjectUtils;
-import com.zalnovik.common.utils.ToastUtil;
+import com.zalnovik.common.utils.ToastUtils;
 import com.tencent.cloud.huiyansdkface.facelight.api.WbCloudFaceVerifySdk;
 import com.tencent.cloud.huiyansdkface.facelight.api.listeners.WbCloudFaceVerifyLoginListener;
 import com.tencent.cloud.huiyansdkface.facelight.api.listeners.WbCloudFaceVerifyResultListener;
@@ -128,14 +128,14 @@ public class FaceVerifyActivity extends AbsActivity implements View.OnClickListe
                     verifyInfoBean = data;
                     openCloudFaceService();
                 } else {
-                    ToastUtil.show(info);
+                    ToastUtils.showShort(info);
                     hideLoading();
                 }
             }
 
             @Override
             public void rxError(String msg, int code) {
-                ToastUtil.show(msg);
+                ToastUtils.showShort(msg);
                 hideLoading();
             }
         });
@@ -319,7 +319,7 @@ public class FaceVerifyActivity extends AbsActivity implements View.OnClickListe
         userIdNo = idNoEt.getText().toString().trim();
         if (ObjectUtils.isEmpty(userName) || ObjectUtils.isEmpty(userIdNo)) {
             hideLoading();
-            ToastUtil.show("请填写姓名或身份证号！");
+            ToastUtils.showShort("请填写姓名或身份证号！");
             return;
         }
         // getVerifyInfo reads userName and userIdNo from fields, so both must be assigned before

@@ -25,7 +25,7 @@ import com.zalnovik.common.interfaces.ActivityResultCallback;
 import com.zalnovik.common.interfaces.PermissionCallback;
 import com.zalnovik.common.utils.DialogUitl;
 import com.zalnovik.common.utils.PermissionDialogUtil;
-import com.zalnovik.common.utils.ToastUtil;
+import com.zalnovik.common.utils.ToastUtils;
 import com.zalnovik.common.utils.WordUtil;
 
 import java.util.ArrayList;
@@ -241,7 +241,7 @@ public class ProcessFragment extends Fragment {
         CommonAppContext.postDelayed(new Runnable() {
             @Override
             public void run() {
-                ToastUtil.show(finalTip);
+                ToastUtils.showShort(finalTip);
             }
         }, 300);
     }

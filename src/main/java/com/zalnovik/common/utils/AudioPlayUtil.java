@@ -1,5 +1,7 @@
 package com.zalnovik.common.utils;
 
+import com.blankj.utilcode.util.LogUtils;
+
 import android.content.Context;
 import android.media.MediaPlayer;
 import android.text.TextUtils;
@@ -42,7 +44,7 @@ public class AudioPlayUtil implements MediaPlayer.OnPreparedListener, MediaPlaye
 
     public void prepare(String path, ImageView imageView, int gifRes, int imgRes) {
         if (TextUtils.isEmpty(path)) {
-            ToastUtil.show("地址为空");
+            ToastUtils.showShort("地址为空");
             return;
         }
         // Same url again toggles playback off

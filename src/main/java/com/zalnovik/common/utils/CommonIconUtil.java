@@ -23,8 +23,8 @@ public class CommonIconUtil {
     public static void setSexIcon(ImageView iv_sex, int sex) {
         // The view must already have LayoutParams; it is forced to a 15dp square.
         ViewGroup.LayoutParams layoutParams = iv_sex.getLayoutParams();
-        layoutParams.width = DpUtil.dp2px(15);
-        layoutParams.height = DpUtil.dp2px(15);
+        layoutParams.width = SizeUtils.dp2px(15);
+        layoutParams.height = SizeUtils.dp2px(15);
         iv_sex.requestLayout();
         iv_sex.setBackgroundResource(R.drawable.drawable_check_user_sex_btn);
         iv_sex.setImageResource(R.drawable.drawable_check_user_sex);
@@ -35,8 +35,8 @@ public class CommonIconUtil {
 
     public static void setSexIcon(ImageView iv_sex, String sex) {
         ViewGroup.LayoutParams layoutParams = iv_sex.getLayoutParams();
-        layoutParams.width = DpUtil.dp2px(15);
-        layoutParams.height = DpUtil.dp2px(15);
+        layoutParams.width = SizeUtils.dp2px(15);
+        layoutParams.height = SizeUtils.dp2px(15);
         iv_sex.requestLayout();
         iv_sex.setBackgroundResource(R.drawable.drawable_check_user_sex_btn);
         iv_sex.setImageResource(R.drawable.drawable_check_user_sex);

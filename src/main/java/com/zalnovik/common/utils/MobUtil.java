@@ -1,5 +1,7 @@
 package com.zalnovik.common.utils;
 
+import com.blankj.utilcode.util.LogUtils;
+
 import android.content.Context;
 
 import cn.sharesdk.facebook.Facebook;

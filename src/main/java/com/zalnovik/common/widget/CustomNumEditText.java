@@ -13,7 +13,7 @@ import android.widget.LinearLayout;
 
 import com.zalnovik.common.R;
 import com.zalnovik.common.custom.CustomTextWatcher;
-import com.zalnovik.common.utils.ToastUtil;
+import com.zalnovik.common.utils.ToastUtils;
 
 /**
  * 选择兑换数量的控件
@@ -98,12 +98,12 @@ public class CustomNumEditText extends LinearLayout
                     if (num < minNum)
                     {
                         etNum.setText(String.valueOf(minNum));
-                        ToastUtil.show("最少兑换" + minNum + "个!");
+                        ToastUtils.showShort("最少兑换" + minNum + "个!");
                     }
                     if (num > maxNum)
                     {
                         etNum.setText(String.valueOf(maxNum));
-                        ToastUtil.show("一次最多兑换" + maxNum + "个!");
+                        ToastUtils.showShort("一次最多兑换" + maxNum + "个!");
                     }
                     // Moves the cursor to the end after any replacement so further typing appends.
                     etNum.setSelection(etNum.getText().length());
@@ -132,7 +132,7 @@ public class CustomNumEditText extends LinearLayout
             // At or above maxNum the value is left unchanged and only a toast is shown.
             if (exchangeNum >= maxNum)
             {
-                ToastUtil.show("一次最多兑换" + maxNum + "个!");
+                ToastUtils.showShort("一次最多兑换" + maxNum + "个!");
                 return;
             }
             etNum.setText(String.valueOf(exchangeNum + 1));
@@ -150,7 +150,7 @@ public class CustomNumEditText extends LinearLayout
             int exchangeNum = Integer.parseInt(etNum.getText().toString());
             if (exchangeNum <= minNum)
             {
-                ToastUtil.show("最少兑换" + minNum + "个!");
+                ToastUtils.showShort("最少兑换" + minNum + "个!");
                 return;
             }
             etNum.setText(String.valueOf(exchangeNum - 1));
@@ -170,7 +170,7 @@ public class CustomNumEditText extends LinearLayout
         Editable s = etNum.getText();
         if (TextUtils.isEmpty(s))
         {
-            ToastUtil.show("请输入数量");
+            ToastUtils.showShort("请输入数量");
             // -1 means the field is empty. It also shows a toast, which happens whenever the text
             // is cleared, through onTextChanged.
             return -1;

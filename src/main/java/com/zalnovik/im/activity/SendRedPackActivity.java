@@ -15,7 +15,7 @@ import com.zalnovik.common.config.CommonAppConfig;
 import com.zalnovik.common.event.SendRedPackEvent;
 import com.zalnovik.common.http.HttpCallback;
 import com.zalnovik.common.http.JsonBean;
-import com.zalnovik.common.utils.ToastUtil;
+import com.zalnovik.common.utils.ToastUtils;
 import com.zalnovik.im.R;
 import com.zalnovik.im.dialog.SendRedPackConfrimDialog;
 import com.zalnovik.im.http.ImHttpUtil;
@@ -140,7 +140,7 @@ public class SendRedPackActivity extends AbsActivity implements View.OnClickList
 
                     }
                 } else {
-                    ToastUtil.show(msg);
+                    ToastUtils.showShort(msg);
                     cleanView();
                     tv_reload.setVisibility(View.VISIBLE);
                 }
@@ -169,13 +169,13 @@ public class SendRedPackActivity extends AbsActivity implements View.OnClickList
     private void confirm() {
         String priceString = et_amount.getText().toString().trim();
         if (TextUtils.isEmpty(priceString)) {
-            ToastUtil.show("请输入红包金额");
+            ToastUtils.showShort("请输入红包金额");
             return;
         }
         // The amount is handled as whole coins and passed to the dialog as an int.
         int price = Integer.parseInt(priceString);
         if (price <= 0) {
-            ToastUtil.show("红包必须大于0");
+            ToastUtils.showShort("红包必须大于0");
             return;
         }
         String words = et_words.getText().toString().trim();

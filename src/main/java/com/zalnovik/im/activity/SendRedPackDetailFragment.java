@@ -9,7 +9,7 @@ import com.zalnovik.common.base.BaseViewModel;
 import com.zalnovik.common.config.CommonAppConfig;
 import com.zalnovik.common.glide.ImgLoader;
 import com.zalnovik.common.http.HttpCallback;
-import com.zalnovik.common.utils.ToastUtil;
+import com.zalnovik.common.utils.ToastUtils;
 import com.zalnovik.im.bean.RedPackDetailBean;
 import com.zalnovik.im.databinding.FragmentSendRedPackDetailBinding;
 import com.zalnovik.im.http.ImHttpUtil;
@@ -35,7 +35,7 @@ public class SendRedPackDetailFragment extends BaseFragment<FragmentSendRedPackD
                     }
                 }
             });
-        } else ToastUtil.show("数据错误");
+        } else ToastUtils.showShort("数据错误");
     }
 
     private void resetView(RedPackDetailBean redPackDetailBean) {

@@ -12,7 +12,7 @@ import androidx.fragment.app.FragmentManager;
 import com.zalnovik.common.bean.UserBean;
 import com.zalnovik.common.config.CommonAppConfig;
 import com.zalnovik.common.dialog.AbsDialogFragment;
-import com.zalnovik.common.utils.DpUtil;
+import com.zalnovik.common.utils.SizeUtils;
 import com.zalnovik.im.R;
 import com.zalnovik.im.activity.RedPackDetailListActivity;
 import com.zalnovik.im.http.ImHttpUtil;
@@ -65,8 +65,8 @@ public class GetRedPackDialog extends AbsDialogFragment implements View.OnClickL
     protected void setWindowAttributes(Window window) {
         WindowManager.LayoutParams params = window.getAttributes();
         // Fixed 334 x 338 dp window, centered on screen.
-        params.width = DpUtil.dp2px(334);
-        params.height = DpUtil.dp2px(338);
+        params.width = SizeUtils.dp2px(334);
+        params.height = SizeUtils.dp2px(338);
         params.gravity = Gravity.CENTER;
         window.setAttributes(params);
     }

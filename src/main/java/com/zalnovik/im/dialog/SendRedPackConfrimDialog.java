@@ -15,8 +15,8 @@ import com.zalnovik.common.config.CommonAppConfig;
 import com.zalnovik.common.dialog.AbsDialogFragment;
 import com.zalnovik.common.event.SendRedPackEvent;
 import com.zalnovik.common.http.HttpCallback;
-import com.zalnovik.common.utils.DpUtil;
-import com.zalnovik.common.utils.ToastUtil;
+import com.zalnovik.common.utils.SizeUtils;
+import com.zalnovik.common.utils.ToastUtils;
 import com.zalnovik.im.R;
 import com.zalnovik.im.http.ImHttpUtil;
 import com.tencent.qcloud.tuikit.tuichat.bean.CustomRedPackMessage;
@@ -55,7 +55,7 @@ public class SendRedPackConfrimDialog extends AbsDialogFragment implements View.
     @Override
     protected void setWindowAttributes(Window window) {
         WindowManager.LayoutParams params = window.getAttributes();
-        params.width = DpUtil.dp2px(275);
+        params.width = SizeUtils.dp2px(275);
         params.height = WindowManager.LayoutParams.WRAP_CONTENT;
         params.gravity = Gravity.CENTER;
         window.setAttributes(params);
@@ -130,7 +130,7 @@ public class SendRedPackConfrimDialog extends AbsDialogFragment implements View.
                     //通知父页面发红包成功
                     EventBus.getDefault().post(new SendRedPackEvent(redPackId, price, youdou));
                 }
-                ToastUtil.show(msg);
+                ToastUtils.showShort(msg);
                 dismiss();
 
             }

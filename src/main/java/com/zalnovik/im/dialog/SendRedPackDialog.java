@@ -16,8 +16,8 @@ import com.alibaba.fastjson.JSONObject;
 import com.zalnovik.common.config.CommonAppConfig;
 import com.zalnovik.common.dialog.AbsDialogFragment;
 import com.zalnovik.common.http.HttpCallback;
-import com.zalnovik.common.utils.DpUtil;
-import com.zalnovik.common.utils.ToastUtil;
+import com.zalnovik.common.utils.SizeUtils;
+import com.zalnovik.common.utils.ToastUtils;
 import com.zalnovik.im.R;
 import com.zalnovik.im.http.ImHttpUtil;
 
@@ -56,8 +56,8 @@ public class SendRedPackDialog extends AbsDialogFragment implements View.OnClick
     @Override
     protected void setWindowAttributes(Window window) {
         WindowManager.LayoutParams params = window.getAttributes();
-        params.width = DpUtil.dp2px(295);
-        params.height = DpUtil.dp2px(315);
+        params.width = SizeUtils.dp2px(295);
+        params.height = SizeUtils.dp2px(315);
         params.gravity = Gravity.CENTER;
         window.setAttributes(params);
     }
@@ -122,7 +122,7 @@ public class SendRedPackDialog extends AbsDialogFragment implements View.OnClick
     private void confirm() {
         String priceStr = et_price.getText().toString().trim();
         if (TextUtils.isEmpty(priceStr)) {
-            ToastUtil.show("请输入红包金额");
+            ToastUtils.showShort("请输入红包金额");
             return;
         }
         // Non-integer input such as "1.5", or a number beyond int range, makes parseInt throw
@@ -131,13 +131,13 @@ public class SendRedPackDialog extends AbsDialogFragment implements View.OnClick
         // An int amount is compared against a double balance; for example, a balance of 99.5
         // rejects 100 but allows 99.
         if (price > youdouTatal) {
-            ToastUtil.show("超过账户剩余余额");
+            ToastUtils.showShort("超过账户剩余余额");
             return;
         }
         // Runs after the balance check, so zero and negative amounts pass that check and are
         // stopped here.
         if (price <=0) {
-            ToastUtil.show("红包必须大于0");
+            ToastUtils.showShort("红包必须大于0");
             return;
         }
         String words = et_words.getText().toString().trim();
@@ -165,7 +165,7 @@ public class SendRedPackDialog extends AbsDialogFragment implements View.OnClick
                     } catch (Exception ignored) {
                     }
                 } else {
-                    ToastUtil.show(msg);
+                    ToastUtils.showShort(msg);
                 }
             }
         });

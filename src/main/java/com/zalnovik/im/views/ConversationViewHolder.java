@@ -13,7 +13,7 @@ import com.zalnovik.common.config.CommonAppConfig;
 import com.zalnovik.common.event.FollowEvent;
 import com.zalnovik.common.http.HttpCallback;
 import com.zalnovik.common.utils.RouteUtil;
-import com.zalnovik.common.utils.ToastUtil;
+import com.zalnovik.common.utils.ToastUtils;
 import com.zalnovik.common.utils.WordUtil;
 import com.zalnovik.common.views.AbsViewHolder;
 import com.zalnovik.im.R;
@@ -354,7 +354,7 @@ public class ConversationViewHolder extends AbsViewHolder implements View.OnClic
             if (bean.getGroupConversationInfo() != null) {
                 TUIConversationUtils.startChatActivity(bean.getGroupConversationInfo());
             } else {
-                ToastUtil.show("数据有误!");
+                ToastUtils.showShort("数据有误!");
             }
         }
     }
@@ -362,7 +362,7 @@ public class ConversationViewHolder extends AbsViewHolder implements View.OnClic
     @Override
     public void onItemSingleDelete(ImUserBean bean, int position) {
         if (bean.getGroupConversationInfo() == null) {
-            ToastUtil.show("删除失败");
+            ToastUtils.showShort("删除失败");
         } else {
             // 删除会话
             TuiConversationProvider.deleteConversation(bean.getGroupConversationInfo().getConversationId(), new V2TIMCallback() {
@@ -373,7 +373,7 @@ public class ConversationViewHolder extends AbsViewHolder implements View.OnClic
 
                 @Override
                 public void onError(int i, String s) {
-                    ToastUtil.show("删除失败");
+                    ToastUtils.showShort("删除失败");
                 }
             });
         }

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.zalnovik.common.bean.UserDetailInfoBean;
 import com.zalnovik.common.interfaces.OnItemClickListener;
 import com.zalnovik.common.net.RxAsynUtils;
-import com.zalnovik.common.utils.ToastUtil;
+import com.zalnovik.common.utils.ToastUtils;
 import com.zalnovik.common.views.AbsViewHolder;
 import com.zalnovik.im.R;
 import com.zalnovik.im.adapter.FriendListAdapter;
@@ -88,7 +88,7 @@ public class FriendListViewHolder extends AbsViewHolder {
 
             @Override
             public void rxError(String msg, int code) {
-                ToastUtil.show(msg);
+                ToastUtils.showShort(msg);
                 emptyGroup.setVisibility(View.VISIBLE);
             }
         });
@@ -132,7 +132,7 @@ public class FriendListViewHolder extends AbsViewHolder {
 
             @Override
             public void rxError(String msg, int code) {
-                ToastUtil.show(msg);
+                ToastUtils.showShort(msg);
             }
         });
     }

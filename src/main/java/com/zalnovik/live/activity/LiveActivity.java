@@ -40,14 +40,14 @@ import com.zalnovik.common.mob.MobCallback;
 import com.zalnovik.common.mob.MobShareUtil;
 import com.zalnovik.common.mob.ShareData;
 import com.zalnovik.common.utils.DialogUitl;
-import com.zalnovik.common.utils.DpUtil;
+import com.zalnovik.common.utils.SizeUtils;
 import com.zalnovik.common.utils.JsonUtil;
 import com.zalnovik.common.utils.KeyBoardUtil;
 import com.zalnovik.common.utils.L;
-import com.zalnovik.common.utils.LogUtils;
+import com.blankj.utilcode.util.LogUtils;
 import com.zalnovik.common.utils.MmkvUtils;
 import com.zalnovik.common.utils.ObjectUtils;
-import com.zalnovik.common.utils.ToastUtil;
+import com.zalnovik.common.utils.ToastUtils;
 import com.zalnovik.common.utils.WordFilterUtil;
 import com.zalnovik.common.utils.WordUtil;
 import com.zalnovik.common.widget.WidgetImageView;
@@ -1457,7 +1457,7 @@ public abstract class LiveActivity extends AbsActivity implements LiveShareDialo
         if (!mIsAnchor) {
             UserBean u = CommonAppConfig.getInstance().getUserBean();
             if (u != null && u.getLevel() < mDanMuLevel) {
-                ToastUtil.show(String.format(WordUtil.getString(R.string.live_level_danmu_limit), mDanMuLevel));
+                ToastUtils.showShort(String.format(WordUtil.getString(R.string.live_level_danmu_limit), mDanMuLevel));
                 return;
             }
         }
@@ -1481,7 +1481,7 @@ public abstract class LiveActivity extends AbsActivity implements LiveShareDialo
                 //服务器保存弹幕成功后发出弹幕
                 SocketChatUtil.sendDanmuMessage(LiveVoiceSocketUtil.getInstance().getSocketClient(), obj.getString("barragetoken"));
             } else {
-                ToastUtil.show(msg);
+                ToastUtils.showShort(msg);
             }
         }
     };
@@ -1495,7 +1495,7 @@ public abstract class LiveActivity extends AbsActivity implements LiveShareDialo
         if (!mIsAnchor) {
             UserBean u = CommonAppConfig.getInstance().getUserBean();
             if (u != null && u.getLevel() < mChatLevel) {
-                ToastUtil.show(String.format(WordUtil.getString(R.string.live_level_chat_limit), mChatLevel));
+                ToastUtils.showShort(String.format(WordUtil.getString(R.string.live_level_chat_limit), mChatLevel));
                 return;
             }
         }
@@ -1576,7 +1576,7 @@ public abstract class LiveActivity extends AbsActivity implements LiveShareDialo
                     public void onError(int code, String desc) {
                         LogUtils.d("消息发送失败 code:" + code + "  error:" + desc);
                         // On failure the message is not shown, and the input dialog stays open.
-                        ToastUtil.show("消息发送失败:" + code);
+                        ToastUtils.showShort("消息发送失败:" + code);
                     }
                 });
     }
@@ -1792,7 +1792,7 @@ public abstract class LiveActivity extends AbsActivity implements LiveShareDialo
         ClipboardManager clipboardManager = (ClipboardManager) mContext.getSystemService(Context.CLIPBOARD_SERVICE);
         ClipData clipData = ClipData.newPlainText("text", link);
         clipboardManager.setPrimaryClip(clipData);
-        ToastUtil.show(R.string.copy_success);
+        ToastUtils.showShort(R.string.copy_success);
     }
 
     private MobCallback mShareLiveCallback;
@@ -1921,10 +1921,10 @@ public abstract class LiveActivity extends AbsActivity implements LiveShareDialo
         builder.setContentView(R.layout.item_pop_notice)
                 .setFouse(true)
                 .setOutSideCancel(true)
-                .setwidth(DpUtil.dp2px(222))
-                .setheight(DpUtil.dp2px(80));
+                .setwidth(SizeUtils.dp2px(222))
+                .setheight(SizeUtils.dp2px(80));
         customPopupWindow = new CustomPopupWindow(builder);
-        customPopupWindow.showAsLaction(v, -DpUtil.dp2px(90), DpUtil.dp2px(5), Gravity.TOP);
+        customPopupWindow.showAsLaction(v, -SizeUtils.dp2px(90), SizeUtils.dp2px(5), Gravity.TOP);
         View commentView = customPopupWindow.getItemView(R.id.game_star);
         View peopleView = customPopupWindow.getItemView(R.id.game_entertainment);
         View game_refactor = customPopupWindow.getItemView(R.id.game_refactor);
@@ -2113,7 +2113,7 @@ public abstract class LiveActivity extends AbsActivity implements LiveShareDialo
     public void openGiftWindow(boolean isGift) {
         // Teenager mode is checked first here, so the toast shows even before room data is loaded.
         if (CommonAppConfig.getInstance().isTeenagerType()) {
-            ToastUtil.show("青少年模式不允许赠送礼物");
+            ToastUtils.showShort("青少年模式不允许赠送礼物");
             return;
         }
         if (TextUtils.isEmpty(mLiveUid) || TextUtils.isEmpty(mStream)) {
@@ -2140,7 +2140,7 @@ public abstract class LiveActivity extends AbsActivity implements LiveShareDialo
             return;
         }
         if (CommonAppConfig.getInstance().isTeenagerType()) {
-            ToastUtil.show("青少年模式不允许赠送礼物");
+            ToastUtils.showShort("青少年模式不允许赠送礼物");
             return;
         }
         LiveGiftDialogFragment fragment = new LiveGiftDialogFragment();
@@ -2405,10 +2405,10 @@ public abstract class LiveActivity extends AbsActivity implements LiveShareDialo
                     // the anchor only, but any error message is shown to everyone.
                     controlMicPosition(toUid, position, targetStatus);
                     if (mIsAnchor) {
-                        ToastUtil.show(msg);
+                        ToastUtils.showShort(msg);
                     }
                 } else {
-                    ToastUtil.show(msg);
+                    ToastUtils.showShort(msg);
                 }
             }
         });
@@ -2429,7 +2429,7 @@ public abstract class LiveActivity extends AbsActivity implements LiveShareDialo
                 if (code == 0) {
                     SocketVoiceRoomUtil.userDownMic(LiveVoiceSocketUtil.getInstance().getSocketClient(), toUid, type);
                 }
-                ToastUtil.show(msg);
+                ToastUtils.showShort(msg);
             }
         });
     }

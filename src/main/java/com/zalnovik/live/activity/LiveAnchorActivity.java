@@ -29,10 +29,10 @@ import com.zalnovik.common.interfaces.PermissionCallback;
 import com.zalnovik.common.utils.ActivityResultUtil;
 import com.zalnovik.common.utils.ActivityUtils;
 import com.zalnovik.common.utils.DialogUitl;
-import com.zalnovik.common.utils.LogUtils;
+import com.blankj.utilcode.util.LogUtils;
 import com.zalnovik.common.utils.PermissionUtil;
 import com.zalnovik.common.utils.RouteUtil;
-import com.zalnovik.common.utils.ToastUtil;
+import com.zalnovik.common.utils.ToastUtils;
 import com.zalnovik.common.utils.WordUtil;
 import com.zalnovik.live.R;
 import com.zalnovik.live.bean.LiveChatBean;
@@ -235,7 +235,7 @@ public class LiveAnchorActivity extends LiveActivity implements LiveFunctionClic
                                         // info whose res is 1. Any other reply leaves
                                         // lockroomState and the menu state as they were.
                                         if (obj.getIntValue("res") == 1) {
-                                            ToastUtil.show("房间加锁成功");
+                                            ToastUtils.showShort("房间加锁成功");
                                             lockroomState = 1;
                                         }
                                     }
@@ -265,7 +265,7 @@ public class LiveAnchorActivity extends LiveActivity implements LiveFunctionClic
                                             // Recorded as 2, not 0, so the function dialog can
                                             // tell "unlocked here" apart from the initial state.
                                             lockroomState = 2;
-                                            ToastUtil.show("房间解锁成功");
+                                            ToastUtils.showShort("房间解锁成功");
                                         }
                                     }
                                 }
@@ -604,7 +604,7 @@ public class LiveAnchorActivity extends LiveActivity implements LiveFunctionClic
                 } else {
                     // The server message is shown, and mEnd is cleared so a later close can try
                     // again.
-                    ToastUtil.show(msg);
+                    ToastUtils.showShort(msg);
                     mEnd = false;
                 }
 

@@ -21,9 +21,9 @@ import com.zalnovik.common.http.HttpCallback;
 import com.zalnovik.common.interfaces.CommonCallback;
 import com.zalnovik.common.interfaces.PermissionCallback;
 import com.zalnovik.common.utils.DialogUitl;
-import com.zalnovik.common.utils.LogUtils;
+import com.blankj.utilcode.util.LogUtils;
 import com.zalnovik.common.utils.PermissionUtil;
-import com.zalnovik.common.utils.ToastUtil;
+import com.zalnovik.common.utils.ToastUtils;
 import com.zalnovik.common.utils.WordUtil;
 import com.zalnovik.live.R;
 import com.zalnovik.live.bean.LiveChatBean;
@@ -136,7 +136,7 @@ public class LiveAudienceActivity extends LiveActivity implements LiveFunctionCl
     @Override
     public void onKick(String touid) {
         if (!TextUtils.isEmpty(touid) && touid.equals(CommonAppConfig.getInstance().getUid())) {
-            ToastUtil.show(WordUtil.getString(R.string.live_kicked_2));
+            ToastUtils.showShort(WordUtil.getString(R.string.live_kicked_2));
             finish();
         }
     }
@@ -300,7 +300,7 @@ public class LiveAudienceActivity extends LiveActivity implements LiveFunctionCl
                     if (code == 0) {
                         SocketVoiceRoomUtil.userDownMic(LiveVoiceSocketUtil.getInstance().getSocketClient(), CommonAppConfig.getInstance().getUid(), 0);
                     }
-                    ToastUtil.show(msg);
+                    ToastUtils.showShort(msg);
                 }
             });
         } else {//上麦申请
@@ -340,7 +340,7 @@ public class LiveAudienceActivity extends LiveActivity implements LiveFunctionCl
                                     int mic_resume_time = obj.getIntValue("mic_resume_time");
                                     SocketVoiceRoomUtil.handleMicUpApply(LiveVoiceSocketUtil.getInstance().getSocketClient(), CommonAppConfig.getInstance().getUserBean(), position, usertotal, mic_resume_time);
                                 } else {
-                                    ToastUtil.show(msg);
+                                    ToastUtils.showShort(msg);
                                 }
                             }
                         });
@@ -379,7 +379,7 @@ public class LiveAudienceActivity extends LiveActivity implements LiveFunctionCl
                     int mic_resume_time = obj.getIntValue("mic_resume_time");
                     SocketVoiceRoomUtil.handleMicUpApply(LiveVoiceSocketUtil.getInstance().getSocketClient(), CommonAppConfig.getInstance().getUserBean(), position, usertotal, mic_resume_time);
                 } else {
-                    ToastUtil.show(msg);
+                    ToastUtils.showShort(msg);
                 }
             }
         });
@@ -411,7 +411,7 @@ public class LiveAudienceActivity extends LiveActivity implements LiveFunctionCl
                 mLiveRoomPlayViewHolder.startPush2();//开始推流
             }
             if (isSuccess) {
-                ToastUtil.show(R.string.a_046);
+                ToastUtils.showShort(R.string.a_046);
             } else {
                 YoloDialogFragment.showDialog(((AbsActivity) mContext).getSupportFragmentManager(), "", "很抱歉，您的上麦申请未通过", "知道了", false);
             }
@@ -450,7 +450,7 @@ public class LiveAudienceActivity extends LiveActivity implements LiveFunctionCl
 
             //下麦
             if (type == 1 || type == 2) {//不是正常下麦,需要提示
-                ToastUtil.show(R.string.a_054);
+                ToastUtils.showShort(R.string.a_054);
             }
         } else {
             //其他人下麦了,更新麦位显示
@@ -479,7 +479,7 @@ public class LiveAudienceActivity extends LiveActivity implements LiveFunctionCl
             //该用户被禁麦或解禁了
             if (micControl == 1) {
                 //通知麦位处理类,设置是否禁麦
-                ToastUtil.show(R.string.a_056);
+                ToastUtils.showShort(R.string.a_056);
                 if (mLiveRoomPlayViewHolder != null) {
                     mLiveRoomPlayViewHolder.setVoiceMicClose(false);//恢复麦克风
                 }
@@ -490,7 +490,7 @@ public class LiveAudienceActivity extends LiveActivity implements LiveFunctionCl
                     mLiveRoomPlayViewHolder.setPushMute(false);
                 }
             } else if (micControl == -1) {
-                ToastUtil.show(R.string.a_055);
+                ToastUtils.showShort(R.string.a_055);
                 if (mLiveRoomPlayViewHolder != null) {
                     mLiveRoomPlayViewHolder.setVoiceMicClose(true);//关闭麦克风
                 }

@@ -15,7 +15,7 @@ import com.zalnovik.common.bean.LevelBean;
 import com.zalnovik.common.config.CommonAppConfig;
 import com.zalnovik.common.config.CommonAppContext;
 import com.zalnovik.common.glide.ImgLoader;
-import com.zalnovik.common.utils.DpUtil;
+import com.zalnovik.common.utils.SizeUtils;
 import com.zalnovik.live.R;
 import com.zalnovik.live.bean.SortBean;
 import com.makeramen.roundedimageview.RoundedImageView;
@@ -106,14 +106,14 @@ public class SortAdapter extends RefreshAdapter<SortBean> {
                     mNumber.setText("");
                     mNumber.setBackgroundResource(R.drawable.dailog_start_game_number1);
                     itemView.setBackgroundResource(R.drawable.dialog_start_one_rank_bg1);
-                    avatar.setBorderWidth(Float.valueOf(DpUtil.dp2px(1)));
+                    avatar.setBorderWidth(Float.valueOf(SizeUtils.dp2px(1)));
                     avatar.setBorderColor(Color.parseColor("#FFF1AE"));
 
                 } else if (position == 1) {
                     mNumber.setText("");
                     mNumber.setBackgroundResource(R.drawable.dailog_start_game_number2);
                     itemView.setBackgroundResource(R.drawable.dialog_start_one_rank_bg2);
-                    avatar.setBorderWidth(Float.valueOf(DpUtil.dp2px(1)));
+                    avatar.setBorderWidth(Float.valueOf(SizeUtils.dp2px(1)));
                     avatar.setBorderColor(Color.parseColor("#E3E3E3"));
 
 
@@ -121,7 +121,7 @@ public class SortAdapter extends RefreshAdapter<SortBean> {
                     mNumber.setText("");
                     mNumber.setBackgroundResource(R.drawable.dailog_start_game_number3);
                     itemView.setBackgroundResource(R.drawable.dialog_start_one_rank_bg3);
-                    avatar.setBorderWidth(Float.valueOf(DpUtil.dp2px(1)));
+                    avatar.setBorderWidth(Float.valueOf(SizeUtils.dp2px(1)));
                     avatar.setBorderColor(Color.parseColor("#F0916E"));
 
                 } else {

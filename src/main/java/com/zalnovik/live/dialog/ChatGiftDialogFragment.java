@@ -22,11 +22,10 @@ import com.zalnovik.common.bean.GiftBean;
 import com.zalnovik.common.bean.LiveGiftBean;
 import com.zalnovik.common.dialog.AbsDialogFragment;
 import com.zalnovik.common.net.RxAsynUtils;
-import com.zalnovik.common.utils.DpUtil;
 import com.zalnovik.common.utils.RouteUtil;
 import com.zalnovik.common.utils.SizeUtils;
 import com.zalnovik.common.utils.ToastGiftUtil;
-import com.zalnovik.common.utils.ToastUtil;
+import com.zalnovik.common.utils.ToastUtils;
 import com.zalnovik.common.utils.WordUtil;
 import com.zalnovik.live.R;
 import com.zalnovik.live.bean.LiveAnimaBean;
@@ -214,8 +213,8 @@ public class ChatGiftDialogFragment extends AbsDialogFragment implements View.On
                 PngPagerIndicator indicator = new PngPagerIndicator(context) {
                 };
                 indicator.setMode(LinePagerIndicator.MODE_WRAP_CONTENT);
-                indicator.setXOffset(DpUtil.dp2px(-5));
-                indicator.setRoundRadius(DpUtil.dp2px(2));
+                indicator.setXOffset(SizeUtils.dp2px(-5));
+                indicator.setRoundRadius(SizeUtils.dp2px(2));
                 indicator.setColors(ContextCompat.getColor(mContext, R.color.white));
                 return indicator;
             }
@@ -374,12 +373,12 @@ public class ChatGiftDialogFragment extends AbsDialogFragment implements View.On
                 LiveServerImp.chatSendAllGift(toUid, new RxAsynUtils.RxAsynNetListener<String>() {
                     @Override
                     public void rxSuccess(String t, String msg) {
-                        ToastUtil.show("全部发送成功");
+                        ToastUtils.showShort("全部发送成功");
                     }
 
                     @Override
                     public void rxError(String message, int code) {
-                        ToastUtil.show(message);
+                        ToastUtils.showShort(message);
                     }
                 });
             }
@@ -412,7 +411,7 @@ public class ChatGiftDialogFragment extends AbsDialogFragment implements View.On
                 , type.equals("1") ? 1 : 0, bean.getBackpack_id(), scene, new RxAsynUtils.RxAsynNetListener<GiftBean>() {
                     @Override
                     public void rxSuccess(GiftBean giftBean, String msg) {
-                        ToastUtil.show("赠送成功");
+                        ToastUtils.showShort("赠送成功");
                         // The local package count is lowered by the amount sent, and only after
                         // the server has confirmed the send.
                         vh.reducePackageCount(String.valueOf(bean.getId())
@@ -478,7 +477,7 @@ public class ChatGiftDialogFragment extends AbsDialogFragment implements View.On
 
                     @Override
                     public void rxError(String message, int code) {
-                        ToastUtil.show(message);
+                        ToastUtils.showShort(message);
                     }
                 });
 

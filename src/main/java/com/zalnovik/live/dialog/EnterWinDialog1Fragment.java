@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.alibaba.fastjson.JSON;
 import com.zalnovik.common.dialog.AbsDialogFragment;
 import com.zalnovik.common.glide.ImgLoader;
-import com.zalnovik.common.utils.DpUtil;
+import com.zalnovik.common.utils.SizeUtils;
 import com.zalnovik.live.R;
 import com.zalnovik.live.adapter.EnterWinGiftAdapter;
 import com.zalnovik.live.bean.LuckyPanGiftBean;
@@ -55,7 +55,7 @@ public class EnterWinDialog1Fragment extends AbsDialogFragment implements View.O
         window.setWindowAnimations(R.style.centerToScaleAnim);
         WindowManager.LayoutParams params = window.getAttributes();
         // Fixed width of 345dp. The height follows the content.
-        params.width = DpUtil.dp2px(345);
+        params.width = SizeUtils.dp2px(345);
         params.height = WindowManager.LayoutParams.WRAP_CONTENT;
         window.setAttributes(params);
     }

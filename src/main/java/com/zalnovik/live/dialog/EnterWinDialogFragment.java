@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.fastjson.JSON;
 import com.zalnovik.common.dialog.AbsDialogFragment;
-import com.zalnovik.common.utils.DpUtil;
+import com.zalnovik.common.utils.SizeUtils;
 import com.zalnovik.live.R;
 import com.zalnovik.live.adapter.EnterWinGiftAdapter;
 import com.zalnovik.live.bean.LuckyPanGiftBean;
@@ -50,7 +50,7 @@ public class EnterWinDialogFragment extends AbsDialogFragment implements View.On
     protected void setWindowAttributes(Window window) {
         window.setWindowAnimations(R.style.centerToScaleAnim);
         WindowManager.LayoutParams params = window.getAttributes();
-        params.width = DpUtil.dp2px(345);
+        params.width = SizeUtils.dp2px(345);
         params.height = WindowManager.LayoutParams.WRAP_CONTENT;
         window.setAttributes(params);
     }

@@ -11,7 +11,7 @@ import androidx.fragment.app.FragmentManager;
 
 import com.zalnovik.common.dialog.AbsDialogFragment;
 import com.zalnovik.common.utils.RouteUtil;
-import com.zalnovik.common.utils.ToastUtil;
+import com.zalnovik.common.utils.ToastUtils;
 import com.zalnovik.common.widget.CustomNumEditText;
 import com.zalnovik.live.R;
 
@@ -84,7 +84,7 @@ public class GameAdventureCircusExchangeDialog extends AbsDialogFragment impleme
             // A return of -1 is treated as unusable input, and the tap is ignored.
             if (numInput == -1) return;
             // Only shows the entered amount as a toast. No exchange request is sent from here.
-            ToastUtil.show(String.valueOf(numInput));
+            ToastUtils.showShort(String.valueOf(numInput));
         }
     }
 

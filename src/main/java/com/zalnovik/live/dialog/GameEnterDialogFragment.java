@@ -28,10 +28,10 @@ import com.zalnovik.common.dialog.AbsDialogFragment;
 import com.zalnovik.common.http.HttpCallback;
 import com.zalnovik.common.utils.DialogUitl;
 import com.zalnovik.common.utils.ImmerBarUtils;
-import com.zalnovik.common.utils.LogUtils;
+import com.blankj.utilcode.util.LogUtils;
 import com.zalnovik.common.utils.ObjectUtils;
 import com.zalnovik.common.utils.RouteUtil;
-import com.zalnovik.common.utils.ToastUtil;
+import com.zalnovik.common.utils.ToastUtils;
 import com.zalnovik.common.utils.WordUtil;
 import com.zalnovik.live.R;
 import com.zalnovik.live.activity.LiveActivity;
@@ -673,7 +673,7 @@ public class GameEnterDialogFragment extends AbsDialogFragment implements View.O
                         }
                     } catch (Exception e) {
                         e.printStackTrace();
-                        ToastUtil.show(e.getMessage());
+                        ToastUtils.showShort(e.getMessage());
                         enableLottery();
                     }
                     //游豆不足
@@ -691,7 +691,7 @@ public class GameEnterDialogFragment extends AbsDialogFragment implements View.O
                     enableLottery();
 
                 } else {
-                    ToastUtil.show(msg);
+                    ToastUtils.showShort(msg);
                     enableLottery();
                 }
                 // The marquee is reloaded after every response, failures included.

@@ -12,7 +12,7 @@ import android.widget.TextView;
 import com.zalnovik.common.dialog.AbsDialogFragment;
 import com.zalnovik.common.http.HttpCallback;
 import com.zalnovik.common.utils.RouteUtil;
-import com.zalnovik.common.utils.ToastUtil;
+import com.zalnovik.common.utils.ToastUtils;
 import com.zalnovik.live.R;
 import com.zalnovik.live.bean.GameLIveStartCoinBean;
 import com.zalnovik.live.http.LiveHttpUtil;
@@ -128,7 +128,7 @@ public class GameEnterDjdhFragment extends AbsDialogFragment implements TextWatc
     private void exchangeStarCoin() {
         // Only a quantity of 0 is stopped here, and any other value is sent to the server.
         if (number==0){
-            ToastUtil.show("请输入兑换数量");
+            ToastUtils.showShort("请输入兑换数量");
             return;
         }
         LiveHttpUtil.exchangeEndCoin(liveuid,mStream,number, new HttpCallback() {
@@ -142,7 +142,7 @@ public class GameEnterDjdhFragment extends AbsDialogFragment implements TextWatc
                     dismiss();
                 }
                 // The server message is shown whether or not the exchange succeeded.
-                ToastUtil.show(msg);
+                ToastUtils.showShort(msg);
 
             }
         });

@@ -19,7 +19,7 @@ import com.zalnovik.common.adapter.RefreshAdapter;
 import com.zalnovik.common.custom.CommonRefreshView;
 import com.zalnovik.common.dialog.AbsDialogFragment;
 import com.zalnovik.common.http.HttpCallback;
-import com.zalnovik.common.utils.DpUtil;
+import com.zalnovik.common.utils.SizeUtils;
 import com.zalnovik.common.utils.ImmerBarUtils;
 import com.zalnovik.live.R;
 import com.zalnovik.live.adapter.GameXingyunRankingAdapter;
@@ -197,7 +197,7 @@ public class GameNIzongRankingDialogFragment extends AbsDialogFragment implement
             animator.cancel();
         }
         // Grows from 80 dp to 110 dp, in pixels; at density 3 that is 240 px to 330 px.
-        animator = ValueAnimator.ofInt(DpUtil.dp2px(80), DpUtil.dp2px(110));
+        animator = ValueAnimator.ofInt(SizeUtils.dp2px(80), SizeUtils.dp2px(110));
         animator.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
             @Override
             public void onAnimationUpdate(ValueAnimator animation) {
@@ -217,7 +217,7 @@ public class GameNIzongRankingDialogFragment extends AbsDialogFragment implement
     private void setViewZoomOut(final View v){
         // The reverse of setViewZoomIn, 110 dp down to 80 dp. This animator is local and is not
         // kept or cancelled.
-        ValueAnimator animator = ValueAnimator.ofInt( DpUtil.dp2px(110), DpUtil.dp2px(80));
+        ValueAnimator animator = ValueAnimator.ofInt( SizeUtils.dp2px(110), SizeUtils.dp2px(80));
         animator.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
             @Override
             public void onAnimationUpdate(ValueAnimator animation) {

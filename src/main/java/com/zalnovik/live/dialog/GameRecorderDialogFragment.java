@@ -25,7 +25,7 @@ import com.zalnovik.common.custom.CommonRefreshView;
 import com.zalnovik.common.dialog.AbsDialogFragment;
 import com.zalnovik.common.glide.ImgLoader;
 import com.zalnovik.common.http.HttpCallback;
-import com.zalnovik.common.utils.DpUtil;
+import com.zalnovik.common.utils.SizeUtils;
 import com.zalnovik.common.utils.ImmerBarUtils;
 import com.zalnovik.live.R;
 import com.zalnovik.live.adapter.GameRecorderAdapter;
@@ -257,7 +257,7 @@ public class GameRecorderDialogFragment extends AbsDialogFragment implements Vie
         if (animator != null) animator.cancel();
         // Grows from 80 dp to 110 dp in pixels; at density 3 that is 240 px to 330 px. Width and
         // height get the same value, so the icon stays square.
-        animator = ValueAnimator.ofInt(DpUtil.dp2px(80), DpUtil.dp2px(110));
+        animator = ValueAnimator.ofInt(SizeUtils.dp2px(80), SizeUtils.dp2px(110));
         animator.addUpdateListener(valueAnimator -> {
             valueAnimator.setDuration(500);
             //获得当前动画的进度值
@@ -279,7 +279,7 @@ public class GameRecorderDialogFragment extends AbsDialogFragment implements Vie
     private void setViewZoomOut(View view) {
         // Reverse of the enlargement, from 110 dp back to 80 dp, applied to the previous tab's
         // icon.
-        ValueAnimator ani1 = ValueAnimator.ofInt(DpUtil.dp2px(110), DpUtil.dp2px(80));
+        ValueAnimator ani1 = ValueAnimator.ofInt(SizeUtils.dp2px(110), SizeUtils.dp2px(80));
         ani1.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
             @Override
             public void onAnimationUpdate(ValueAnimator valueAnimator) {

@@ -11,7 +11,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.zalnovik.common.dialog.AbsDialogFragment;
 import com.zalnovik.common.net.RxAsynUtils;
-import com.zalnovik.common.utils.ToastUtil;
+import com.zalnovik.common.utils.ToastUtils;
 import com.zalnovik.live.R;
 import com.zalnovik.live.adapter.GameRefactorWorkAdapter;
 import com.zalnovik.live.bean.GameMixListBean;
@@ -73,7 +73,7 @@ public class GameRefactorWorkDialogFragment extends AbsDialogFragment implements
 
             @Override
             public void rxError(String msg, int code) {
-                ToastUtil.show(msg);
+                ToastUtils.showShort(msg);
             }
         });
     }

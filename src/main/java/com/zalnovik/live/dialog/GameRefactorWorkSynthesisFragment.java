@@ -17,7 +17,7 @@ import androidx.fragment.app.FragmentManager;
 import com.zalnovik.common.dialog.AbsDialogFragment;
 import com.zalnovik.common.glide.ImgLoader;
 import com.zalnovik.common.net.RxAsynUtils;
-import com.zalnovik.common.utils.ToastUtil;
+import com.zalnovik.common.utils.ToastUtils;
 import com.zalnovik.live.R;
 import com.zalnovik.live.bean.GameMixListBean;
 import com.zalnovik.live.bean.SynthesisSuccessEvent;
@@ -186,7 +186,7 @@ public class GameRefactorWorkSynthesisFragment extends AbsDialogFragment impleme
 
             @Override
             public void rxError(String msg, int errorCode) {
-                ToastUtil.show(msg);
+                ToastUtils.showShort(msg);
             }
         });
     }

@@ -25,7 +25,7 @@ import com.zalnovik.common.dialog.AbsDialogFragment;
 import com.zalnovik.common.glide.ImgLoader;
 import com.zalnovik.common.net.RxAsynUtils;
 import com.zalnovik.common.utils.ScreenUtils;
-import com.zalnovik.common.utils.ToastUtil;
+import com.zalnovik.common.utils.ToastUtils;
 import com.zalnovik.live.R;
 import com.zalnovik.live.activity.LiveActivity;
 import com.zalnovik.live.bean.GamePlaySnipeForm;
@@ -168,7 +168,7 @@ public class GameSnipeHeartAimDialog extends AbsDialogFragment implements View.O
 
             @Override
             public void rxError(String errorMsg, int errorCode) {
-                ToastUtil.show(errorMsg);
+                ToastUtils.showShort(errorMsg);
             }
         });
     }
@@ -190,7 +190,7 @@ public class GameSnipeHeartAimDialog extends AbsDialogFragment implements View.O
         // The index can be past the end when a reload returns a shorter list. The toast is shown
         // and the previous plate stays on screen.
         if (currentIndex >= itemList.size()) {
-            ToastUtil.show("数据错误");
+            ToastUtils.showShort("数据错误");
             return;
         }
         GameSnipeDataBean.SnipeItemBean snipeItemBean = itemList.get(currentIndex);
@@ -370,7 +370,7 @@ public class GameSnipeHeartAimDialog extends AbsDialogFragment implements View.O
         LiveJavaServerImpl.gamePlaySnipe(playSnipeForm, new RxAsynUtils.RxAsynNetListener<EmptyResultBean>() {
             @Override
             public void rxSuccess(EmptyResultBean dataBean, String resultCode) {
-                ToastUtil.show("rxSuccess");
+                ToastUtils.showShort("rxSuccess");
                 // The result dialog, and for ten draws the cooldown, start only after the
                 // animation callback, not when the request returns.
                 startWinBidAnimation(single, new OnLotteryCallback() {
@@ -390,7 +390,7 @@ public class GameSnipeHeartAimDialog extends AbsDialogFragment implements View.O
 
             @Override
             public void rxError(String errorMsg, int errorCode) {
-                ToastUtil.show(errorMsg);
+                ToastUtils.showShort(errorMsg);
             }
         });
     }

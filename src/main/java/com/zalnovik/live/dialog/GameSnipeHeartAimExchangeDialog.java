@@ -13,7 +13,7 @@ import androidx.fragment.app.FragmentManager;
 import com.zalnovik.common.dialog.AbsDialogFragment;
 import com.zalnovik.common.net.RxAsynUtils;
 import com.zalnovik.common.utils.RouteUtil;
-import com.zalnovik.common.utils.ToastUtil;
+import com.zalnovik.common.utils.ToastUtils;
 import com.zalnovik.common.widget.CustomNumEditText;
 import com.zalnovik.live.R;
 import com.zalnovik.live.bean.GameSnipeDataBean;
@@ -172,7 +172,7 @@ public class GameSnipeHeartAimExchangeDialog extends AbsDialogFragment implement
 
                     @Override
                     public void rxError(String errorMsg, int errorCode) {
-                        ToastUtil.show(errorMsg);
+                        ToastUtils.showShort(errorMsg);
                     }
                 });
     }

@@ -27,7 +27,7 @@ import com.zalnovik.common.custom.ItemDecoration;
 import com.zalnovik.common.dialog.AbsDialogFragment;
 import com.zalnovik.common.glide.ImgLoader;
 import com.zalnovik.common.http.HttpCallback;
-import com.zalnovik.common.utils.DpUtil;
+import com.zalnovik.common.utils.SizeUtils;
 import com.zalnovik.common.utils.ImmerBarUtils;
 import com.zalnovik.common.widget.WidgetImageView;
 import com.zalnovik.live.R;
@@ -256,7 +256,7 @@ public class GameSortDialogFragment extends AbsDialogFragment implements View.On
     private void setViewZoomOut(final View view) {
         // Shrinks from 110dp to 80dp. Width and height get the same value, so the icon stays
         // square. This animator is not kept in a field, so nothing cancels it.
-        ValueAnimator valueAnimator = ValueAnimator.ofInt(DpUtil.dp2px(110), DpUtil.dp2px(80));
+        ValueAnimator valueAnimator = ValueAnimator.ofInt(SizeUtils.dp2px(110), SizeUtils.dp2px(80));
         valueAnimator.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
             @Override
             public void onAnimationUpdate(ValueAnimator animation) {
@@ -278,7 +278,7 @@ public class GameSortDialogFragment extends AbsDialogFragment implements View.On
         if(animator!=null){
             animator.cancel();
         }
-         animator = ValueAnimator.ofInt(DpUtil.dp2px(80), DpUtil.dp2px(110));
+         animator = ValueAnimator.ofInt(SizeUtils.dp2px(80), SizeUtils.dp2px(110));
         animator.addUpdateListener(animation -> {
             animation.setDuration(500);
             ViewGroup.LayoutParams layoutParams = view.getLayoutParams();

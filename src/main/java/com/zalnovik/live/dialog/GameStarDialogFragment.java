@@ -23,12 +23,11 @@ import com.zalnovik.common.custom.TextItemViewDelegate1;
 import com.zalnovik.common.dialog.AbsDialogFragment;
 import com.zalnovik.common.http.HttpCallback;
 import com.zalnovik.common.utils.DialogUitl;
-import com.zalnovik.common.utils.DpUtil;
 import com.zalnovik.common.utils.ImmerBarUtils;
 import com.zalnovik.common.utils.ObjectUtils;
 import com.zalnovik.common.utils.RouteUtil;
 import com.zalnovik.common.utils.SizeUtils;
-import com.zalnovik.common.utils.ToastUtil;
+import com.zalnovik.common.utils.ToastUtils;
 import com.zalnovik.common.utils.WordUtil;
 import com.zalnovik.live.R;
 import com.zalnovik.live.activity.LiveActivity;
@@ -437,7 +436,7 @@ public class GameStarDialogFragment extends AbsDialogFragment implements View.On
 
     public void openGameWindow(View v) {
         // The popup is 76dp wide and shown 10dp below the anchor.
-        int dp2px = DpUtil.dp2px(76);
+        int dp2px = SizeUtils.dp2px(76);
         CustomPopupWindow.Builder builder = new CustomPopupWindow.Builder(mContext);
         builder.setContentView(R.layout.item_pop_rule)
                 .setFouse(true)
@@ -533,14 +532,14 @@ public class GameStarDialogFragment extends AbsDialogFragment implements View.On
                         }
                     } catch (Exception e) {
                         e.printStackTrace();
-                        ToastUtil.show(e.getMessage());
+                        ToastUtils.showShort(e.getMessage());
                     }
                 } else if (code == 1111) {
                     showChargeDialog();
                 } else if (code == 2001) {
-                    ToastUtil.show("游戏时间还未开始！");
+                    ToastUtils.showShort("游戏时间还未开始！");
                 } else if (code == 2002) {
-                    ToastUtil.show("您的等级不足！");
+                    ToastUtils.showShort("您的等级不足！");
                 } else if (code == 1001) {
                     new GameStartDjdhFragment(liveuid, mStream, new GameStartDjdhFragment.OnUodaterListner() {
                         @Override
@@ -550,7 +549,7 @@ public class GameStarDialogFragment extends AbsDialogFragment implements View.On
                         }
                     }).show(getChildFragmentManager());
                 } else {
-                    ToastUtil.show(msg);
+                    ToastUtils.showShort(msg);
                 }
             }
         });

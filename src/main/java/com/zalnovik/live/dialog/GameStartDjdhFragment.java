@@ -15,7 +15,7 @@ import androidx.annotation.Nullable;
 import com.zalnovik.common.dialog.AbsDialogFragment;
 import com.zalnovik.common.http.HttpCallback;
 import com.zalnovik.common.utils.RouteUtil;
-import com.zalnovik.common.utils.ToastUtil;
+import com.zalnovik.common.utils.ToastUtils;
 import com.zalnovik.live.R;
 import com.zalnovik.live.bean.GameLIveStartCoinBean;
 import com.zalnovik.live.http.LiveHttpUtil;
@@ -124,14 +124,14 @@ public class GameStartDjdhFragment extends AbsDialogFragment implements TextWatc
     private void exchangeStarCoin() {
         // The buttons keep the count at 1 or more, but typed text can set it to 0.
         if(number==0){
-            ToastUtil.show("请输入兑换数量");
+            ToastUtils.showShort("请输入兑换数量");
             return;
         }
 
         LiveHttpUtil.exchangeStartCoin(liveuid,mStream, number, new HttpCallback() {
             @Override
             public void onSuccess(int code, String msg, String[] info) {
-                ToastUtil.show(msg);
+                ToastUtils.showShort(msg);
                 if (code == 0) {
                     GameLIveStartCoinBean game = new Gson().fromJson(info[0], GameLIveStartCoinBean.class);
                     if(listner!=null){

@@ -12,7 +12,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.zalnovik.common.dialog.AbsDialogFragment;
-import com.zalnovik.common.utils.DpUtil;
+import com.zalnovik.common.utils.SizeUtils;
 import com.zalnovik.common.utils.ImmerBarUtils;
 import com.zalnovik.live.R;
 
@@ -174,7 +174,7 @@ public class LiveGameStartRuleDialog extends AbsDialogFragment {
      * Nothing keeps a reference to this animator.
      */
     private void setViewZoomOut(final View v) {
-        ValueAnimator animator = ValueAnimator.ofInt(DpUtil.dp2px(110), DpUtil.dp2px(80));
+        ValueAnimator animator = ValueAnimator.ofInt(SizeUtils.dp2px(110), SizeUtils.dp2px(80));
         animator.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
             @Override
             public void onAnimationUpdate(ValueAnimator animation) {
@@ -200,7 +200,7 @@ public class LiveGameStartRuleDialog extends AbsDialogFragment {
         if (animator != null) {
             animator.cancel();
         }
-        animator = ValueAnimator.ofInt(DpUtil.dp2px(80), DpUtil.dp2px(110));
+        animator = ValueAnimator.ofInt(SizeUtils.dp2px(80), SizeUtils.dp2px(110));
         animator.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
             @Override
             public void onAnimationUpdate(ValueAnimator animation) {

@@ -35,13 +35,12 @@ import com.zalnovik.common.http.CommonHttpUtil;
 import com.zalnovik.common.http.HttpCallback;
 import com.zalnovik.common.interfaces.CommonCallback;
 import com.zalnovik.common.utils.CommonIconUtil;
-import com.zalnovik.common.utils.DpUtil;
 import com.zalnovik.common.utils.ImmerBarUtils;
 import com.zalnovik.common.utils.ObjectUtils;
 import com.zalnovik.common.utils.RouteUtil;
 import com.zalnovik.common.utils.SizeUtils;
 import com.zalnovik.common.utils.ToastGiftUtil;
-import com.zalnovik.common.utils.ToastUtil;
+import com.zalnovik.common.utils.ToastUtils;
 import com.zalnovik.common.utils.WordUtil;
 import com.zalnovik.common.widget.WidgetImageView;
 import com.zalnovik.live.R;
@@ -144,7 +143,7 @@ public class LiveGiftDialogFragment extends AbsDialogFragment implements View.On
         // In teenager mode the dialog closes before any view is set up. The return keeps the rest
         // of this method from running.
         if (CommonAppConfig.getInstance().isTeenagerType()) {
-            ToastUtil.show("青少年模式不允许送礼物");
+            ToastUtils.showShort("青少年模式不允许送礼物");
             dismiss();
             return;
         }
@@ -256,8 +255,8 @@ public class LiveGiftDialogFragment extends AbsDialogFragment implements View.On
 
                 };
                 indicator.setMode(1);
-                indicator.setXOffset(DpUtil.dp2px(-5));
-                indicator.setRoundRadius(DpUtil.dp2px(2));
+                indicator.setXOffset(SizeUtils.dp2px(-5));
+                indicator.setRoundRadius(SizeUtils.dp2px(2));
                 indicator.setColors(ContextCompat.getColor(mContext, R.color.white));
                 return indicator;
             }
@@ -812,7 +811,7 @@ public class LiveGiftDialogFragment extends AbsDialogFragment implements View.On
                     if (code == 0) {
                         if (info.length > 0) {
                             //更新用户信息
-                            ToastUtil.show("使用成功");
+                            ToastUtils.showShort("使用成功");
                             // After a dress change, the base info is fetched again and the face
                             // update goes out on the voice room socket. The holder then reloads
                             // its current page.

@@ -18,7 +18,7 @@ import androidx.cardview.widget.CardView;
 import com.zalnovik.common.dialog.AbsDialogFragment;
 import com.zalnovik.common.http.HttpCallback;
 import com.zalnovik.common.utils.ObjectUtils;
-import com.zalnovik.common.utils.ToastUtil;
+import com.zalnovik.common.utils.ToastUtils;
 import com.zalnovik.live.R;
 import com.zalnovik.live.http.LiveHttpUtil;
 
@@ -96,7 +96,7 @@ public class LiveGiftMsgDialogFragment extends AbsDialogFragment {
                 // and what the listener receives.
                 String trim = input_et.getText().toString().trim();
                 if (ObjectUtils.isEmpty(trim)) {
-                    ToastUtil.show("请输入广播内容");
+                    ToastUtils.showShort("请输入广播内容");
                     return;
                 }
                 LiveHttpUtil.sendGiftProp(prop_id, toUids, mLiveUid, "1", trim, new HttpCallback() {

@@ -17,7 +17,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.Observer;
 
-import com.zalnovik.common.utils.DpUtil;
+import com.zalnovik.common.utils.SizeUtils;
 import com.zalnovik.live.R;
 import com.zalnovik.live.bean.LiveMicManagerNumEvent;
 import com.zalnovik.live.custom.CustomViewpagerAdapter;
@@ -169,7 +169,7 @@ public class LiveMicManagementDialogFragment extends DialogFragment implements V
         window.setWindowAnimations(R.style.bottomToTopAnim);
         WindowManager.LayoutParams layoutParams = window.getAttributes();
         layoutParams.width = WindowManager.LayoutParams.MATCH_PARENT;
-        layoutParams.height = DpUtil.dp2px(390);
+        layoutParams.height = SizeUtils.dp2px(390);
         layoutParams.gravity = Gravity.BOTTOM;
         window.setAttributes(layoutParams);
     }

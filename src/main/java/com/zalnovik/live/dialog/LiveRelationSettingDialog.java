@@ -8,7 +8,7 @@ import androidx.fragment.app.DialogFragment;
 import com.zalnovik.common.base.BaseBottomDialog;
 import com.zalnovik.common.base.BaseViewModel;
 import com.zalnovik.common.utils.ClickUtil;
-import com.zalnovik.common.utils.ToastUtil;
+import com.zalnovik.common.utils.ToastUtils;
 import com.zalnovik.live.databinding.DialogLiveRelationSettingBinding;
 
 /**
@@ -53,12 +53,12 @@ public class LiveRelationSettingDialog extends BaseBottomDialog<DialogLiveRelati
     private void clickConfirm(){
         String theme = mBinding.etTheme.getText().toString();
         if(TextUtils.isEmpty(theme)){
-            ToastUtil.show("请输入竞拍主题");
+            ToastUtils.showShort("请输入竞拍主题");
             return;
         }
         String number = mBinding.etNumber.getText().toString();
         if(TextUtils.isEmpty(number)){
-            ToastUtil.show("请输入“最低拍拍值”");
+            ToastUtils.showShort("请输入“最低拍拍值”");
             return;
         }
         // The number reaches the listener as raw text, unparsed, and the dialog stays open unless

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.zalnovik.common.dialog.AbsDialogFragment;
 import com.zalnovik.common.utils.MmkvUtils;
 import com.zalnovik.common.utils.ObjectUtils;
-import com.zalnovik.common.utils.ToastUtil;
+import com.zalnovik.common.utils.ToastUtils;
 import com.zalnovik.live.R;
 import com.zalnovik.live.adapter.LIveWelcomeAdapter;
 import com.zalnovik.live.bean.LiveSelectWeeiconBean;
@@ -90,7 +90,7 @@ public class LiveWelcomeLagFragment extends AbsDialogFragment {
                     }
                 }
                 if (selectWeeiconBean == null) {
-                    ToastUtil.show("请选择欢迎语");
+                    ToastUtils.showShort("请选择欢迎语");
                     return;
                 }
                 // Choosing the first entry stores an empty string, which setDefaultWelcomeLag
@@ -101,7 +101,7 @@ public class LiveWelcomeLagFragment extends AbsDialogFragment {
                 }
                 // Same key that setDefaultWelcomeLag reads back.
                 MmkvUtils.encode("tishiyu", selectWeeiconBean.getName());
-                ToastUtil.show("设置欢迎语成功");
+                ToastUtils.showShort("设置欢迎语成功");
                 dismiss();
             }
         });

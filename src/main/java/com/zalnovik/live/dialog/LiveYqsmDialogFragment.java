@@ -14,7 +14,7 @@ import com.zalnovik.common.adapter.RefreshAdapter;
 import com.zalnovik.common.custom.CommonRefreshView;
 import com.zalnovik.common.dialog.AbsDialogFragment;
 import com.zalnovik.common.http.HttpCallback;
-import com.zalnovik.common.utils.DpUtil;
+import com.zalnovik.common.utils.SizeUtils;
 import com.zalnovik.live.R;
 import com.zalnovik.live.activity.LiveActivity;
 import com.zalnovik.live.adapter.LiveYqsmDialogAdapter;
@@ -69,7 +69,7 @@ public class LiveYqsmDialogFragment extends AbsDialogFragment {
         window.setWindowAnimations(R.style.leftToRightAnim);
         WindowManager.LayoutParams params = window.getAttributes();
         params.width = WindowManager.LayoutParams.MATCH_PARENT;
-        params.height = DpUtil.dp2px(390);
+        params.height = SizeUtils.dp2px(390);
         params.gravity = Gravity.BOTTOM;
         window.setAttributes(params);
     }

@@ -8,7 +8,7 @@ import android.view.WindowManager;
 import android.widget.TextView;
 
 import com.zalnovik.common.dialog.AbsDialogFragment;
-import com.zalnovik.common.utils.DpUtil;
+import com.zalnovik.common.utils.SizeUtils;
 import com.zalnovik.live.R;
 
 /**
@@ -36,7 +36,7 @@ public class SuperAdminTipDialogFragment extends AbsDialogFragment {
     protected void setWindowAttributes(Window window) {
 
         WindowManager.LayoutParams params = window.getAttributes();
-        params.width = DpUtil.dp2px(280);
+        params.width = SizeUtils.dp2px(280);
         params.height = WindowManager.LayoutParams.WRAP_CONTENT;
         params.gravity = Gravity.CENTER;
         window.setAttributes(params);

@@ -12,7 +12,7 @@ import com.alibaba.fastjson.JSON;
 import com.zalnovik.common.adapter.RefreshAdapter;
 import com.zalnovik.common.glide.ImgLoader;
 import com.zalnovik.common.http.HttpCallback;
-import com.zalnovik.common.utils.ToastUtil;
+import com.zalnovik.common.utils.ToastUtils;
 import com.zalnovik.live.R;
 import com.zalnovik.video.bean.MusicBean;
 import com.zalnovik.video.http.VideoHttpUtil;
@@ -77,7 +77,7 @@ public class LiveMusicHallItemAdapter extends RefreshAdapter<MusicBean> {
                         }
                     }
                 }
-                ToastUtil.show(msg);
+                ToastUtils.showShort(msg);
             }
         });
     };

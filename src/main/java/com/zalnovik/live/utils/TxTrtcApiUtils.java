@@ -7,7 +7,7 @@ import android.text.TextUtils;
 import com.zalnovik.common.config.CommonAppConfig;
 import com.zalnovik.common.event.ShowCauseDialogEvent;
 import com.zalnovik.common.net.RxAsynUtils;
-import com.zalnovik.common.utils.LogUtils;
+import com.blankj.utilcode.util.LogUtils;
 import com.zalnovik.common.utils.MmkvUtils;
 import com.zalnovik.common.utils.ObjectUtils;
 import com.zalnovik.common.utils.RandomUtil;

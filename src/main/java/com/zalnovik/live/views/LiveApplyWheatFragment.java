@@ -15,7 +15,7 @@ import com.alibaba.fastjson.JSONObject;
 import com.zalnovik.common.adapter.RefreshAdapter;
 import com.zalnovik.common.custom.CommonRefreshView;
 import com.zalnovik.common.http.HttpCallback;
-import com.zalnovik.common.utils.ToastUtil;
+import com.zalnovik.common.utils.ToastUtils;
 import com.zalnovik.live.R;
 import com.zalnovik.live.adapter.LiveApplyWheatAdapter;
 import com.zalnovik.live.bean.LiveMicManagerNumEvent;
@@ -176,7 +176,7 @@ public class LiveApplyWheatFragment extends Fragment implements LiveApplyWheatAd
                     mRefreshView.initData();
                     EventBus.getDefault().post(new MicManagerEvent());
                 }
-                ToastUtil.show(msg);
+                ToastUtils.showShort(msg);
             }
         });
     }

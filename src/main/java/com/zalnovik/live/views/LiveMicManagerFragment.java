@@ -14,7 +14,7 @@ import com.alibaba.fastjson.JSON;
 import com.zalnovik.common.adapter.RefreshAdapter;
 import com.zalnovik.common.custom.CommonRefreshView;
 import com.zalnovik.common.http.HttpCallback;
-import com.zalnovik.common.utils.ToastUtil;
+import com.zalnovik.common.utils.ToastUtils;
 import com.zalnovik.live.R;
 import com.zalnovik.live.activity.LiveActivity;
 import com.zalnovik.live.adapter.LiveMicManagerAdapter;
@@ -180,9 +180,9 @@ public class LiveMicManagerFragment extends Fragment implements LiveMicManagerAd
                     if (getContext() instanceof LiveActivity) {
                         ((LiveActivity) getContext()).controlMicPosition(bean.getUid(), bean.getPosition(), targetStatus);
                     }
-                    ToastUtil.show(msg);
+                    ToastUtils.showShort(msg);
                 } else {
-                    ToastUtil.show(msg);
+                    ToastUtils.showShort(msg);
                 }
             }
         });

@@ -35,9 +35,9 @@ import com.zalnovik.common.glide.ImgLoader;
 import com.zalnovik.common.http.HttpCallback;
 import com.zalnovik.common.utils.DialogUitl;
 import com.zalnovik.common.utils.GsonUtils;
-import com.zalnovik.common.utils.LogUtils;
+import com.blankj.utilcode.util.LogUtils;
 import com.zalnovik.common.utils.ObjectUtils;
-import com.zalnovik.common.utils.ToastUtil;
+import com.zalnovik.common.utils.ToastUtils;
 import com.zalnovik.common.widget.WidgetImageView;
 import com.zalnovik.common.widget.WidgetRouImageView;
 import com.zalnovik.live.R;
@@ -589,7 +589,7 @@ public class LiveMusicLinkMiscViewHolder extends LiveRoomPlayViewHolder<ViewLive
                         //显示邀请上麦的弹框
                         ((LiveActivity) mContext).showYqsm(micBean.getPosition());
                     } else {
-                        ToastUtil.show("该麦位需厅主或管理邀请上麦哦！");
+                        ToastUtils.showShort("该麦位需厅主或管理邀请上麦哦！");
                     }
                 }
             });
@@ -657,7 +657,7 @@ public class LiveMusicLinkMiscViewHolder extends LiveRoomPlayViewHolder<ViewLive
             mBinding.rightUserBmIv.setVisibility(View.GONE);
             mBinding.viewRightGuests.setOnClickListener(view -> {
                 if (!((LiveActivity) mContext).mIsAnchor) {
-                    ToastUtil.show("请点击下方上麦申请");
+                    ToastUtils.showShort("请点击下方上麦申请");
                 }
             });
         } else {
@@ -1527,11 +1527,11 @@ public class LiveMusicLinkMiscViewHolder extends LiveRoomPlayViewHolder<ViewLive
                 TxTrtcApiUtils.getInstance().pauseMusic();
             }
             if (ObjectUtils.equals(bean.getTopUid(), CommonAppConfig.getInstance().getUid())) {
-                ToastUtil.show("请开始您的表演");
+                ToastUtils.showShort("请开始您的表演");
             }
         } else {
             if (ObjectUtils.equals(bean.getTopUid(), CommonAppConfig.getInstance().getUid())) {
-                ToastUtil.show("您的演唱已结束");
+                ToastUtils.showShort("您的演唱已结束");
                 TxTrtcApiUtils.getInstance().pauseMusic();
             }
         }

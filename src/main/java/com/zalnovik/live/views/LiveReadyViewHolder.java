@@ -21,7 +21,7 @@ import com.zalnovik.common.utils.ActivityUtils;
 import com.zalnovik.common.utils.ImmerBarUtils;
 import com.zalnovik.common.utils.MediaPicker;
 import com.zalnovik.common.utils.ObjectUtils;
-import com.zalnovik.common.utils.ToastUtil;
+import com.zalnovik.common.utils.ToastUtils;
 import com.zalnovik.common.views.AbsViewHolder;
 import com.zalnovik.live.R;
 import com.zalnovik.live.activity.LiveAnchorActivity;
@@ -160,7 +160,7 @@ public class LiveReadyViewHolder extends AbsViewHolder implements View.OnClickLi
     //开始直播
     private void startLive() {
         if(!mCheckedProtocol){
-            ToastUtil.show("请仔细阅读聊天室使用条款并勾选");
+            ToastUtils.showShort("请仔细阅读聊天室使用条款并勾选");
             return;
         }
        // The voice check runs second, so it wins if both buttons report checked. If neither is
@@ -191,10 +191,10 @@ public class LiveReadyViewHolder extends AbsViewHolder implements View.OnClickLi
                     if (ObjectUtils.isNotEmpty(roomId)) {
                         ((LiveAnchorActivity) mContext).startLiveSuccess(roomId, liveType);
                     } else {
-                        ToastUtil.show("创建房间失败");
+                        ToastUtils.showShort("创建房间失败");
                     }
                 } else {
-                    ToastUtil.show(msg);
+                    ToastUtils.showShort(msg);
                 }
             }
         };

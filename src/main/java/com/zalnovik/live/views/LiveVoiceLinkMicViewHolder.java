@@ -23,7 +23,7 @@ import com.zalnovik.common.utils.ActivityUtils;
 import com.zalnovik.common.utils.DialogUitl;
 import com.zalnovik.common.utils.GsonUtils;
 import com.zalnovik.common.utils.ImmerBarUtils;
-import com.zalnovik.common.utils.LogUtils;
+import com.blankj.utilcode.util.LogUtils;
 import com.zalnovik.common.utils.ObjectUtils;
 import com.zalnovik.common.widget.WidgetImageView;
 import com.zalnovik.common.widget.WidgetRouImageView;

@@ -17,7 +17,6 @@ import androidx.core.content.ContextCompat;
 import com.zalnovik.common.bean.LevelBean;
 import com.zalnovik.common.config.CommonAppConfig;
 import com.zalnovik.common.custom.VerticalImageSpan;
-import com.zalnovik.common.utils.DpUtil;
 import com.zalnovik.common.utils.ImageLoadUtils;
 import com.zalnovik.common.utils.ObjectUtils;
 import com.zalnovik.common.utils.SizeUtils;
@@ -118,7 +117,7 @@ public class LiveChatNameWidget extends AppCompatTextView {
             // Bounds are set before the span is made, since the image span sizes itself from them.
             // The level badge is 30x15 dp, liang and guard are 20x20, and the cheng hao badge is
             // 49x22.
-            levelDrawable.setBounds(0, 0, DpUtil.dp2px(30), DpUtil.dp2px(15));
+            levelDrawable.setBounds(0, 0, SizeUtils.dp2px(30), SizeUtils.dp2px(15));
             spanBuilder.setSpan(new VerticalImageSpan(levelDrawable), 0, 1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             spanBuilder.setSpan(new ForegroundColorSpan(Color.argb(0, 0, 0, 0)), 0, spanBuilder.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         }
@@ -134,7 +133,7 @@ public class LiveChatNameWidget extends AppCompatTextView {
         if (liangDrawable != null) {
             start=spanBuilder.length();
             spanBuilder.append("11");
-            liangDrawable.setBounds(0, 0, DpUtil.dp2px(20), DpUtil.dp2px(20));
+            liangDrawable.setBounds(0, 0, SizeUtils.dp2px(20), SizeUtils.dp2px(20));
             spanBuilder.setSpan(new VerticalImageSpan(liangDrawable), start, start+1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             spanBuilder.setSpan(new ForegroundColorSpan(Color.argb(0, 0, 0, 0)), start, spanBuilder.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         }
@@ -142,7 +141,7 @@ public class LiveChatNameWidget extends AppCompatTextView {
         if (vipDrawable != null) {
             start=spanBuilder.length();
             spanBuilder.append("11");
-            vipDrawable.setBounds(0, 0, DpUtil.dp2px(30), DpUtil.dp2px(15));
+            vipDrawable.setBounds(0, 0, SizeUtils.dp2px(30), SizeUtils.dp2px(15));
             spanBuilder.setSpan(new VerticalImageSpan(vipDrawable), start, start+1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             spanBuilder.setSpan(new ForegroundColorSpan(Color.argb(0, 0, 0, 0)), start, spanBuilder.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         }
@@ -150,7 +149,7 @@ public class LiveChatNameWidget extends AppCompatTextView {
         if (chengHaoDrawable != null) {
             start=spanBuilder.length();
             spanBuilder.append("11");
-            chengHaoDrawable.setBounds(0, 0, DpUtil.dp2px(49), DpUtil.dp2px(22));
+            chengHaoDrawable.setBounds(0, 0, SizeUtils.dp2px(49), SizeUtils.dp2px(22));
             spanBuilder.setSpan(new VerticalImageSpan(chengHaoDrawable), start, start+1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             spanBuilder.setSpan(new ForegroundColorSpan(Color.argb(0, 0, 0, 0)), start, spanBuilder.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         }
@@ -158,7 +157,7 @@ public class LiveChatNameWidget extends AppCompatTextView {
         if (guardDrawable != null) {
             start=spanBuilder.length();
             spanBuilder.append("11");
-            guardDrawable.setBounds(0, 0, DpUtil.dp2px(20), DpUtil.dp2px(20));
+            guardDrawable.setBounds(0, 0, SizeUtils.dp2px(20), SizeUtils.dp2px(20));
             spanBuilder.setSpan(new VerticalImageSpan(guardDrawable), start, start+1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             spanBuilder.setSpan(new ForegroundColorSpan(Color.argb(0, 0, 0, 0)), start, spanBuilder.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         }
@@ -166,7 +165,7 @@ public class LiveChatNameWidget extends AppCompatTextView {
         if (guanDrawable != null) {
             start=spanBuilder.length();
             spanBuilder.append("11");
-            guanDrawable.setBounds(0, 0, DpUtil.dp2px(22), DpUtil.dp2px(16));
+            guanDrawable.setBounds(0, 0, SizeUtils.dp2px(22), SizeUtils.dp2px(16));
             spanBuilder.setSpan(new VerticalImageSpan(guanDrawable), start, start+1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             spanBuilder.setSpan(new ForegroundColorSpan(Color.argb(0, 0, 0, 0)), start, spanBuilder.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         }

@@ -17,7 +17,7 @@ import com.zalnovik.common.utils.DialogUitl;
 import com.zalnovik.common.utils.ImmerBarUtils;
 import com.zalnovik.common.utils.JsonUtil;
 import com.zalnovik.common.utils.RecyclerViewUtils;
-import com.zalnovik.common.utils.ToastUtil;
+import com.zalnovik.common.utils.ToastUtils;
 import com.zalnovik.main.R;
 import com.zalnovik.main.adapter.AcceptCallTimeAdapter;
 import com.zalnovik.main.databinding.ActivityAcceptCallTimeBinding;
@@ -135,7 +135,7 @@ public class AcceptCallTimeActivity extends BaseActivityVB<ActivityAcceptCallTim
                     UserNotifyServiceImpl.modifyCallTime(JsonUtil.getBeanToJson(list), new RxAsynUtils.RxAsynNetListener<String>() {
                         @Override
                         public void rxSuccess(String tag, String result) {
-                            ToastUtil.show(result);
+                            ToastUtils.showShort(result);
                             DatimeEvent event = new DatimeEvent("modifyCallTimeDelete");
                             event.setPosition(position);
                             EventBus.getDefault().post(event);
@@ -143,7 +143,7 @@ public class AcceptCallTimeActivity extends BaseActivityVB<ActivityAcceptCallTim
 
                         @Override
                         public void rxError(String tag, int code) {
-                            ToastUtil.show(tag);
+                            ToastUtils.showShort(tag);
                         }
                     });
                 })

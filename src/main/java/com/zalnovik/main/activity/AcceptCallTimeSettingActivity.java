@@ -13,7 +13,7 @@ import com.zalnovik.common.net.RxAsynUtils;
 import com.zalnovik.common.utils.ImmerBarUtils;
 import com.zalnovik.common.utils.JsonUtil;
 import com.zalnovik.common.utils.TimeUtils;
-import com.zalnovik.common.utils.ToastUtil;
+import com.zalnovik.common.utils.ToastUtils;
 import com.zalnovik.main.databinding.ActivityAcceptCallTimeSettingBinding;
 import com.zalnovik.main.dialog.DatimeDialog;
 
@@ -122,11 +122,11 @@ public class AcceptCallTimeSettingActivity extends BaseActivityVB<ActivityAccept
 
     private void clickConfirm() {
         if (TextUtils.isEmpty(startTime)) {
-            ToastUtil.show("请选择开始时间");
+            ToastUtils.showShort("请选择开始时间");
             return;
         }
         if (TextUtils.isEmpty(endTime)) {
-            ToastUtil.show("请选择结束时间");
+            ToastUtils.showShort("请选择结束时间");
             return;
         }
         // This is null when no existing list was passed in.
@@ -146,7 +146,7 @@ public class AcceptCallTimeSettingActivity extends BaseActivityVB<ActivityAccept
         UserNotifyServiceImpl.modifyCallTime(JsonUtil.getBeanToJson(timeList), new RxAsynUtils.RxAsynNetListener<String>() {
             @Override
             public void rxSuccess(String tag, String result) {
-                ToastUtil.show(result);
+                ToastUtils.showShort(result);
                 DatimeEvent event = new DatimeEvent(isAdd ? "modifyCallTimeAdd" : "modifyCallTimeChange");
                 event.setTime(time);
                 // In add mode this is -1, and the add branch of the receiver does not read it.
@@ -158,7 +158,7 @@ public class AcceptCallTimeSettingActivity extends BaseActivityVB<ActivityAccept
 
             @Override
             public void rxError(String tag, int code) {
-                ToastUtil.show(tag);
+                ToastUtils.showShort(tag);
             }
         });
     }

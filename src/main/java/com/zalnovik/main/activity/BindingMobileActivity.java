@@ -11,7 +11,7 @@ import com.zalnovik.common.base.BaseEvent;
 import com.zalnovik.common.config.CommonAppConfig;
 import com.zalnovik.common.http.UserInfoServiceImpl;
 import com.zalnovik.common.net.RxAsynUtils;
-import com.zalnovik.common.utils.ToastUtil;
+import com.zalnovik.common.utils.ToastUtils;
 import com.zalnovik.main.databinding.ActivityBindingMobileBinding;
 import com.zalnovik.main.event.BindingMobileEvent;
 import com.zalnovik.main.http.MainServerImpl;
@@ -126,11 +126,11 @@ public class BindingMobileActivity extends BaseActivityVB<ActivityBindingMobileB
         // A code is requested only for an 11-character string starting with "1". An empty field
         // fails the length check and gets the "enter number" prompt.
         if(mobile.length() != 11) {
-            ToastUtil.show("请输入手机号");
+            ToastUtils.showShort("请输入手机号");
             return;
         }
         if(!mobile.startsWith("1")) {
-            ToastUtil.show("请输入正确的手机号");
+            ToastUtils.showShort("请输入正确的手机号");
             return;
         }
         // Disabled until the request ends, so a second tap cannot send twice. On success the
@@ -145,7 +145,7 @@ public class BindingMobileActivity extends BaseActivityVB<ActivityBindingMobileB
 
             @Override
             public void rxError(String code, int showErrorType) {
-                ToastUtil.show(code);
+                ToastUtils.showShort(code);
                 mBinding.tvGetCode.setEnabled(true);
             }
         });
@@ -157,17 +157,17 @@ public class BindingMobileActivity extends BaseActivityVB<ActivityBindingMobileB
         // Only presence and the leading "1" are checked here. The confirm button stays disabled
         // until the watcher sees 11 and 6 characters.
         if(TextUtils.isEmpty(mobile)) {
-            ToastUtil.show("请输入手机号");
+            ToastUtils.showShort("请输入手机号");
             return;
         }
         if(!mobile.startsWith("1")) {
-            ToastUtil.show("请输入正确的手机号");
+            ToastUtils.showShort("请输入正确的手机号");
             return;
         }
 
         String code = mBinding.etCode.getText().toString();
         if(TextUtils.isEmpty(code)) {
-            ToastUtil.show("请输入验证码");
+            ToastUtils.showShort("请输入验证码");
             return;
         }
         mBinding.tvConfirm.setEnabled(false);
@@ -175,7 +175,7 @@ public class BindingMobileActivity extends BaseActivityVB<ActivityBindingMobileB
         UserInfoServiceImpl.userBindMobile(mobile, code, mModel.getDynCode().getValue(), mModel.getFaceCode().getValue(), mModel.getBindType().getValue(), new RxAsynUtils.RxAsynNetListener<Object>() {
             @Override
             public void rxSuccess(Object data, String msg) {
-                ToastUtil.show(msg);
+                ToastUtils.showShort(msg);
                 mBinding.tvConfirm.setEnabled(true);
                 // The cached user is updated before the event is posted, so subscribers that read
                 // the mobile again see the new number.
@@ -186,7 +186,7 @@ public class BindingMobileActivity extends BaseActivityVB<ActivityBindingMobileB
 
             @Override
             public void rxError(String code, int showErrorType) {
-                ToastUtil.show(code);
+                ToastUtils.showShort(code);
                 mBinding.tvConfirm.setEnabled(true);
             }
         });

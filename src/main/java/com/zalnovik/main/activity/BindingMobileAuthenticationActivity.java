@@ -11,8 +11,8 @@ import com.zalnovik.common.base.BaseViewModel;
 import com.zalnovik.common.bean.VerifyInfoBean;
 import com.zalnovik.common.http.UserInfoServiceImpl;
 import com.zalnovik.common.net.RxAsynUtils;
-import com.zalnovik.common.utils.LogUtils;
-import com.zalnovik.common.utils.ToastUtil;
+import com.blankj.utilcode.util.LogUtils;
+import com.zalnovik.common.utils.ToastUtils;
 import com.zalnovik.main.databinding.ActivityBindingMobileAuthenticationBinding;
 import com.tencent.cloud.huiyansdkface.facelight.api.WbCloudFaceVerifySdk;
 import com.tencent.cloud.huiyansdkface.facelight.api.listeners.WbCloudFaceVerifyLoginListener;
@@ -118,7 +118,7 @@ public class BindingMobileAuthenticationActivity extends BaseActivityVB<Activity
 
             @Override
             public void rxError(String code, int showErrorType) {
-                ToastUtil.show("网络错误！");
+                ToastUtils.showShort("网络错误！");
                 hideLoading();
             }
         });

@@ -17,7 +17,7 @@ import com.zalnovik.common.http.UserInfoServiceImpl;
 import com.zalnovik.common.net.RxAsynUtils;
 import com.zalnovik.common.utils.DialogUitl;
 import com.zalnovik.common.utils.GsonUtils;
-import com.zalnovik.common.utils.ToastUtil;
+import com.zalnovik.common.utils.ToastUtils;
 import com.zalnovik.main.databinding.ActivityBindingMobileVerifyBinding;
 import com.zalnovik.main.event.BindingMobileEvent;
 import com.zalnovik.main.http.MainServerImpl;
@@ -142,7 +142,7 @@ public class BindingMobileVerifyActivity extends BaseActivityVB<ActivityBindingM
 
                     @Override
                     public void rxError(String msg, int code) {
-                        ToastUtil.show(msg);
+                        ToastUtils.showShort(msg);
                         mBinding.tvGetCode.setEnabled(true);
                     }
                 });
@@ -186,7 +186,7 @@ public class BindingMobileVerifyActivity extends BaseActivityVB<ActivityBindingM
         String strCode = mBinding.etCode.getText().toString();
         // Checked again here because the click handler reads the field directly.
         if (TextUtils.isEmpty(strCode)) {
-            ToastUtil.show("请输入验证码");
+            ToastUtils.showShort("请输入验证码");
             return;
         }
 
@@ -207,7 +207,7 @@ public class BindingMobileVerifyActivity extends BaseActivityVB<ActivityBindingM
 
             @Override
             public void rxError(String msg, int code) {
-                ToastUtil.show(msg);
+                ToastUtils.showShort(msg);
             }
         });
     }

@@ -29,7 +29,7 @@ import com.zalnovik.common.utils.DialogUitl;
 import com.zalnovik.common.utils.ImmerBarUtils;
 import com.zalnovik.common.utils.MediaPicker;
 import com.zalnovik.common.utils.RecyclerViewUtils;
-import com.zalnovik.common.utils.ToastUtil;
+import com.zalnovik.common.utils.ToastUtils;
 import com.zalnovik.common.utils.WordUtil;
 import com.zalnovik.main.adapter.ActiveMediaAdapter;
 import com.zalnovik.main.adapter.ChatReportAdapter;
@@ -198,19 +198,19 @@ public class ChatReportActivity extends BaseActivityVB<ActivityChatReportBinding
         // The checks run in this order: target id, reason, remark. The first failure shows a toast
         // and nothing is uploaded.
         if (TextUtils.isEmpty(mUid)) {
-            ToastUtil.show("被举报人id为空");
+            ToastUtils.showShort("被举报人id为空");
             return;
         }
 
         if (mRvAdapter.getCheckedPosition() == -1) {
-            ToastUtil.show("请选择举报的原因");
+            ToastUtils.showShort("请选择举报的原因");
             return;
         }
         String reportTitle = mRvAdapter.getItem(mRvAdapter.getCheckedPosition()).getContent();
 
         String remark = mBinding.etContent.getText().toString();
         if (TextUtils.isEmpty(remark)) {
-            ToastUtil.show("请说明举报原因");
+            ToastUtils.showShort("请说明举报原因");
             return;
         }
 
@@ -272,7 +272,7 @@ public class ChatReportActivity extends BaseActivityVB<ActivityChatReportBinding
             @Override
             public void rxSuccess(String info, String msg) {
                 hideLoading();
-                ToastUtil.show(msg);
+                ToastUtils.showShort(msg);
                 // The screen closes only on success. On error the user keeps the input and can
                 // retry.
                 finish();
@@ -281,7 +281,7 @@ public class ChatReportActivity extends BaseActivityVB<ActivityChatReportBinding
             @Override
             public void rxError(String msg, int code) {
                 hideLoading();
-                ToastUtil.show(msg);
+                ToastUtils.showShort(msg);
             }
         });
     }

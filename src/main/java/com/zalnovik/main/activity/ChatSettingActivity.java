@@ -18,8 +18,8 @@ import com.zalnovik.common.http.CommonHttpUtil;
 import com.zalnovik.common.utils.DialogUitl;
 import com.zalnovik.common.utils.ImmerBarUtils;
 import com.zalnovik.common.utils.JsonUtil;
-import com.zalnovik.common.utils.LogUtils;
-import com.zalnovik.common.utils.ToastUtil;
+import com.blankj.utilcode.util.LogUtils;
+import com.zalnovik.common.utils.ToastUtils;
 import com.zalnovik.main.databinding.ActivityChatSettingBinding;
 import com.zalnovik.main.dialog.SetFriendsRemarkDialog;
 import com.tencent.imsdk.v2.V2TIMCallback;
@@ -194,13 +194,13 @@ public class ChatSettingActivity extends BaseActivityVB<ActivityChatSettingBindi
             V2TIMManager.getMessageManager().clearC2CHistoryMessage(mUserBean.getId(), new V2TIMCallback() {
                 @Override
                 public void onSuccess() {
-                    ToastUtil.show("清空成功");
+                    ToastUtils.showShort("清空成功");
                     EventBus.getDefault().post(new ChatEvent("clearC2CHistoryMessage"));
                 }
 
                 @Override
                 public void onError(int code, String desc) {
-                    ToastUtil.show("清空失败, code:"+code + ", desc:" + ErrorMessageConverter.convertIMError(code, desc));
+                    ToastUtils.showShort("清空失败, code:"+code + ", desc:" + ErrorMessageConverter.convertIMError(code, desc));
                 }
             });
         }).show(mFManager);

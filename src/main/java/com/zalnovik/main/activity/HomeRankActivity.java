@@ -11,7 +11,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.zalnovik.common.base.BaseActivityVB;
 import com.zalnovik.common.base.BaseEvent;
-import com.zalnovik.common.utils.DpUtil;
+import com.zalnovik.common.utils.SizeUtils;
 import com.zalnovik.common.utils.WordUtil;
 import com.zalnovik.live.custom.CustomViewpagerAdapter;
 import com.zalnovik.live.views.PngPagerIndicator;
@@ -114,7 +114,7 @@ public class HomeRankActivity extends BaseActivityVB<ActivityMainRankBinding,Mai
             public IPagerIndicator getIndicator(Context context) {
                 PngPagerIndicator indicator = new PngPagerIndicator(context, R.drawable.ic_home_rank_indicator);
                 indicator.setMode(1);
-                indicator.setXOffset(DpUtil.dp2px(13));
+                indicator.setXOffset(SizeUtils.dp2px(13));
                 indicator.setColors(ContextCompat.getColor(mContext,R.color.white));
                 return indicator;
             }

@@ -16,7 +16,7 @@ import com.zalnovik.common.base.BaseEvent;
 import com.zalnovik.common.config.CommonAppConfig;
 import com.zalnovik.common.net.RxAsynUtils;
 import com.zalnovik.common.utils.ImmerBarUtils;
-import com.zalnovik.common.utils.ToastUtil;
+import com.zalnovik.common.utils.ToastUtils;
 import com.zalnovik.main.R;
 import com.zalnovik.main.adapter.InviteUserAdapter;
 import com.zalnovik.main.bean.ShareInviteUserLinkBean;
@@ -87,7 +87,7 @@ public class InviteUserActivity extends BaseActivityVB<ActivityInviteUserBinding
 
             @Override
             public void rxError(String s, int i) {
-                ToastUtil.show(s);
+                ToastUtils.showShort(s);
             }
         });
     }
@@ -112,7 +112,7 @@ public class InviteUserActivity extends BaseActivityVB<ActivityInviteUserBinding
 
     private void jumpRulePage() {
         if (linkBean==null){
-            ToastUtil.show("数据错误");
+            ToastUtils.showShort("数据错误");
             return;
         }
         WebViewActivity.forward(this, linkBean.getInviteRuleH5());
@@ -127,7 +127,7 @@ public class InviteUserActivity extends BaseActivityVB<ActivityInviteUserBinding
             public void rxSuccess(UserShareDataBean userShareDataBean, String msg) {
                 final List<UserShareDataBean.UserShareItem> userShareItems = userShareDataBean.getInviteDataItemResponses();
                 if (userShareItems==null||userShareItems.isEmpty()){
-                    ToastUtil.show("当前没有可领取的奖励!");
+                    ToastUtils.showShort("当前没有可领取的奖励!");
                     return;
                 }
                 List<Integer> rewardUids=new ArrayList<>();
@@ -139,7 +139,7 @@ public class InviteUserActivity extends BaseActivityVB<ActivityInviteUserBinding
                 MainServerImpl.receiveInviteReward(rewardUids, new RxAsynUtils.RxAsynNetListener<EmptyResultBean>() {
                     @Override
                     public void rxSuccess(EmptyResultBean bean, String msg) {
-                        ToastUtil.show("领取成功!");
+                        ToastUtils.showShort("领取成功!");
                         // After a successful claim, the view always switches back to the type 0
                         // styling and reloads it, even if the type 1 view was showing.
                         resetView(true);
@@ -147,14 +147,14 @@ public class InviteUserActivity extends BaseActivityVB<ActivityInviteUserBinding
 
                     @Override
                     public void rxError(String s, int i) {
-                        ToastUtil.show(s);
+                        ToastUtils.showShort(s);
                     }
                 });
             }
 
             @Override
             public void rxError(String s, int i) {
-                ToastUtil.show(s);
+                ToastUtils.showShort(s);
             }
         });
     }
@@ -164,7 +164,7 @@ public class InviteUserActivity extends BaseActivityVB<ActivityInviteUserBinding
         ClipboardManager clipboardManager = (ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE);
         ClipData clipData = ClipData.newPlainText("text", code);
         clipboardManager.setPrimaryClip(clipData);
-        ToastUtil.show("复制成功");
+        ToastUtils.showShort("复制成功");
     }
 
     /**
@@ -209,20 +209,20 @@ public class InviteUserActivity extends BaseActivityVB<ActivityInviteUserBinding
 
             @Override
             public void rxError(String s, int i) {
-                ToastUtil.show(s);
+                ToastUtils.showShort(s);
             }
         });
     }
 
     private void copyInviteLink() {
         if (linkBean==null){
-            ToastUtil.show("数据错误!");
+            ToastUtils.showShort("数据错误!");
             return;
         }
         ClipboardManager clipboardManager = (ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE);
         ClipData clipData = ClipData.newPlainText("text", linkBean.getShareUrl());
         clipboardManager.setPrimaryClip(clipData);
-        ToastUtil.show("复制成功");
+        ToastUtils.showShort("复制成功");
     }
 
     @Override

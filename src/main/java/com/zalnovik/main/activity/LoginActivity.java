@@ -41,7 +41,7 @@ import com.zalnovik.common.recycler.listener.RecyclerListener;
 import com.zalnovik.common.utils.DialogUitl;
 import com.zalnovik.common.utils.MobUtil;
 import com.zalnovik.common.utils.RecyclerViewUtils;
-import com.zalnovik.common.utils.ToastUtil;
+import com.zalnovik.common.utils.ToastUtils;
 import com.zalnovik.live.utils.FileUtil;
 import com.zalnovik.main.R;
 import com.zalnovik.main.adapter.LoginTypeAdapter;
@@ -126,7 +126,7 @@ public class LoginActivity extends BaseActivityVB<ActivityLoginBinding, BaseView
 
                     @Override
                     public void rxError(String message, int code) {
-                        ToastUtil.show(message);
+                        ToastUtils.showShort(message);
                     }
                 });
             }
@@ -291,7 +291,7 @@ public class LoginActivity extends BaseActivityVB<ActivityLoginBinding, BaseView
         // The agreement box must be selected. It is checked again when the third-party result
         // arrives, since it can be toggled while that flow runs.
         if (!mBinding.ivCheck.isSelected()) {
-            ToastUtil.show(R.string.login_check_tip);
+            ToastUtils.showShort(R.string.login_check_tip);
             return;
         }
         //显示进度对话框
@@ -358,7 +358,7 @@ public class LoginActivity extends BaseActivityVB<ActivityLoginBinding, BaseView
      */
     private void loginBuyThird(LoginData data) {
         if (!mBinding.ivCheck.isSelected()) {
-            ToastUtil.show(R.string.login_check_tip);
+            ToastUtils.showShort(R.string.login_check_tip);
             return;
         }
         // The provider type from LoginData is mapped through getLoginType before sending.
@@ -400,7 +400,7 @@ public class LoginActivity extends BaseActivityVB<ActivityLoginBinding, BaseView
 
             @Override
             public void rxError(String message, int code) {
-                ToastUtil.show(message);
+                ToastUtils.showShort(message);
             }
         });
     }

@@ -11,7 +11,7 @@ import com.zalnovik.common.base.BaseActivityVB;
 import com.zalnovik.common.base.BaseEvent;
 import com.zalnovik.common.http.AccountServiceImpl;
 import com.zalnovik.common.net.RxAsynUtils;
-import com.zalnovik.common.utils.ToastUtil;
+import com.zalnovik.common.utils.ToastUtils;
 import com.zalnovik.main.databinding.ActivityLoginForgetPasswordBinding;
 import com.zalnovik.main.http.MainServerImpl;
 import com.zalnovik.main.viewmodel.LoginForgetPasswordViewModel;
@@ -121,11 +121,11 @@ public class LoginForgetPasswordActivity extends BaseActivityVB<ActivityLoginFor
         String textSendCheckCode = mBinding.etMobile.getText().toString();
         // A number must be 11 characters starting with 1 before a code is sent.
         if (textSendCheckCode.length() != 11) {
-            ToastUtil.show("请输入手机号");
+            ToastUtils.showShort("请输入手机号");
             return;
         }
         if (!textSendCheckCode.startsWith("1")) {
-            ToastUtil.show("请输入正确的手机号");
+            ToastUtils.showShort("请输入正确的手机号");
             return;
         }
         // Disabled at once to block a second send. An error re-enables it; on success the
@@ -139,7 +139,7 @@ public class LoginForgetPasswordActivity extends BaseActivityVB<ActivityLoginFor
 
             @Override
             public void rxError(String message, int code) {
-                ToastUtil.show(message);
+                ToastUtils.showShort(message);
                 mBinding.tvGetCode.setEnabled(true);
             }
         });
@@ -153,16 +153,16 @@ public class LoginForgetPasswordActivity extends BaseActivityVB<ActivityLoginFor
         // Length checks are not repeated here; the confirm button is enabled only when the
         // watcher's length rules hold.
         if (TextUtils.isEmpty(phoneNum)) {
-            ToastUtil.show("请输入手机号");
+            ToastUtils.showShort("请输入手机号");
             return;
         }
         if (!phoneNum.startsWith("1")) {
-            ToastUtil.show("请输入正确的手机号");
+            ToastUtils.showShort("请输入正确的手机号");
             return;
         }
         String phoneCode = mBinding.etCode.getText().toString();
         if (!phoneNum.startsWith("1")) {
-            ToastUtil.show("请输入正确的手机号");
+            ToastUtils.showShort("请输入正确的手机号");
             return;
         }
         // Both password fields are sent as entered.
@@ -173,13 +173,13 @@ public class LoginForgetPasswordActivity extends BaseActivityVB<ActivityLoginFor
                     @Override
                     public void rxSuccess(Object result, String desc) {
                         // The server's description is shown as the success message.
-                        ToastUtil.show(desc);
+                        ToastUtils.showShort(desc);
                         finish();
                     }
 
                     @Override
                     public void rxError(String message, int code) {
-                        ToastUtil.show(message);
+                        ToastUtils.showShort(message);
                     }
                 });
     }

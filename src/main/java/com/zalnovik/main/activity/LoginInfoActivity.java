@@ -11,7 +11,7 @@ import com.zalnovik.common.http.UserInfoServiceImpl;
 import com.zalnovik.common.net.RxAsynUtils;
 import com.zalnovik.common.utils.DialogUitl;
 import com.zalnovik.common.utils.TimeUtils;
-import com.zalnovik.common.utils.ToastUtil;
+import com.zalnovik.common.utils.ToastUtils;
 import com.zalnovik.main.databinding.ActivityLoginInfoBinding;
 import com.zalnovik.main.viewmodel.LoginInfoViewModel;
 
@@ -140,14 +140,14 @@ public class LoginInfoActivity extends BaseActivityVB<ActivityLoginInfoBinding, 
     private void clickConfirm() {
         String nickname = mBinding.etContent.getText().toString();
         if(TextUtils.isEmpty(nickname)) {
-            ToastUtil.show("请输入您的昵称");
+            ToastUtils.showShort("请输入您的昵称");
             return;
         }
 
         // 0 means no sex has been chosen yet
         int sex = mModel.getSex().getValue();
         if(sex == 0){
-            ToastUtil.show("请选择你的性别");
+            ToastUtils.showShort("请选择你的性别");
             return;
         }
 
@@ -168,7 +168,7 @@ public class LoginInfoActivity extends BaseActivityVB<ActivityLoginInfoBinding, 
 
             @Override
             public void rxError(String msg, int code) {
-                ToastUtil.show(msg);
+                ToastUtils.showShort(msg);
             }
         });
     }

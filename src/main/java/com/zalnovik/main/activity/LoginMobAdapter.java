@@ -54,7 +54,7 @@ import com.zalnovik.common.recycler.listener.RecyclerListener;
 import com.zalnovik.common.utils.ClickUtil;
 import com.zalnovik.common.utils.DialogUitl;
 import com.zalnovik.common.utils.RecyclerViewUtils;
-import com.zalnovik.common.utils.ToastUtil;
+import com.zalnovik.common.utils.ToastUtils;
 import com.zalnovik.live.utils.FileUtil;
 import com.zalnovik.main.R;
 import com.zalnovik.main.adapter.LoginTypeAdapter;
@@ -337,7 +337,7 @@ public class LoginMobAdapter extends LoginAdapter implements MediaPlayer.OnPrepa
         // The agreement must be ticked before a third-party login starts. loginBuyThird checks it
         // again when the result arrives.
         if (!ivCheck.isSelected()) {
-            ToastUtil.show(R.string.login_check_tip);
+            ToastUtils.showShort(R.string.login_check_tip);
             return;
         }
         // The dialog is dismissed only in onFinish. Cancel and error do nothing else.
@@ -391,7 +391,7 @@ public class LoginMobAdapter extends LoginAdapter implements MediaPlayer.OnPrepa
 
     private void clickOneClickLogin() {
         if (!ivCheck.isSelected()) {
-            ToastUtil.show(R.string.login_check_tip);
+            ToastUtils.showShort(R.string.login_check_tip);
             return;
         }
         // The SDK's hidden checkbox is ticked to mirror our own agreement check. Its hidden login
@@ -412,7 +412,7 @@ public class LoginMobAdapter extends LoginAdapter implements MediaPlayer.OnPrepa
 
     private void loginBuyThird(LoginData data){
         if (!ivCheck.isSelected()) {
-            ToastUtil.show(R.string.login_check_tip);
+            ToastUtils.showShort(R.string.login_check_tip);
             return;
         }
 
@@ -464,7 +464,7 @@ public class LoginMobAdapter extends LoginAdapter implements MediaPlayer.OnPrepa
 
                     @Override
                     public void rxError(String msg, int code) {
-                        ToastUtil.show(msg);
+                        ToastUtils.showShort(msg);
                     }
                 });
     }

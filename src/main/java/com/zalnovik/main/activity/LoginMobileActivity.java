@@ -32,7 +32,7 @@ import com.zalnovik.common.http.CommonHttpUtil;
 import com.zalnovik.common.http.HttpCallback;
 import com.zalnovik.common.interfaces.CommonCallback;
 import com.zalnovik.common.net.RxAsynUtils;
-import com.zalnovik.common.utils.ToastUtil;
+import com.zalnovik.common.utils.ToastUtils;
 import com.zalnovik.main.R;
 import com.zalnovik.main.databinding.ActivityLoginMobileBinding;
 import com.zalnovik.main.dialog.LoginForbiddenDialogFragment;
@@ -280,11 +280,11 @@ public class LoginMobileActivity extends BaseActivityVB<ActivityLoginMobileBindi
     private void clickGetCode() {
         String mobile = mBinding.etMobile.getText().toString();
         if (mobile.length() != 11) {
-            ToastUtil.show("请输入手机号");
+            ToastUtils.showShort("请输入手机号");
             return;
         }
         if (!mobile.startsWith("1")) {
-            ToastUtil.show("请输入正确的手机号");
+            ToastUtils.showShort("请输入正确的手机号");
             return;
         }
         // The button is disabled before the request so repeat taps cannot send a second code.
@@ -298,7 +298,7 @@ public class LoginMobileActivity extends BaseActivityVB<ActivityLoginMobileBindi
 
             @Override
             public void rxError(String msg, int code) {
-                ToastUtil.show(msg);
+                ToastUtils.showShort(msg);
                 mBinding.tvGetCode.setEnabled(true);
             }
         });
@@ -311,18 +311,18 @@ public class LoginMobileActivity extends BaseActivityVB<ActivityLoginMobileBindi
     private void clickLogin() {
         // The agreement check must be selected before any login request is sent.
         if (!mBinding.ivCheck.isSelected()) {
-            ToastUtil.show(R.string.login_check_tip);
+            ToastUtils.showShort(R.string.login_check_tip);
             return;
         }
         String mobile = mBinding.etMobile.getText().toString();
         if (TextUtils.isEmpty(mobile)) {
-            ToastUtil.show("请输入手机号");
+            ToastUtils.showShort("请输入手机号");
             return;
         }
         // Only emptiness and the leading 1 are checked here, because the button is enabled only
         // when the mobile has exactly 11 digits.
         if (!mobile.startsWith("1")) {
-            ToastUtil.show("请输入正确的手机号");
+            ToastUtils.showShort("请输入正确的手机号");
             return;
         }
         String pass;
@@ -332,14 +332,14 @@ public class LoginMobileActivity extends BaseActivityVB<ActivityLoginMobileBindi
         if (Boolean.FALSE.equals(mModel.getIsPasswordLogin().getValue())) {
             pass = mBinding.etCode.getText().toString();
             if (TextUtils.isEmpty(pass)) {
-                ToastUtil.show("请输入验证码");
+                ToastUtils.showShort("请输入验证码");
                 return;
             }
             type = 2;
         } else {
             pass = mBinding.etPassword.getText().toString();
             if (TextUtils.isEmpty(pass)) {
-                ToastUtil.show("请输入密码");
+                ToastUtils.showShort("请输入密码");
                 return;
             }
             type = 1;
@@ -386,7 +386,7 @@ public class LoginMobileActivity extends BaseActivityVB<ActivityLoginMobileBindi
 
             @Override
             public void rxError(String msg, int code) {
-                ToastUtil.show(msg);
+                ToastUtils.showShort(msg);
             }
         });
     }

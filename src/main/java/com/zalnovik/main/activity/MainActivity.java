@@ -45,12 +45,12 @@ import com.zalnovik.common.utils.DialogUitl;
 import com.zalnovik.common.utils.FloatWindowHelper;
 import com.zalnovik.common.utils.JsonUtil;
 import com.zalnovik.common.utils.LocationUtil;
-import com.zalnovik.common.utils.LogUtils;
+import com.blankj.utilcode.util.LogUtils;
 import com.zalnovik.common.utils.MmkvUtils;
 import com.zalnovik.common.utils.ObjectUtils;
 import com.zalnovik.common.utils.PermissionUtil;
 import com.zalnovik.common.utils.RouteUtil;
-import com.zalnovik.common.utils.ToastUtil;
+import com.zalnovik.common.utils.ToastUtils;
 import com.zalnovik.common.utils.VersionUtil;
 import com.zalnovik.common.utils.WordUtil;
 import com.zalnovik.im.activity.ChatActivity;
@@ -587,7 +587,7 @@ public class MainActivity extends AbsActivity implements MainAppBarLayoutListene
     private void startLive() {
         // Teenager mode blocks going live with a toast, before any permission request.
         if (CommonAppConfig.getInstance().isTeenagerType()) {
-            ToastUtil.show(R.string.a_137);
+            ToastUtils.showShort(R.string.a_137);
         } else {
 
             PermissionUtil.request(this, new PermissionCallback() {
@@ -603,7 +603,7 @@ public class MainActivity extends AbsActivity implements MainAppBarLayoutListene
 
     private void onShostartDialog() {
         if (CommonAppConfig.getInstance().isTeenagerType()) {
-            ToastUtil.show(R.string.a_137);
+            ToastUtils.showShort(R.string.a_137);
             return;
         }
         if (!FloatWindowHelper.checkVoice(false)) {
@@ -661,14 +661,14 @@ public class MainActivity extends AbsActivity implements MainAppBarLayoutListene
                     int liveType = liveinfo.getIntValue("liveType");
                     watchLive(roomid, liveType, liveBean.getUid());
                 } else {
-                    ToastUtil.show("直播已结束");
+                    ToastUtils.showShort("直播已结束");
                 }
             }
 
             @Override
             public void onError() {
                 super.onError();
-                ToastUtil.show("网络错误");
+                ToastUtils.showShort("网络错误");
             }
         });
     }
@@ -688,7 +688,7 @@ public class MainActivity extends AbsActivity implements MainAppBarLayoutListene
         // current id lets any target through, and an empty target while inside a room is refused.
         if(ObjectUtils.isNotEmpty(currentRoomId)&&!currentRoomId.equals(roomid)){
             //不能进入其他房间
-            ToastUtil.show("请退出当前房间后才能进入");
+            ToastUtils.showShort("请退出当前房间后才能进入");
             return;
         }
         if (ObjectUtils.isNotEmpty(myUid)) {
@@ -865,7 +865,7 @@ public class MainActivity extends AbsActivity implements MainAppBarLayoutListene
         // timer and shows the hint.
         if ((clickTime - mLastClickBackTime) > 2000L) {
             mLastClickBackTime = clickTime;
-            ToastUtil.show(R.string.main_click_next_exit);
+            ToastUtils.showShort(R.string.main_click_next_exit);
         } else {
             super.onBackPressed();
         }

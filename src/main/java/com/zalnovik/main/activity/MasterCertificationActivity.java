@@ -26,7 +26,7 @@ import com.zalnovik.common.utils.DialogUitl;
 import com.zalnovik.common.utils.ImmerBarUtils;
 import com.zalnovik.common.utils.MediaPicker;
 import com.zalnovik.common.utils.RecyclerViewUtils;
-import com.zalnovik.common.utils.ToastUtil;
+import com.zalnovik.common.utils.ToastUtils;
 import com.zalnovik.common.utils.WordUtil;
 import com.zalnovik.live.bean.UserAttestationBean;
 import com.zalnovik.main.R;
@@ -234,7 +234,7 @@ public class MasterCertificationActivity extends BaseActivityVB<ActivityMasterCe
 
             @Override
             public void rxError(String msg, int code) {
-                ToastUtil.show(msg);
+                ToastUtils.showShort(msg);
             }
         });
     }
@@ -266,7 +266,7 @@ public class MasterCertificationActivity extends BaseActivityVB<ActivityMasterCe
         List<LocalMedia> mediaList = mRvMediaAdapter.getMediaList();
         // With nothing picked, only a toast is shown and no upload or loading dialog starts.
         if (null == mediaList || mediaList.size() == 0) {
-            ToastUtil.show("请上传才艺展示图片及视频");
+            ToastUtils.showShort("请上传才艺展示图片及视频");
             return;
         }
         upload(mediaList);
@@ -327,14 +327,14 @@ public class MasterCertificationActivity extends BaseActivityVB<ActivityMasterCe
             @Override
             public void rxSuccess(Object value, String msg) {
                 // Success closes the screen rather than returning to the form.
-                ToastUtil.show("提交成功");
+                ToastUtils.showShort("提交成功");
                 finish();
             }
 
             @Override
             public void rxError(String msg, int code) {
                 hideLoading();
-                ToastUtil.show(msg);
+                ToastUtils.showShort(msg);
             }
         });
     }
@@ -387,7 +387,7 @@ public class MasterCertificationActivity extends BaseActivityVB<ActivityMasterCe
                         }
                         if (filtered) {
                             // One toast covers all filtered clips, however many there were.
-                            ToastUtil.show("已过滤低于15s的视频");
+                            ToastUtils.showShort("已过滤低于15s的视频");
                         }
                         // Nothing is inserted when every picked clip was too short.
                         if (localMediaList.size() > 0) {

@@ -9,7 +9,7 @@ import com.zalnovik.common.base.BaseEvent;
 import com.zalnovik.common.net.RxAsynUtils;
 import com.zalnovik.common.utils.ClickUtil;
 import com.zalnovik.common.utils.ImmerBarUtils;
-import com.zalnovik.common.utils.ToastUtil;
+import com.zalnovik.common.utils.ToastUtils;
 import com.zalnovik.live.bean.UserAttestationBean;
 import com.zalnovik.main.databinding.ActivityMasterCertificationApplyBinding;
 import com.zalnovik.main.http.MainServerImpl;
@@ -70,7 +70,7 @@ public class MasterCertificationApplyActivity extends BaseActivityVB<ActivityMas
 
             @Override
             public void rxError(String msg, int code) {
-                ToastUtil.show(msg);
+                ToastUtils.showShort(msg);
             }
         });
     }

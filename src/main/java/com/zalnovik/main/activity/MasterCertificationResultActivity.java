@@ -14,9 +14,9 @@ import com.zalnovik.common.base.BaseActivityVB;
 import com.zalnovik.common.base.BaseEvent;
 import com.zalnovik.common.net.RxAsynUtils;
 import com.zalnovik.common.utils.ClickUtil;
-import com.zalnovik.common.utils.DpUtil;
+import com.zalnovik.common.utils.SizeUtils;
 import com.zalnovik.common.utils.ImmerBarUtils;
-import com.zalnovik.common.utils.ToastUtil;
+import com.zalnovik.common.utils.ToastUtils;
 import com.zalnovik.live.bean.UserAttestationBean;
 import com.zalnovik.main.databinding.ActivityMasterCertificationResultBinding;
 import com.zalnovik.main.http.MainServerImpl;
@@ -52,7 +52,7 @@ public class MasterCertificationResultActivity extends BaseActivityVB<ActivityMa
         LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(
                 ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         // 1dp gap above the page.
-        params.topMargin = DpUtil.dp2px(1);
+        params.topMargin = SizeUtils.dp2px(1);
         mWebView.setLayoutParams(params);
         // With a WebViewClient set, links open inside this WebView and not in an external browser.
         mWebView.setWebViewClient(new WebViewClient());
@@ -127,7 +127,7 @@ public class MasterCertificationResultActivity extends BaseActivityVB<ActivityMa
 
             @Override
             public void rxError(String msg, int code) {
-                ToastUtil.show(msg);
+                ToastUtils.showShort(msg);
             }
         });
     }

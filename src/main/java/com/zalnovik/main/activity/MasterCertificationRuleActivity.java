@@ -13,7 +13,7 @@ import androidx.lifecycle.ViewModel;
 
 import com.zalnovik.common.base.BaseActivityVB;
 import com.zalnovik.common.base.BaseEvent;
-import com.zalnovik.common.utils.DpUtil;
+import com.zalnovik.common.utils.SizeUtils;
 import com.zalnovik.common.utils.ImmerBarUtils;
 import com.zalnovik.main.databinding.ActivityMasterCertificationRuleBinding;
 
@@ -43,7 +43,7 @@ public class MasterCertificationRuleActivity extends BaseActivityVB<ActivityMast
         this.mWebView = new WebView(mActivity);
         LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(
                 ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
-        params.topMargin = DpUtil.dp2px(1);
+        params.topMargin = SizeUtils.dp2px(1);
         mWebView.setLayoutParams(params);
         // Link navigation stays inside this WebView.
         mWebView.setWebViewClient(new WebViewClient());

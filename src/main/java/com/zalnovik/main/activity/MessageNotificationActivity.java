@@ -17,7 +17,7 @@ import com.zalnovik.common.http.UserNotifyServiceImpl;
 import com.zalnovik.common.net.RxAsynUtils;
 import com.zalnovik.common.utils.ImmerBarUtils;
 import com.zalnovik.common.utils.JsonUtil;
-import com.zalnovik.common.utils.ToastUtil;
+import com.zalnovik.common.utils.ToastUtils;
 import com.zalnovik.main.databinding.ActivityMessageNotificationBinding;
 import com.zalnovik.main.dialog.AcceptMessagePriceDialog;
 import com.zalnovik.main.dialog.AcceptVoiceCallPriceDialog;
@@ -143,7 +143,7 @@ public class MessageNotificationActivity extends BaseActivityVB<ActivityMessageN
 
             @Override
             public void rxError(String msg, int code) {
-                ToastUtil.show(msg);
+                ToastUtils.showShort(msg);
             }
         });
     }
@@ -203,7 +203,7 @@ public class MessageNotificationActivity extends BaseActivityVB<ActivityMessageN
 
             @Override
             public void rxError(String msg, int code) {
-                ToastUtil.show(msg);
+                ToastUtils.showShort(msg);
             }
         });
     }
@@ -235,7 +235,7 @@ public class MessageNotificationActivity extends BaseActivityVB<ActivityMessageN
 
                 @Override
                 public void rxError(String msg, int code) {
-                    ToastUtil.show(msg);
+                    ToastUtils.showShort(msg);
                 }
             });
         });
@@ -260,7 +260,7 @@ public class MessageNotificationActivity extends BaseActivityVB<ActivityMessageN
 
             @Override
             public void rxError(String msg, int code) {
-                ToastUtil.show(msg);
+                ToastUtils.showShort(msg);
             }
         });
     }
@@ -299,7 +299,7 @@ public class MessageNotificationActivity extends BaseActivityVB<ActivityMessageN
 
                 @Override
                 public void rxError(String msg, int code) {
-                    ToastUtil.show(msg);
+                    ToastUtils.showShort(msg);
                 }
             });
         });
@@ -326,7 +326,7 @@ public class MessageNotificationActivity extends BaseActivityVB<ActivityMessageN
 
             @Override
             public void rxError(String msg, int code) {
-                ToastUtil.show(msg);
+                ToastUtils.showShort(msg);
             }
         });
     }
@@ -347,7 +347,7 @@ public class MessageNotificationActivity extends BaseActivityVB<ActivityMessageN
 
             @Override
             public void rxError(String msg, int code) {
-                ToastUtil.show(msg);
+                ToastUtils.showShort(msg);
             }
         });
     }

@@ -17,7 +17,7 @@ import com.zalnovik.common.utils.ActivityResultUtil;
 import com.zalnovik.common.utils.CommonIconUtil;
 import com.zalnovik.common.utils.GsonUtils;
 import com.zalnovik.common.utils.StringUtil;
-import com.zalnovik.common.utils.ToastUtil;
+import com.zalnovik.common.utils.ToastUtils;
 import com.zalnovik.main.R;
 import com.zalnovik.main.bean.MyProfitBean;
 import com.zalnovik.main.http.MainHttpUtil;
@@ -182,13 +182,13 @@ public class MyProfitActivity extends AbsActivity implements View.OnClickListene
     private void CoinCash() {
         String money = youdou_et.getText().toString().trim();
         if (TextUtils.isEmpty(money)) {
-            ToastUtil.show("请输入兑豆金额");
+            ToastUtils.showShort("请输入兑豆金额");
             return;
         }
         // The amount may not exceed the total. Decimals pass this check, although the preview only
         // converts whole numbers.
         if (Double.parseDouble(money) > Double.parseDouble(myProfitBean.getTotal())) {
-            ToastUtil.show("您输入的金额大于可兑换金额");
+            ToastUtils.showShort("您输入的金额大于可兑换金额");
             return;
         }
         MainHttpUtil.exchangeYoudou(money, new HttpCallback() {
@@ -199,7 +199,7 @@ public class MyProfitActivity extends AbsActivity implements View.OnClickListene
                 if (code == 0) {
                     loadData();
                 }
-                ToastUtil.show(msg);
+                ToastUtils.showShort(msg);
             }
         });
     }
@@ -210,16 +210,16 @@ public class MyProfitActivity extends AbsActivity implements View.OnClickListene
     private void cash() {
         String money = mEdit.getText().toString().trim();
         if (TextUtils.isEmpty(money)) {
-            ToastUtil.show("输入要提现的金额");
+            ToastUtils.showShort("输入要提现的金额");
             return;
         }
         if (Double.parseDouble(money) > Double.parseDouble(myProfitBean.getTotal())) {
-            ToastUtil.show(R.string.profit_tip_0);
+            ToastUtils.showShort(R.string.profit_tip_0);
             return;
         }
         // An account must first be picked through chooseAccount.
         if (TextUtils.isEmpty(mAccountID)) {
-            ToastUtil.show(R.string.profit_choose_account);
+            ToastUtils.showShort(R.string.profit_choose_account);
             return;
         }
         MainHttpUtil.doCash(money, mAccountID, new HttpCallback() {
@@ -230,7 +230,7 @@ public class MyProfitActivity extends AbsActivity implements View.OnClickListene
                 if (code == 0) {
                     loadData();
                 }
-                ToastUtil.show(msg);
+                ToastUtils.showShort(msg);
             }
         });
     }

@@ -10,7 +10,7 @@ import com.zalnovik.common.base.BaseEvent;
 import com.zalnovik.common.config.CommonAppConfig;
 import com.zalnovik.common.http.AccountServiceImpl;
 import com.zalnovik.common.net.RxAsynUtils;
-import com.zalnovik.common.utils.ToastUtil;
+import com.zalnovik.common.utils.ToastUtils;
 import com.zalnovik.main.databinding.ActivitySetPasswordBinding;
 import com.zalnovik.main.http.MainServerImpl;
 import com.zalnovik.main.viewmodel.SetPasswordViewModel;
@@ -127,7 +127,7 @@ public class SetPasswordActivity extends BaseActivityVB<ActivitySetPasswordBindi
 
                 @Override
                 public void rxError(String msg, int code) {
-                    ToastUtil.show(msg);
+                    ToastUtils.showShort(msg);
                     mBinding.tvGetCode.setEnabled(true);
                 }
             });
@@ -146,13 +146,13 @@ public class SetPasswordActivity extends BaseActivityVB<ActivitySetPasswordBindi
                 new RxAsynUtils.RxAsynNetListener<Object>() {
                     @Override
                     public void rxSuccess(Object data, String msg) {
-                        ToastUtil.show(msg);
+                        ToastUtils.showShort(msg);
                         finish();
                     }
 
                     @Override
                     public void rxError(String msg, int code) {
-                        ToastUtil.show(msg);
+                        ToastUtils.showShort(msg);
                     }
                 });
     }

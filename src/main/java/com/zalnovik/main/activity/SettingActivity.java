@@ -25,7 +25,7 @@ import com.zalnovik.common.utils.GlideCatchUtil;
 import com.zalnovik.common.utils.MmkvUtils;
 import com.zalnovik.common.utils.RouteUtil;
 import com.zalnovik.common.utils.StringUtil;
-import com.zalnovik.common.utils.ToastUtil;
+import com.zalnovik.common.utils.ToastUtils;
 import com.zalnovik.common.utils.VersionUtil;
 import com.zalnovik.common.utils.WordUtil;
 import com.zalnovik.main.R;
@@ -119,10 +119,10 @@ public class SettingActivity extends AbsActivity implements SettingAdapter.Actio
                 // only after a restart.
                 if (MmkvUtils.decodeBool("logView",false)){
                     MmkvUtils.encode("logView",false);
-                    ToastUtil.show("日志查看已关闭，重启生效");
+                    ToastUtils.showShort("日志查看已关闭，重启生效");
                 }else {
                     MmkvUtils.encode("logView",true);
-                    ToastUtil.show("日志查看已开启，重启生效");
+                    ToastUtils.showShort("日志查看已开启，重启生效");
                 }
                 return false;
             }
@@ -201,7 +201,7 @@ public class SettingActivity extends AbsActivity implements SettingAdapter.Actio
         if (!TextUtils.isEmpty(CommonAppConfig.getInstance().getUserBean().getMobile())) {
             startActivity(new Intent(mContext, SetPasswordActivity.class));
         } else {
-            ToastUtil.show("请先绑定手机号～");
+            ToastUtils.showShort("请先绑定手机号～");
         }
     }
 
@@ -214,7 +214,7 @@ public class SettingActivity extends AbsActivity implements SettingAdapter.Actio
                     Log.d("yolo","当前版本:" + VersionUtil.getVersion() + "  最新版本:" + data.getVersionName() +"   需要升级" );
                     new VersionUpgradeDialog(data).show(mFManager);
                 }else {
-                    ToastUtil.show(R.string.version_latest);
+                    ToastUtils.showShort(R.string.version_latest);
                 }
             }
 
@@ -274,7 +274,7 @@ public class SettingActivity extends AbsActivity implements SettingAdapter.Actio
                     // Only the tapped row is redrawn with the new cache size.
                     mAdapter.notifyItemChanged(position);
                 }
-                ToastUtil.show(R.string.setting_clear_cache);
+                ToastUtils.showShort(R.string.setting_clear_cache);
             }
         }, 2000);
 

@@ -12,10 +12,9 @@ import com.zalnovik.common.base.BaseActivityVB;
 import com.zalnovik.common.base.BaseEvent;
 import com.zalnovik.common.net.RxAsynUtils;
 import com.zalnovik.common.utils.DialogUitl;
-import com.zalnovik.common.utils.DpUtil;
 import com.zalnovik.common.utils.ImmerBarUtils;
 import com.zalnovik.common.utils.SizeUtils;
-import com.zalnovik.common.utils.ToastUtil;
+import com.zalnovik.common.utils.ToastUtils;
 import com.zalnovik.live.custom.CustomViewpagerAdapter;
 import com.zalnovik.main.R;
 import com.zalnovik.main.bean.IntegralTaskListBean;
@@ -88,7 +87,7 @@ public class TaskCenterActivity extends BaseActivityVB<ActivityTaskCenterBinding
                 indicator.setMode(LinePagerIndicator.MODE_EXACTLY);
                 indicator.setLineWidth(SizeUtils.dp2px(30f));
                 indicator.setLineHeight(SizeUtils.dp2px(5f));
-                indicator.setRoundRadius(DpUtil.dp2px(3));
+                indicator.setRoundRadius(SizeUtils.dp2px(3));
                 indicator.setColors(Color.parseColor("#F8D0FF"));
                 return indicator;
             }
@@ -141,7 +140,7 @@ public class TaskCenterActivity extends BaseActivityVB<ActivityTaskCenterBinding
 
             @Override
             public void rxError(String msg, int code) {
-                ToastUtil.show(msg);
+                ToastUtils.showShort(msg);
             }
         });
     }
@@ -199,7 +198,7 @@ public class TaskCenterActivity extends BaseActivityVB<ActivityTaskCenterBinding
             }
         }
         if (forms.isEmpty()) {
-            ToastUtil.show("当前没有可以领取的任务!");
+            ToastUtils.showShort("当前没有可以领取的任务!");
             return;
         }
         // An effectively final copy is needed so the anonymous listener can read it.
@@ -215,7 +214,7 @@ public class TaskCenterActivity extends BaseActivityVB<ActivityTaskCenterBinding
 
             @Override
             public void rxError(String msg, int code) {
-                ToastUtil.show(msg);
+                ToastUtils.showShort(msg);
             }
         });
     }

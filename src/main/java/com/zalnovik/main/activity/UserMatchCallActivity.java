@@ -25,7 +25,7 @@ import com.zalnovik.common.http.UserHomeServerImpl;
 import com.zalnovik.common.net.RxAsynUtils;
 import com.zalnovik.common.utils.DialogUitl;
 import com.zalnovik.common.utils.ImmerBarUtils;
-import com.zalnovik.common.utils.ToastUtil;
+import com.zalnovik.common.utils.ToastUtils;
 import com.zalnovik.live.utils.FileUtil;
 import com.zalnovik.main.R;
 import com.zalnovik.main.databinding.ActivityCallingMatchBinding;
@@ -295,7 +295,7 @@ public class UserMatchCallActivity extends BaseActivityVB<ActivityCallingMatchBi
             @Override
             public void rxError(String error, int code) {
                 // Any network error ends the matching screen.
-                ToastUtil.show(error);
+                ToastUtils.showShort(error);
                 finish();
             }
         });

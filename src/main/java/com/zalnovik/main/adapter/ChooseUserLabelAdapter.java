@@ -15,9 +15,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.zalnovik.common.adapter.RefreshAdapter;
 import com.zalnovik.common.glide.ImgLoader;
-import com.zalnovik.common.utils.DpUtil;
 import com.zalnovik.common.utils.SizeUtils;
-import com.zalnovik.common.utils.ToastUtil;
+import com.zalnovik.common.utils.ToastUtils;
 import com.zalnovik.main.R;
 import com.zalnovik.main.bean.ChooseUserLabel;
 import com.nex3z.flowlayout.FlowLayout;
@@ -87,7 +86,7 @@ public class ChooseUserLabelAdapter extends RefreshAdapter<ChooseUserLabel> {
                     textView.setTextColor(Color.parseColor("#333333"));
                     textView.setBackgroundResource(R.drawable.shape_label_text_norme_bg);
                 }
-                textView.setHeight(DpUtil.dp2px(28));
+                textView.setHeight(SizeUtils.dp2px(28));
                 textView.setGravity(Gravity.CENTER_VERTICAL);
                 textView.setTextSize(12);
                 textView.setPadding(SizeUtils.dp2px(12), 0, SizeUtils.dp2px(12), 0);
@@ -125,7 +124,7 @@ public class ChooseUserLabelAdapter extends RefreshAdapter<ChooseUserLabel> {
             } else {
                 int checkCount = getCheckCount(listItem);
                 if (checkCount >= userLabel.getNum()) {
-                    ToastUtil.show("最多可选" + userLabel.getNum() + "个");
+                    ToastUtils.showShort("最多可选" + userLabel.getNum() + "个");
                     return;
                 }
                 item.setCheckedFlag(true);

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.zalnovik.common.adapter.RefreshAdapter;
 import com.zalnovik.common.custom.CustomTextWatcher;
-import com.zalnovik.common.utils.ToastUtil;
+import com.zalnovik.common.utils.ToastUtils;
 import com.zalnovik.main.R;
 
 /**
@@ -65,7 +65,7 @@ public class IntegralExchangeAdapter extends RefreshAdapter<String> {
                     int i = Integer.parseInt(s);
                     // 1 is the minimum. At 1 or below, the value stays and a toast is shown.
                     if(i<=1){
-                        ToastUtil.show("最少兑换1个!");
+                        ToastUtils.showShort("最少兑换1个!");
                         return;
                     }
                     etGiftNum.setText(String.valueOf(i-1));
@@ -82,7 +82,7 @@ public class IntegralExchangeAdapter extends RefreshAdapter<String> {
                     int i = Integer.parseInt(s);
                     // 200 is the maximum. At 200 or above, the value stays and a toast is shown.
                     if(i>=200){
-                        ToastUtil.show("最多兑换200个!");
+                        ToastUtils.showShort("最多兑换200个!");
                         return;
                     }
                     etGiftNum.setText(String.valueOf(i+1));
@@ -104,11 +104,11 @@ public class IntegralExchangeAdapter extends RefreshAdapter<String> {
                     // becomes "1". Both checks use the parsed value from before the reset, so at
                     // most one of them fires.
                     if (giftNum > 200) {
-                        ToastUtil.show("最多选择200个！");
+                        ToastUtils.showShort("最多选择200个！");
                         etGiftNum.setText("200");
                     }
                     if (giftNum < 1) {
-                        ToastUtil.show("最少选择1个！");
+                        ToastUtils.showShort("最少选择1个！");
                         etGiftNum.setText("1");
                     }
                     // setText moves the cursor to the start, so it is put back at the end for

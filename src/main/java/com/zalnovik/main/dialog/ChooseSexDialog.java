@@ -19,7 +19,7 @@ import com.zalnovik.common.config.CommonAppConfig;
 import com.zalnovik.common.dialog.AbsDialogFragment;
 import com.zalnovik.common.http.HttpCallback;
 import com.zalnovik.common.utils.SizeUtils;
-import com.zalnovik.common.utils.ToastUtil;
+import com.zalnovik.common.utils.ToastUtils;
 import com.zalnovik.main.R;
 import com.zalnovik.main.http.MainHttpUtil;
 
@@ -85,7 +85,7 @@ public class ChooseSexDialog extends AbsDialogFragment implements View.OnClickLi
                 // state is unchanged.
                 if (code == 0 && info.length > 0) {
                     com.alibaba.fastjson.JSONObject obj = JSON.parseObject(info[0]);
-                    ToastUtil.show(obj.getString("msg"));
+                    ToastUtils.showShort(obj.getString("msg"));
                     // The cached user is changed only after the server accepts the change. The
                     // step is skipped when no user is cached.
                     UserBean umUserInfo = CommonAppConfig.getInstance().getUserBean();

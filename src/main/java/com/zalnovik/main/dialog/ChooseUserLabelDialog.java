@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.zalnovik.common.dialog.AbsDialogFragment;
 import com.zalnovik.common.net.RxAsynUtils;
-import com.zalnovik.common.utils.ToastUtil;
+import com.zalnovik.common.utils.ToastUtils;
 import com.zalnovik.main.R;
 import com.zalnovik.main.adapter.ChooseUserLabelAdapter;
 import com.zalnovik.main.bean.ChooseUserLabel;
@@ -102,7 +102,7 @@ public class ChooseUserLabelDialog extends AbsDialogFragment implements View.OnC
             @Override
             public void rxError(String msg, int code) {
                 // On failure the dialog stays open, so the user can retry.
-                ToastUtil.show(msg);
+                ToastUtils.showShort(msg);
             }
         });
 
@@ -145,13 +145,13 @@ public class ChooseUserLabelDialog extends AbsDialogFragment implements View.OnC
                 if (onUserChooseListener != null){
                     onUserChooseListener.onModifySuccess();
                 }
-                ToastUtil.show("设置成功");
+                ToastUtils.showShort("设置成功");
                 dismiss();
             }
 
             @Override
             public void rxError(String msg, int code) {
-                ToastUtil.show(msg);
+                ToastUtils.showShort(msg);
             }
         });
 

@@ -15,8 +15,8 @@ import android.widget.TextView;
 import com.zalnovik.common.config.CommonAppConfig;
 import com.zalnovik.common.dialog.AbsDialogFragment;
 import com.zalnovik.common.http.HttpCallback;
-import com.zalnovik.common.utils.DpUtil;
-import com.zalnovik.common.utils.ToastUtil;
+import com.zalnovik.common.utils.SizeUtils;
+import com.zalnovik.common.utils.ToastUtils;
 import com.zalnovik.main.R;
 import com.zalnovik.main.activity.MyProfitActivity;
 import com.zalnovik.main.http.MainHttpUtil;
@@ -60,7 +60,7 @@ public class ExchangeDialogFragment extends AbsDialogFragment implements View.On
     @Override
     protected void setWindowAttributes(Window window) {
         WindowManager.LayoutParams params = window.getAttributes();
-        params.width = DpUtil.dp2px(306);
+        params.width = SizeUtils.dp2px(306);
 
         params.height = ViewGroup.LayoutParams.WRAP_CONTENT;
         params.gravity = Gravity.CENTER;
@@ -142,7 +142,7 @@ public class ExchangeDialogFragment extends AbsDialogFragment implements View.On
     private void confirm(){
         String exchange = exchange_num.getText().toString().trim();
         if(TextUtils.isEmpty(exchange)){
-            ToastUtil.show("请输入兑换数量");
+            ToastUtils.showShort("请输入兑换数量");
             return;
         }
 
@@ -151,7 +151,7 @@ public class ExchangeDialogFragment extends AbsDialogFragment implements View.On
         // Amounts above max are rejected locally. The request sends the trimmed text, not the
         // parsed value.
         if(x > max){
-            ToastUtil.show("您输入的兑换数量大于可兑换数量");
+            ToastUtils.showShort("您输入的兑换数量大于可兑换数量");
             return;
         }
         MainHttpUtil.exchangeYoudou(exchange,  new HttpCallback() {
@@ -163,7 +163,7 @@ public class ExchangeDialogFragment extends AbsDialogFragment implements View.On
                 }
                 // The server message is shown for success and failure alike. The dialog only
                 // closes when code is 0.
-                ToastUtil.show(msg);
+                ToastUtils.showShort(msg);
             }
         });
     }

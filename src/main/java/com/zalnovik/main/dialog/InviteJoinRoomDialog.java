@@ -16,7 +16,7 @@ import com.zalnovik.common.dialog.AbsDialogFragment;
 import com.zalnovik.common.glide.ImgLoader;
 import com.zalnovik.common.http.HttpCallback;
 import com.zalnovik.common.utils.CommonIconUtil;
-import com.zalnovik.common.utils.ToastUtil;
+import com.zalnovik.common.utils.ToastUtils;
 import com.zalnovik.live.activity.LiveAudienceActivity;
 import com.zalnovik.live.bean.LiveBean;
 import com.zalnovik.live.http.LiveHttpUtil;
@@ -112,7 +112,7 @@ public class InviteJoinRoomDialog extends AbsDialogFragment {
             @Override
             public void onClick(View v) {
                 if (data == null){
-                    ToastUtil.show("数据错误!");
+                    ToastUtils.showShort("数据错误!");
                     return;
                 }
                 // The inviter's user id is used both to look up the live info and as the room to
@@ -130,7 +130,7 @@ public class InviteJoinRoomDialog extends AbsDialogFragment {
                             // invitation visible.
                             dismiss();
                         } else {
-                            ToastUtil.show(msg);
+                            ToastUtils.showShort(msg);
                         }
                     }
                 });

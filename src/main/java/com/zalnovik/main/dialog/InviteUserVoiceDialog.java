@@ -15,7 +15,7 @@ import com.zalnovik.common.bean.UserLabelInfo;
 import com.zalnovik.common.dialog.AbsDialogFragment;
 import com.zalnovik.common.glide.ImgLoader;
 import com.zalnovik.common.utils.CommonIconUtil;
-import com.zalnovik.common.utils.ToastUtil;
+import com.zalnovik.common.utils.ToastUtils;
 import com.zalnovik.main.R;
 import com.zalnovik.main.bean.InviteUserJoinRoomAlert;
 import com.makeramen.roundedimageview.RoundedImageView;
@@ -95,7 +95,7 @@ public class InviteUserVoiceDialog extends AbsDialogFragment {
             @Override
             public void onClick(View v) {
                 if (data == null){
-                    ToastUtil.show("数据错误");
+                    ToastUtils.showShort("数据错误");
                     return;
                 }
 

@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 
 import com.zalnovik.common.dialog.AbsDialogFragment;
-import com.zalnovik.common.utils.DpUtil;
+import com.zalnovik.common.utils.SizeUtils;
 import com.zalnovik.main.R;
 
 public class LoginForbiddenDialogFragment extends AbsDialogFragment implements View.OnClickListener {
@@ -33,7 +33,7 @@ public class LoginForbiddenDialogFragment extends AbsDialogFragment implements V
     @Override
     protected void setWindowAttributes(Window window) {
         WindowManager.LayoutParams params = window.getAttributes();
-        params.width = DpUtil.dp2px(300);
+        params.width = SizeUtils.dp2px(300);
         params.height = WindowManager.LayoutParams.WRAP_CONTENT;
         params.gravity = Gravity.CENTER;
         window.setAttributes(params);

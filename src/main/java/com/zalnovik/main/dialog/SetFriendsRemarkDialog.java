@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import com.zalnovik.common.base.BaseDialogVB;
 import com.zalnovik.common.base.BaseEvent;
 import com.zalnovik.common.dialog.listener.DialogListener;
-import com.zalnovik.common.utils.ToastUtil;
+import com.zalnovik.common.utils.ToastUtils;
 import com.zalnovik.main.databinding.DialogSetFriendsRemarkBinding;
 
 public class SetFriendsRemarkDialog extends BaseDialogVB<DialogSetFriendsRemarkBinding> {
@@ -87,7 +87,7 @@ public class SetFriendsRemarkDialog extends BaseDialogVB<DialogSetFriendsRemarkB
 
     private void clickConfirm() {
         if(TextUtils.isEmpty(mBinding.etFriendsRemark.getText().toString())){
-            ToastUtil.show("请填写备注名");
+            ToastUtils.showShort("请填写备注名");
             return;
         }
         if (mOnConfirmListener != null) {

@@ -9,8 +9,8 @@ import com.zalnovik.common.base.BaseEvent;
 import com.zalnovik.common.bean.UserBean;
 import com.zalnovik.common.config.CommonAppConfig;
 import com.zalnovik.common.http.HttpCallback;
-import com.zalnovik.common.utils.DpUtil;
-import com.zalnovik.common.utils.ToastUtil;
+import com.zalnovik.common.utils.SizeUtils;
+import com.zalnovik.common.utils.ToastUtils;
 import com.zalnovik.main.databinding.DialogSetSexBinding;
 import com.zalnovik.main.http.MainHttpUtil;
 import com.lanlerix.tim.help.TuiUserInfoProvider;
@@ -59,7 +59,7 @@ public class SetSexDialog extends BaseDialogVB<DialogSetSexBinding> {
 
     @Override
     public int getWidth() {
-        return DpUtil.dp2px(312);
+        return SizeUtils.dp2px(312);
     }
 
     private void clickMan() {
@@ -77,7 +77,7 @@ public class SetSexDialog extends BaseDialogVB<DialogSetSexBinding> {
 
     private void clickConfirm() {
         if (sex == 0) {
-            ToastUtil.show("请选择你的性别");
+            ToastUtils.showShort("请选择你的性别");
             return;
         }
         mBinding.tvConfirm.setEnabled(false);
@@ -87,7 +87,7 @@ public class SetSexDialog extends BaseDialogVB<DialogSetSexBinding> {
                 mBinding.tvConfirm.setEnabled(true);
                 if (code == 0 && info.length > 0) {
                     JSONObject obj = JSON.parseObject(info[0]);
-                    ToastUtil.show(obj.getString("msg"));
+                    ToastUtils.showShort(obj.getString("msg"));
                     UserBean userBean = CommonAppConfig.getInstance().getUserBean();
                     if (userBean != null) {
                         userBean.setSex(sex);

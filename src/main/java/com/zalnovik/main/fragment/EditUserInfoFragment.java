@@ -40,7 +40,7 @@ import com.zalnovik.common.utils.DialogUitl;
 import com.zalnovik.common.utils.MediaPicker;
 import com.zalnovik.common.utils.PermissionUtil;
 import com.zalnovik.common.utils.StringUtil;
-import com.zalnovik.common.utils.ToastUtil;
+import com.zalnovik.common.utils.ToastUtils;
 import com.zalnovik.main.R;
 import com.zalnovik.main.activity.EditNameActivity;
 import com.zalnovik.main.activity.EditSignActivity;
@@ -204,7 +204,7 @@ public class EditUserInfoFragment extends BaseFragment<FragmentEditUserInfoBindi
 
             @Override
             public void rxError(String message, int errorStatus) {
-                ToastUtil.show(message);
+                ToastUtils.showShort(message);
             }
         });
     }
@@ -286,7 +286,7 @@ public class EditUserInfoFragment extends BaseFragment<FragmentEditUserInfoBindi
         // A recording under review (state 0) cannot be replaced. In every other case RECORD_AUDIO
         // must be granted before the recorder opens.
         if (voiceInfo != null && voiceInfo.getState() == 0) {
-            ToastUtil.show("正在审核中..");
+            ToastUtils.showShort("正在审核中..");
         } else {
 
             PermissionUtil.request(getActivity(), new PermissionCallback() {
@@ -335,7 +335,7 @@ public class EditUserInfoFragment extends BaseFragment<FragmentEditUserInfoBindi
                                             // avatarThumb.
                                             if (code == 0) {
                                                 if (info.length > 0) {
-                                                    ToastUtil.show(R.string.edit_profile_update_avatar_success);
+                                                    ToastUtils.showShort(R.string.edit_profile_update_avatar_success);
 
                                                     //更新本地
                                                     UserBean bean = CommonAppConfig.getInstance().getUserBean();
@@ -407,7 +407,7 @@ public class EditUserInfoFragment extends BaseFragment<FragmentEditUserInfoBindi
                         // text is taken from "msg" in info[0].
                         if (code == 0) {
                             if (info.length > 0) {
-                                ToastUtil.show(JSON.parseObject(info[0]).getString("msg"));
+                                ToastUtils.showShort(JSON.parseObject(info[0]).getString("msg"));
                                 userBean.setBirthday(date);
                                 mBinding.tvBirthday.setText(date);
                                 updateUserInfo(userBean);
@@ -416,7 +416,7 @@ public class EditUserInfoFragment extends BaseFragment<FragmentEditUserInfoBindi
                         } else {
                             // A non-zero code shows the server's message and leaves the old
                             // birthday displayed.
-                            ToastUtil.show(msg);
+                            ToastUtils.showShort(msg);
                         }
                     }
                 });
@@ -536,7 +536,7 @@ public class EditUserInfoFragment extends BaseFragment<FragmentEditUserInfoBindi
                                         // reflects the new location.
                                         updateUserInfo(u);
                                         mBinding.tvCity.setText(location);
-                                        ToastUtil.show(object.getString("msg"));
+                                        ToastUtils.showShort(object.getString("msg"));
                                     }
                                 }
                             }

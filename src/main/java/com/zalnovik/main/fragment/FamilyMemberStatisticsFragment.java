@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.zalnovik.common.base.BaseFragment;
 import com.zalnovik.common.base.BaseViewModel;
 import com.zalnovik.common.net.RxAsynUtils;
-import com.zalnovik.common.utils.ToastUtil;
+import com.zalnovik.common.utils.ToastUtils;
 import com.zalnovik.live.bean.FamilyBillBean;
 import com.zalnovik.main.adapter.FamilyStatisticsMemberAdapter;
 import com.zalnovik.main.databinding.FragmentStatisiticsMemberFamilyBinding;
@@ -77,7 +77,7 @@ public class FamilyMemberStatisticsFragment extends BaseFragment<FragmentStatisi
 
             @Override
             public void rxError(String message, int code) {
-                ToastUtil.show(message);
+                ToastUtils.showShort(message);
             }
         });
 
@@ -92,7 +92,7 @@ public class FamilyMemberStatisticsFragment extends BaseFragment<FragmentStatisi
 
             @Override
             public void rxError(String message, int code) {
-                ToastUtil.show(message);
+                ToastUtils.showShort(message);
             }
         });
     }

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.zalnovik.common.base.BaseFragment;
 import com.zalnovik.common.base.BaseViewModel;
 import com.zalnovik.common.net.RxAsynUtils;
-import com.zalnovik.common.utils.ToastUtil;
+import com.zalnovik.common.utils.ToastUtils;
 import com.zalnovik.live.bean.FamilyBillListBean;
 import com.zalnovik.main.adapter.FamilyHallDetailListAdapter;
 import com.zalnovik.main.databinding.FragmentStatisiticsHallDetailFamilyBinding;
@@ -26,7 +26,7 @@ public class FamilyStatisticsDetailFragment extends BaseFragment<FragmentStatisi
         // familyUserId from the tapped row.
         Intent intent = getActivity().getIntent();
         if (intent == null) {
-            ToastUtil.show("数据错误!");
+            ToastUtils.showShort("数据错误!");
             return;
         }
         // A missing extra reads as 0 rather than failing.
@@ -54,7 +54,7 @@ public class FamilyStatisticsDetailFragment extends BaseFragment<FragmentStatisi
 
             @Override
             public void rxError(String message, int code) {
-                ToastUtil.show(message);
+                ToastUtils.showShort(message);
             }
         });
     }

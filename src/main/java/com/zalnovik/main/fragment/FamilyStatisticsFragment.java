@@ -9,7 +9,7 @@ import com.zalnovik.common.base.BaseFragment;
 import com.zalnovik.common.base.BaseViewModel;
 import com.zalnovik.common.interfaces.OnItemClickListener;
 import com.zalnovik.common.net.RxAsynUtils;
-import com.zalnovik.common.utils.ToastUtil;
+import com.zalnovik.common.utils.ToastUtils;
 import com.zalnovik.live.bean.FamilyBillBean;
 import com.zalnovik.main.adapter.FamilyStatisticsHallListAdapter;
 import com.zalnovik.main.databinding.FragmentStatisiticsFamilyBinding;
@@ -92,7 +92,7 @@ public class FamilyStatisticsFragment extends BaseFragment<FragmentStatisiticsFa
 
             @Override
             public void rxError(String message, int code) {
-                ToastUtil.show(message);
+                ToastUtils.showShort(message);
             }
         });
 
@@ -107,7 +107,7 @@ public class FamilyStatisticsFragment extends BaseFragment<FragmentStatisiticsFa
 
             @Override
             public void rxError(String message, int code) {
-                ToastUtil.show(message);
+                ToastUtils.showShort(message);
             }
         });
     }

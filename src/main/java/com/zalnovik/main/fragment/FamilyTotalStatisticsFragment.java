@@ -11,7 +11,6 @@ import androidx.fragment.app.Fragment;
 
 import com.zalnovik.common.base.BaseFragment;
 import com.zalnovik.common.base.BaseViewModel;
-import com.zalnovik.common.utils.DpUtil;
 import com.zalnovik.common.utils.SizeUtils;
 import com.zalnovik.live.custom.CustomViewpagerAdapter;
 import com.zalnovik.main.R;
@@ -93,7 +92,7 @@ public class FamilyTotalStatisticsFragment extends BaseFragment<FragmentStatisit
                 // width.
                 indicator.setLineWidth(SizeUtils.dp2px(68));
                 indicator.setLineHeight(SizeUtils.dp2px(2));
-                indicator.setRoundRadius(DpUtil.dp2px(2));
+                indicator.setRoundRadius(SizeUtils.dp2px(2));
                 indicator.setColors(0xFF3E4EFF);
                 return indicator;
             }

@@ -18,7 +18,7 @@ import com.zalnovik.common.http.HttpCallback;
 import com.zalnovik.common.interfaces.CommonCallback;
 import com.zalnovik.common.utils.ClickUtil;
 import com.zalnovik.common.utils.CommonIconUtil;
-import com.zalnovik.common.utils.DpUtil;
+import com.zalnovik.common.utils.SizeUtils;
 import com.zalnovik.common.utils.RouteUtil;
 import com.zalnovik.common.utils.ScreenDimenUtil;
 import com.zalnovik.main.R;
@@ -57,7 +57,7 @@ public class HomeRevenueContributionFragment extends BaseFragment<FragmentHomeRe
     @Override
     protected void initView(Bundle savedInstanceState) {
         int statusBarHeight = ScreenDimenUtil.getInstance().getStatusBarHeight();
-        int local_stateHeight = DpUtil.dp2px(19);
+        int local_stateHeight = SizeUtils.dp2px(19);
         // The date bar is padded down by the status bar height only when that height exceeds 19dp.
         // Otherwise the layout is left as it is.
         if (statusBarHeight > local_stateHeight) {

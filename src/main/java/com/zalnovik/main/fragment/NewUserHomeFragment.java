@@ -29,13 +29,12 @@ import com.zalnovik.common.http.HttpCallback;
 import com.zalnovik.common.interfaces.PermissionCallback;
 import com.zalnovik.common.net.RxAsynUtils;
 import com.zalnovik.common.utils.DownloadUtil;
-import com.zalnovik.common.utils.DpUtil;
 import com.zalnovik.common.utils.ImageLoadUtils;
 import com.zalnovik.common.utils.MD5Util;
 import com.zalnovik.common.utils.PermissionUtil;
 import com.zalnovik.common.utils.ScreenDimenUtil;
 import com.zalnovik.common.utils.SizeUtils;
-import com.zalnovik.common.utils.ToastUtil;
+import com.zalnovik.common.utils.ToastUtils;
 import com.zalnovik.common.widget.WidgetRouImageView;
 import com.zalnovik.im.utils.VoiceMediaPlayerUtil;
 import com.zalnovik.live.bean.SearchUserBean;
@@ -235,10 +234,10 @@ public class NewUserHomeFragment extends BaseFragment<FragmentNewUserHomeBinding
     private void initTopMargin() {
         int statusBarHeight = ScreenDimenUtil.getInstance().getStatusBarHeight();
         //如果状态栏高度大于19哥，那么就代表有状态栏
-        if (statusBarHeight > DpUtil.dp2px(19)) {
+        if (statusBarHeight > SizeUtils.dp2px(19)) {
 
             ConstraintLayout.LayoutParams layoutParams = (ConstraintLayout.LayoutParams) mBinding.ivBack.getLayoutParams();
-            layoutParams.topMargin = statusBarHeight + DpUtil.dp2px(7);
+            layoutParams.topMargin = statusBarHeight + SizeUtils.dp2px(7);
         }
     }
 
@@ -256,7 +255,7 @@ public class NewUserHomeFragment extends BaseFragment<FragmentNewUserHomeBinding
             fromLiveRoom = intent.getBooleanExtra("fromLiveRoom", false);
             fromLiveUid = fromLiveRoom ? intent.getStringExtra("liveUid") : null;
         } else {
-            ToastUtil.show("数据错误");
+            ToastUtils.showShort("数据错误");
             getActivity().finish();
         }
     }
@@ -361,11 +360,11 @@ public class NewUserHomeFragment extends BaseFragment<FragmentNewUserHomeBinding
                 LinePagerIndicator linePagerIndicator = new LinePagerIndicator(context);
 
                 linePagerIndicator.setMode(LinePagerIndicator.MODE_EXACTLY);
-                linePagerIndicator.setLineWidth(DpUtil.dp2px(14));
-                linePagerIndicator.setLineHeight(DpUtil.dp2px(3));
+                linePagerIndicator.setLineWidth(SizeUtils.dp2px(14));
+                linePagerIndicator.setLineHeight(SizeUtils.dp2px(3));
                 // The radius is far larger than the 3dp line height, so the line ends draw fully
                 // rounded.
-                linePagerIndicator.setRoundRadius(DpUtil.dp2px(818));
+                linePagerIndicator.setRoundRadius(SizeUtils.dp2px(818));
                 linePagerIndicator.setColors(Color.parseColor("#3E4EFF"));
                 return linePagerIndicator;
             }
@@ -440,7 +439,7 @@ public class NewUserHomeFragment extends BaseFragment<FragmentNewUserHomeBinding
 
             @Override
             public void rxError(String msg, int code) {
-                ToastUtil.show(msg);
+                ToastUtils.showShort(msg);
             }
         });
         //拉取用户详细信息
@@ -476,7 +475,7 @@ public class NewUserHomeFragment extends BaseFragment<FragmentNewUserHomeBinding
                         }
                     }
                 } else {
-                    ToastUtil.show(msg);
+                    ToastUtils.showShort(msg);
                 }
             }
         });

@@ -9,7 +9,7 @@ import com.zalnovik.common.base.BaseViewModel;
 import com.zalnovik.common.interfaces.OnItemClickListener;
 import com.zalnovik.common.net.RxAsynUtils;
 import com.zalnovik.common.utils.DialogUitl;
-import com.zalnovik.common.utils.ToastUtil;
+import com.zalnovik.common.utils.ToastUtils;
 import com.zalnovik.main.adapter.TaskCenterListAdapter;
 import com.zalnovik.main.bean.IntegralTaskListBean;
 import com.zalnovik.main.databinding.FragmentCenterTaskListBinding;
@@ -69,7 +69,7 @@ public class TaskCenterListFragment
 
             @Override
             public void rxError(String msg, int code) {
-                ToastUtil.show(msg);
+                ToastUtils.showShort(msg);
             }
         });
     }

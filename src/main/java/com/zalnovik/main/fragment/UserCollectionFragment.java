@@ -11,7 +11,7 @@ import com.zalnovik.common.base.BaseFragment;
 import com.zalnovik.common.base.BaseViewModel;
 import com.zalnovik.common.glide.ImgLoader;
 import com.zalnovik.common.net.RxAsynUtils;
-import com.zalnovik.common.utils.ToastUtil;
+import com.zalnovik.common.utils.ToastUtils;
 import com.zalnovik.live.custom.CustomViewpagerAdapter;
 import com.zalnovik.main.R;
 import com.zalnovik.main.bean.UserGiftWallBean;
@@ -133,7 +133,7 @@ public class UserCollectionFragment extends BaseFragment<FragmentUserCollectionB
             @Override
             public void rxError(String code, int errCode) {
                 // The error string is shown to the user as is.
-                ToastUtil.show(code);
+                ToastUtils.showShort(code);
             }
         });
     }

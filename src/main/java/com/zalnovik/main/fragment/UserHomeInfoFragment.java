@@ -26,7 +26,7 @@ import com.zalnovik.common.utils.CommonIconUtil;
 import com.zalnovik.common.utils.FloatWindowHelper;
 import com.zalnovik.common.utils.ObjectUtils;
 import com.zalnovik.common.utils.StringUtil;
-import com.zalnovik.common.utils.ToastUtil;
+import com.zalnovik.common.utils.ToastUtils;
 import com.zalnovik.live.activity.LiveAnchorActivity;
 import com.zalnovik.live.activity.LiveAudienceActivity;
 import com.zalnovik.live.bean.LiveBean;
@@ -208,7 +208,7 @@ public class UserHomeInfoFragment extends BaseFragment<FragmentUserHomeInfoBindi
         }
         ClipboardManager cmb = (ClipboardManager) getContext().getSystemService(Context.CLIPBOARD_SERVICE);
         cmb.setPrimaryClip(ClipData.newPlainText("text", uid));
-        ToastUtil.show("复制成功");
+        ToastUtils.showShort("复制成功");
     }
 
     /**

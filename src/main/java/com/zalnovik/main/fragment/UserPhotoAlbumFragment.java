@@ -17,7 +17,7 @@ import com.zalnovik.common.upload.UploadStrategy;
 import com.zalnovik.common.upload.UploadUtil;
 import com.zalnovik.common.utils.DialogUitl;
 import com.zalnovik.common.utils.MediaPicker;
-import com.zalnovik.common.utils.ToastUtil;
+import com.zalnovik.common.utils.ToastUtils;
 import com.zalnovik.main.adapter.EditUserAlbumAdapter;
 import com.zalnovik.main.bean.DelPhotoForm;
 import com.zalnovik.main.bean.UploadPhotoForm;
@@ -72,7 +72,7 @@ public class UserPhotoAlbumFragment extends BaseFragment<FragmentUserPhotoAlbumB
             }
             @Override
             public void rxError(String errMsg, int errCode) {
-                ToastUtil.show(errMsg);
+                ToastUtils.showShort(errMsg);
             }
         });
     }
@@ -89,7 +89,7 @@ public class UserPhotoAlbumFragment extends BaseFragment<FragmentUserPhotoAlbumB
                 // The adapter list includes the add placeholder. With 5 photos plus the add cell
                 // the size is 6 and the pick is refused, matching the 5-photo limit in the toast.
                 if (listPhoto.size()>=6){
-                    ToastUtil.show("最多可上传5张");
+                    ToastUtils.showShort("最多可上传5张");
                 }else {
                     addAlbum();
                 }
@@ -109,7 +109,7 @@ public class UserPhotoAlbumFragment extends BaseFragment<FragmentUserPhotoAlbumB
                             }
                             @Override
                             public void rxError(String errMsg, int errCode) {
-                                ToastUtil.show(errMsg);
+                                ToastUtils.showShort(errMsg);
                             }
                         });
 
@@ -193,7 +193,7 @@ public class UserPhotoAlbumFragment extends BaseFragment<FragmentUserPhotoAlbumB
             }
             @Override
             public void rxError(String errMsg, int errCode) {
-                ToastUtil.show(errMsg);
+                ToastUtils.showShort(errMsg);
                 if (loadingDialog != null) {
                     loadingDialog.dismiss();
                 }

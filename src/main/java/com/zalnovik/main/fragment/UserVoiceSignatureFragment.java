@@ -15,7 +15,7 @@ import com.zalnovik.common.upload.UploadBean;
 import com.zalnovik.common.upload.UploadCallback;
 import com.zalnovik.common.upload.UploadStrategy;
 import com.zalnovik.common.upload.UploadUtil;
-import com.zalnovik.common.utils.ToastUtil;
+import com.zalnovik.common.utils.ToastUtils;
 import com.zalnovik.main.R;
 import com.zalnovik.main.bean.AudioResultEvent;
 import com.zalnovik.main.bean.ClerkSettingBean;
@@ -75,7 +75,7 @@ public class UserVoiceSignatureFragment extends BaseFragment<FragmentUserVoiceSi
             }
             @Override
             public void rxError(String errMsg, int errCode) {
-                ToastUtil.show(errMsg);
+                ToastUtils.showShort(errMsg);
             }
         });
     }
@@ -116,12 +116,12 @@ public class UserVoiceSignatureFragment extends BaseFragment<FragmentUserVoiceSi
         MainServerImpl.uploadUserVoice(new UploadVoiceForm(remoteFileName, duration), new RxAsynUtils.RxAsynNetListener<EmptyResultBean>() {
             @Override
             public void rxSuccess(EmptyResultBean data, String msg) {
-                ToastUtil.show("上传成功");
+                ToastUtils.showShort("上传成功");
                 getActivity().finish();
             }
             @Override
             public void rxError(String errMsg, int errCode) {
-                ToastUtil.show(errMsg);
+                ToastUtils.showShort(errMsg);
             }
         });
 

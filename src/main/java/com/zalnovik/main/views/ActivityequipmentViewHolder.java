@@ -13,7 +13,7 @@ import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 import com.zalnovik.common.http.CommonHttpUtil;
 import com.zalnovik.common.http.HttpCallback;
-import com.zalnovik.common.utils.ToastUtil;
+import com.zalnovik.common.utils.ToastUtils;
 import com.zalnovik.common.views.AbsViewHolder;
 import com.zalnovik.main.R;
 import com.zalnovik.main.adapter.ActivityEquipmentAdapter;
@@ -72,7 +72,7 @@ public class ActivityequipmentViewHolder extends AbsViewHolder {
                     @Override
                     public void onSuccess(int code, String msg, String[] info) {
                         if (code == 0&&info.length>0) {
-                            ToastUtil.show("使用成功");
+                            ToastUtils.showShort("使用成功");
                             // Base info is refetched and the list reloaded so each item's status
                             // reflects the new choice.
                             CommonHttpUtil.getBaseInfo(null);

@@ -8,7 +8,7 @@ import android.widget.ImageView;
 
 import com.zalnovik.common.activity.AbsActivity;
 import com.zalnovik.common.http.HttpCallback;
-import com.zalnovik.common.utils.ToastUtil;
+import com.zalnovik.common.utils.ToastUtils;
 import com.zalnovik.common.views.AbsViewHolder;
 import com.zalnovik.main.R;
 import com.zalnovik.main.bean.BonusBean;
@@ -130,7 +130,7 @@ public class BonusViewHolder extends AbsViewHolder {
                     SignSuccessDialog dialog =  SignSuccessDialog.newInstance(currentMony);
                     dialog.show(((AbsActivity)mContext).getSupportFragmentManager());
                 }else{
-                    ToastUtil.show(msg);
+                    ToastUtils.showShort(msg);
                 }
             }
         });

@@ -11,7 +11,6 @@ import androidx.viewpager.widget.ViewPager;
 import com.zalnovik.common.adapter.ViewPagerAdapter;
 import com.zalnovik.common.bean.UserDetailInfoBean;
 import com.zalnovik.common.custom.HomeIndicatorTitle;
-import com.zalnovik.common.utils.DpUtil;
 import com.zalnovik.common.utils.SizeUtils;
 import com.zalnovik.common.views.AbsViewHolder;
 import com.zalnovik.im.views.ConversationViewHolder;
@@ -113,7 +112,7 @@ public class MainConversationViewHolder extends AbsMainViewHolder implements Vie
                 indicator.setMode(LinePagerIndicator.MODE_EXACTLY);
                 indicator.setLineWidth(SizeUtils.dp2px(30));
                 indicator.setLineHeight(SizeUtils.dp2px(2));
-                indicator.setRoundRadius(DpUtil.dp2px(2));
+                indicator.setRoundRadius(SizeUtils.dp2px(2));
                 indicator.setColors(0xff3e4eff);
                 return indicator;
             }

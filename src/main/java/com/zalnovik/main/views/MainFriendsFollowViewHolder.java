@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.zalnovik.common.net.RxAsynUtils;
-import com.zalnovik.common.utils.ToastUtil;
+import com.zalnovik.common.utils.ToastUtils;
 import com.zalnovik.live.bean.UserAttestationListBean;
 import com.zalnovik.main.R;
 import com.zalnovik.main.adapter.MainFriendsAdapter;
@@ -66,7 +66,7 @@ public class MainFriendsFollowViewHolder extends AbsMainHomeChildViewHolder {
             public void rxError(String error, int errorCode) {
                 // On error the adapter is left untouched, so the rows shown before stay visible
                 // under the empty group.
-                ToastUtil.show(error);
+                ToastUtils.showShort(error);
                 emptyGroup.setVisibility(View.VISIBLE);
             }
         });

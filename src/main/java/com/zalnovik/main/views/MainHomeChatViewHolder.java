@@ -33,7 +33,7 @@ import com.zalnovik.common.utils.ObjectUtils;
 import com.zalnovik.common.utils.RecyclerViewUtils;
 import com.zalnovik.common.utils.RouteUtil;
 import com.zalnovik.common.utils.SizeUtils;
-import com.zalnovik.common.utils.ToastUtil;
+import com.zalnovik.common.utils.ToastUtils;
 import com.zalnovik.common.widget.MyBannerWidget;
 import com.zalnovik.common.widget.WidgetRouImageView;
 import com.zalnovik.main.R;
@@ -395,7 +395,7 @@ public class MainHomeChatViewHolder extends AbsMainHomeChildViewHolder implement
                                                 }
                                                 @Override
                                                 public void rxError(String msg, int postion) {
-                                                    ToastUtil.show(msg);
+                                                    ToastUtils.showShort(msg);
                                                 }
                                             }))
                                     .show(((AppCompatActivity) mContext).getSupportFragmentManager());
@@ -404,7 +404,7 @@ public class MainHomeChatViewHolder extends AbsMainHomeChildViewHolder implement
                 }
                 @Override
                 public void rxError(String msg, int postion) {
-                    ToastUtil.show(msg);
+                    ToastUtils.showShort(msg);
                 }
             });
         }

@@ -32,11 +32,11 @@ import com.zalnovik.common.net.RxAsynUtils;
 import com.zalnovik.common.utils.CommonIconUtil;
 import com.zalnovik.common.utils.DialogUitl;
 import com.zalnovik.common.utils.GsonUtils;
-import com.zalnovik.common.utils.LogUtils;
+import com.blankj.utilcode.util.LogUtils;
 import com.zalnovik.common.utils.ObjectUtils;
 import com.zalnovik.common.utils.RouteUtil;
 import com.zalnovik.common.utils.StringUtil;
-import com.zalnovik.common.utils.ToastUtil;
+import com.zalnovik.common.utils.ToastUtils;
 import com.zalnovik.common.utils.WordUtil;
 import com.zalnovik.common.widget.WidgetImageView;
 import com.zalnovik.im.activity.ChatActivity;
@@ -474,7 +474,7 @@ public class MainMeViewHolder extends AbsMainViewHolder implements OnItemClickLi
         } else if (id == R.id.btn_fans) {
             forwardFans();
         } else if (id == R.id.btn_collect) {
-            ToastUtil.show("暂未开放~");
+            ToastUtils.showShort("暂未开放~");
         } else if (id == R.id.btn_msg) {
             ChatActivity.forward(mContext);
         } else if (id == R.id.btn_wallet) {
@@ -609,11 +609,11 @@ public class MainMeViewHolder extends AbsMainViewHolder implements OnItemClickLi
                     AuthInfoBean bean = GsonUtils.fromJsonObject(info[0], AuthInfoBean.class);
                     int status = bean.getStatus();
                     if (status == -1) {//未开始
-                         ToastUtil.show("请先完成实名认证");
+                         ToastUtils.showShort("请先完成实名认证");
                     } else if (status == 0) {//正在进行中
-                        ToastUtil.show("实名认证通过才可申请");
+                        ToastUtils.showShort("实名认证通过才可申请");
                     }  else if (status == 2) {//失败
-                        ToastUtil.show("实名认证失败,请先完成实名认证");
+                        ToastUtils.showShort("实名认证失败,请先完成实名认证");
                     } else if (status == 1 || status == 3) {//实名成功
                         MainServerImpl.userAttestationState(new RxAsynUtils.RxAsynNetListener<UserAttestationBean>() {
                             @Override
@@ -630,7 +630,7 @@ public class MainMeViewHolder extends AbsMainViewHolder implements OnItemClickLi
                                     // value does nothing.
                                     switch (state) {
                                         case 2:
-                                            ToastUtil.show(rsp.getFailReason());
+                                            ToastUtils.showShort(rsp.getFailReason());
                                             mContext.startActivity(new Intent(mContext, MasterCertificationActivity.class));
                                             break;
                                         case 1:
@@ -650,7 +650,7 @@ public class MainMeViewHolder extends AbsMainViewHolder implements OnItemClickLi
                             public void rxError(String errMessage, int errCode) {
                                 // A failed state lookup only shows the server message; no screen
                                 // is opened.
-                                ToastUtil.show(errMessage);
+                                ToastUtils.showShort(errMessage);
                             }
                         });
                     }

@@ -23,7 +23,7 @@ import com.zalnovik.common.adapter.RefreshAdapter;
 import com.zalnovik.common.custom.CommonRefreshView;
 import com.zalnovik.common.http.HttpCallback;
 import com.zalnovik.common.interfaces.OnItemClickListener;
-import com.zalnovik.common.utils.ToastUtil;
+import com.zalnovik.common.utils.ToastUtils;
 import com.lanlerix.tim.R;
 import com.lanlerix.tim.adapter.InviteSearchAdapter;
 import com.lanlerix.tim.bean.InviteSearchUserBean;
@@ -191,7 +191,7 @@ public class InviteSearchActivity extends AbsActivity implements OnItemClickList
     private void search() {
         String key = mEditText.getText().toString().trim();
         if (TextUtils.isEmpty(key)) {
-            ToastUtil.show(R.string.content_empty);
+            ToastUtils.showShort(R.string.content_empty);
             return;
         }
         GroupHttpUtil.cancel(GroupHttpConsts.SEARCH);
@@ -232,7 +232,7 @@ public class InviteSearchActivity extends AbsActivity implements OnItemClickList
             if (groupInfo!=null){
                 TuiUtils.startSingleChatAndSendInviteGroup(bean.getId(),bean.getUser_nicename(),groupInfo);
             } else{
-                ToastUtil.show("获取群信息失败！");
+                ToastUtils.showShort("获取群信息失败！");
             }
 
         }

@@ -13,8 +13,8 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.zalnovik.common.config.CommonAppConfig;
 import com.zalnovik.common.dialog.AbsDialogFragment;
 import com.zalnovik.common.net.RxAsynUtils;
-import com.zalnovik.common.utils.DpUtil;
-import com.zalnovik.common.utils.ToastUtil;
+import com.zalnovik.common.utils.SizeUtils;
+import com.zalnovik.common.utils.ToastUtils;
 import com.lanlerix.tim.R;
 import com.lanlerix.tim.net.GroupServerImp;
 import com.lanlerix.tim.net.entry.RobRedPackBean;
@@ -57,8 +57,8 @@ public class GetGroupRedPackDialog extends AbsDialogFragment implements View.OnC
     @Override
     protected void setWindowAttributes(Window window) {
         WindowManager.LayoutParams params = window.getAttributes();
-        params.width = DpUtil.dp2px(334);
-        params.height = DpUtil.dp2px(338);
+        params.width = SizeUtils.dp2px(334);
+        params.height = SizeUtils.dp2px(338);
         params.gravity = Gravity.CENTER;
         window.setAttributes(params);
     }
@@ -100,7 +100,7 @@ public class GetGroupRedPackDialog extends AbsDialogFragment implements View.OnC
 
             @Override
             public void rxError(String msg, int errorCode) {
-                ToastUtil.show("网络错误!");
+                ToastUtils.showShort("网络错误!");
             }
         });
     }

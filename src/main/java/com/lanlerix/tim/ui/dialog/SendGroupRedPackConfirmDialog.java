@@ -15,8 +15,8 @@ import com.zalnovik.common.bean.UserBean;
 import com.zalnovik.common.config.CommonAppConfig;
 import com.zalnovik.common.dialog.AbsDialogFragment;
 import com.zalnovik.common.net.RxAsynUtils;
-import com.zalnovik.common.utils.DpUtil;
-import com.zalnovik.common.utils.ToastUtil;
+import com.zalnovik.common.utils.SizeUtils;
+import com.zalnovik.common.utils.ToastUtils;
 import com.lanlerix.tim.R;
 import com.lanlerix.tim.net.GroupServerImp;
 import com.lanlerix.tim.net.entry.SendGroupRedPackForm;
@@ -62,7 +62,7 @@ public class SendGroupRedPackConfirmDialog extends AbsDialogFragment implements 
     @Override
     protected void setWindowAttributes(Window window) {
         WindowManager.LayoutParams params = window.getAttributes();
-        params.width = DpUtil.dp2px(260);
+        params.width = SizeUtils.dp2px(260);
         params.height = ViewGroup.LayoutParams.WRAP_CONTENT;
         params.gravity = Gravity.CENTER;
         window.setAttributes(params);
@@ -73,7 +73,7 @@ public class SendGroupRedPackConfirmDialog extends AbsDialogFragment implements 
         super.onActivityCreated(savedInstanceState);
         Bundle bundle = getArguments();
         if (bundle == null) {
-            ToastUtil.show("数据错误");
+            ToastUtils.showShort("数据错误");
             return;
         }
         toGroupName = bundle.getString("toGroupName");
@@ -136,7 +136,7 @@ public class SendGroupRedPackConfirmDialog extends AbsDialogFragment implements 
             @Override
             public void rxError(String msg, int errorCode) {
                 isRequestNet = false;
-                ToastUtil.show(msg);
+                ToastUtils.showShort(msg);
             }
         });
     }

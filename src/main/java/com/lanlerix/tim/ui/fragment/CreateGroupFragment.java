@@ -13,7 +13,7 @@ import com.zalnovik.common.upload.UploadBean;
 import com.zalnovik.common.upload.UploadStrategy;
 import com.zalnovik.common.upload.UploadUtil;
 import com.zalnovik.common.utils.MediaPicker;
-import com.zalnovik.common.utils.ToastUtil;
+import com.zalnovik.common.utils.ToastUtils;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.lanlerix.tim.databinding.FragmentCreateGroupBinding;
 import com.lanlerix.tim.net.GroupServerImp;
@@ -81,17 +81,17 @@ public class CreateGroupFragment extends BaseFragment<FragmentCreateGroupBinding
             // one stops creation with its own toast. Whitespace-only text is not empty and passes.
             String groupName = mBinding.etGroupName.getText().toString();
             if (TextUtils.isEmpty(groupName)) {
-                ToastUtil.show("请填写群聊名称");
+                ToastUtils.showShort("请填写群聊名称");
                 return;
             }
             String groupIntroduce = mBinding.etGroupIntroduce.getText().toString();
             if (TextUtils.isEmpty(groupIntroduce)) {
-                ToastUtil.show("请填写群聊介绍");
+                ToastUtils.showShort("请填写群聊介绍");
                 return;
             }
             String groupAnnouncement = mBinding.etGroupAnnouncement.getText().toString();
             if (TextUtils.isEmpty(groupAnnouncement)) {
-                ToastUtil.show("请填写群聊公告");
+                ToastUtils.showShort("请填写群聊公告");
                 return;
             }
 
@@ -114,7 +114,7 @@ public class CreateGroupFragment extends BaseFragment<FragmentCreateGroupBinding
                 }
             });
         } else {
-            ToastUtil.show("请上传群头像");
+            ToastUtils.showShort("请上传群头像");
         }
     }
 
@@ -145,7 +145,7 @@ public class CreateGroupFragment extends BaseFragment<FragmentCreateGroupBinding
             public void rxError(String s, int i) {
                 // The server message is shown and the form and avatar are kept for a retry. A
                 // retry uploads the avatar again.
-                ToastUtil.show(s);
+                ToastUtils.showShort(s);
             }
         });
     }

@@ -10,7 +10,7 @@ import com.zalnovik.common.bean.CloseTuiChatActivityEvent;
 import com.zalnovik.common.config.CommonAppConfig;
 import com.zalnovik.common.net.RxAsynUtils;
 import com.zalnovik.common.utils.DialogUitl;
-import com.zalnovik.common.utils.ToastUtil;
+import com.zalnovik.common.utils.ToastUtils;
 import com.lanlerix.tim.bean.GroupMemberRemoveBean;
 import com.lanlerix.tim.databinding.FragmentGroupCommonSettingBinding;
 import com.lanlerix.tim.net.GroupServerImp;
@@ -78,7 +78,7 @@ public class GroupCommonSettingFragment extends BaseFragment<FragmentGroupCommon
                 GroupServerImp.removeUserGroupList(groupMemberRemoveBean, new RxAsynUtils.RxAsynNetListener<DismissGroupBean>() {
                     @Override
                     public void rxSuccess(DismissGroupBean dismissGroupBean, String s) {
-                        ToastUtil.show("退出成功!");
+                        ToastUtils.showShort("退出成功!");
                         // The close event also finishes other subscribed screens, such as the
                         // group detail page, not just this settings page.
                         EventBus.getDefault().post(new CloseTuiChatActivityEvent());
@@ -87,7 +87,7 @@ public class GroupCommonSettingFragment extends BaseFragment<FragmentGroupCommon
 
                     @Override
                     public void rxError(String s, int i) {
-                        ToastUtil.show(s);
+                        ToastUtils.showShort(s);
                     }
                 });
             }
@@ -99,7 +99,7 @@ public class GroupCommonSettingFragment extends BaseFragment<FragmentGroupCommon
      */
     private void reportGroup() {
         DialogUitl.showGroupDialog(getContext(), "确定举报该群？", (dialog, content) -> {
-            ToastUtil.show("举报成功");
+            ToastUtils.showShort("举报成功");
             dialog.dismiss();
         });
     }

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.zalnovik.common.base.BaseFragment;
 import com.zalnovik.common.base.BaseViewModel;
-import com.zalnovik.common.utils.ToastUtil;
+import com.zalnovik.common.utils.ToastUtils;
 import com.lanlerix.tim.R;
 import com.lanlerix.tim.adapter.GroupManagerAddAdapter;
 import com.lanlerix.tim.bean.GroupMemberBean;
@@ -66,7 +66,7 @@ public class GroupManagerAddFragment extends BaseFragment<FragmentGroupManagerAd
             // count as free.
             if (getCurrentSelectNum() > 4 - mManagerList.size()) {
                 memberBean.setSelect(!memberBean.isSelect());
-                ToastUtil.show("最多设置4个管理员!");
+                ToastUtils.showShort("最多设置4个管理员!");
                 mAdapter.notifyItemChanged(pos);
             }
             // Runs after reverts too, so the button always matches the final selection state.
@@ -89,12 +89,12 @@ public class GroupManagerAddFragment extends BaseFragment<FragmentGroupManagerAd
             TuiGroupProvider.setGroupManager(mGroupId, bean.getUserID(), new V2TIMCallback() {
                 @Override
                 public void onSuccess() {
-                    ToastUtil.show("设置管理员成功!");
+                    ToastUtils.showShort("设置管理员成功!");
                     getActivity().finish();
                 }
                 @Override
                 public void onError(int code, String desc) {
-                    ToastUtil.show("设置管理员失败!");
+                    ToastUtils.showShort("设置管理员失败!");
                 }
             });
         }

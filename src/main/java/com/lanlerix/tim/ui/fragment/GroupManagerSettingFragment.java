@@ -9,7 +9,7 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.zalnovik.common.base.BaseFragment;
 import com.zalnovik.common.base.BaseViewModel;
 import com.zalnovik.common.glide.ImgLoader;
-import com.zalnovik.common.utils.ToastUtil;
+import com.zalnovik.common.utils.ToastUtils;
 import com.lanlerix.tim.adapter.GroupManagerSettingAdapter;
 import com.lanlerix.tim.bean.GroupMemberBean;
 import com.lanlerix.tim.databinding.FragmentSetGroupManagerBinding;
@@ -47,14 +47,14 @@ public class GroupManagerSettingFragment extends BaseFragment<FragmentSetGroupMa
                         @Override
                         public void onSuccess(Void data) {
                             super.onSuccess(data);
-                            ToastUtil.show("取消成功");
+                            ToastUtils.showShort("取消成功");
                             refreshManagerList();
                         }
 
                         @Override
                         public void onError(int errCode, String errMsg, Void data) {
                             super.onError(errCode, errMsg, data);
-                            ToastUtil.show("取消失败");
+                            ToastUtils.showShort("取消失败");
                         }
                     });
         });

@@ -17,7 +17,7 @@ import com.zalnovik.common.upload.UploadStrategy;
 import com.zalnovik.common.upload.UploadUtil;
 import com.zalnovik.common.utils.DialogUitl;
 import com.zalnovik.common.utils.MediaPicker;
-import com.zalnovik.common.utils.ToastUtil;
+import com.zalnovik.common.utils.ToastUtils;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.lanlerix.tim.databinding.FragmentGroupOnwerSettingBinding;
 import com.lanlerix.tim.help.TuiGroupProvider;
@@ -59,11 +59,11 @@ public class GroupOwnerSettingFragment extends BaseFragment<FragmentGroupOnwerSe
                     TuiGroupProvider.setGroupIntroduction(groupInfo.getGroupID(), introduction, new V2TIMCallback() {
                         @Override
                         public void onSuccess() {
-                            ToastUtil.show("修改群介绍成功");
+                            ToastUtils.showShort("修改群介绍成功");
                         }
                         @Override
                         public void onError(int code, String desc) {
-                            ToastUtil.show("修改群介绍失败");
+                            ToastUtils.showShort("修改群介绍失败");
                         }
                     });
                 }
@@ -80,11 +80,11 @@ public class GroupOwnerSettingFragment extends BaseFragment<FragmentGroupOnwerSe
                     TuiGroupProvider.setGroupNotice(groupInfo.getGroupID(), notification, new V2TIMCallback() {
                         @Override
                         public void onSuccess() {
-                            ToastUtil.show("修改群公告成功");
+                            ToastUtils.showShort("修改群公告成功");
                         }
                         @Override
                         public void onError(int code, String desc) {
-                            ToastUtil.show("修改群公告失败");
+                            ToastUtils.showShort("修改群公告失败");
                         }
                     });
                 }
@@ -161,12 +161,12 @@ public class GroupOwnerSettingFragment extends BaseFragment<FragmentGroupOnwerSe
                         TuiGroupProvider.setGroupAvatar(groupInfo.getGroupID(), url, new V2TIMCallback() {
                             @Override
                             public void onSuccess() {
-                                ToastUtil.show("修改成功");
+                                ToastUtils.showShort("修改成功");
                                 ImgLoader.display(getContext(), url, mBinding.ivGroupAvatar);
                             }
                             @Override
                             public void onError(int i, String s) {
-                                ToastUtil.show("修改失败");
+                                ToastUtils.showShort("修改失败");
                             }
                         });
                     }
@@ -184,7 +184,7 @@ public class GroupOwnerSettingFragment extends BaseFragment<FragmentGroupOnwerSe
         GroupServerImp.dismissGroup(form, new RxAsynUtils.RxAsynNetListener<DismissGroupBean>() {
             @Override
             public void rxSuccess(DismissGroupBean data, String msg) {
-                ToastUtil.show("解散成功！");
+                ToastUtils.showShort("解散成功！");
                 // Posted before finishing so that subscribed chat screens for this group can close
                 // as well. On error the server's message is shown as-is.
                 EventBus.getDefault().post(new CloseTuiChatActivityEvent());
@@ -193,7 +193,7 @@ public class GroupOwnerSettingFragment extends BaseFragment<FragmentGroupOnwerSe
 
             @Override
             public void rxError(String message, int code) {
-                ToastUtil.show(message);
+                ToastUtils.showShort(message);
             }
         });
     }

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.zalnovik.common.base.BaseFragment;
 import com.zalnovik.common.base.BaseViewModel;
 import com.zalnovik.common.net.RxAsynUtils;
-import com.zalnovik.common.utils.ToastUtil;
+import com.zalnovik.common.utils.ToastUtils;
 import com.lanlerix.tim.R;
 import com.lanlerix.tim.adapter.RemoveMemberAdapter;
 import com.lanlerix.tim.bean.GroupMemberBean;
@@ -78,14 +78,14 @@ public class RemoveMemberFragment extends BaseFragment<FragmentRemoveMemberBindi
 			public void rxSuccess(DismissGroupBean bean, String msg) {
 				// After a successful removal the member list is fetched again from the group, so
 				// removed members drop out of the adapter.
-				ToastUtil.show("移除成功");
+				ToastUtils.showShort("移除成功");
 				//重新刷新数据
 				initData();
 			}
 
 			@Override
 			public void rxError(String msg, int code) {
-				ToastUtil.show("移除失败！");
+				ToastUtils.showShort("移除失败！");
 			}
 		});
 	}
@@ -133,7 +133,7 @@ public class RemoveMemberFragment extends BaseFragment<FragmentRemoveMemberBindi
 			@Override
 			public void onError(String module, int errCode, String errMsg) {
 				super.onError(module, errCode, errMsg);
-				ToastUtil.show("数据获取失败");
+				ToastUtils.showShort("数据获取失败");
 			}
 		});
 	}

@@ -13,7 +13,7 @@ import com.zalnovik.common.base.BaseViewModel;
 import com.zalnovik.common.config.CommonAppConfig;
 import com.zalnovik.common.event.SendRedPackEvent;
 import com.zalnovik.common.http.HttpCallback;
-import com.zalnovik.common.utils.ToastUtil;
+import com.zalnovik.common.utils.ToastUtils;
 import com.lanlerix.tim.R;
 import com.lanlerix.tim.databinding.FragmentSendGroupRedPackBinding;
 import com.lanlerix.tim.help.TuiGroupProvider;
@@ -80,7 +80,7 @@ public class SendGroupRedPackFragment extends BaseFragment<FragmentSendGroupRedP
 	@Override
 	protected void initData() {
 		if(getActivity() == null || getActivity().getIntent() == null){
-			ToastUtil.show("数据错误");
+			ToastUtils.showShort("数据错误");
 			return;
 		}
 		// The same id is used for the group lookup and for the confirm dialog.
@@ -99,7 +99,7 @@ public class SendGroupRedPackFragment extends BaseFragment<FragmentSendGroupRedP
 						e.printStackTrace();
 					}
 				} else {
-					ToastUtil.show(msg);
+					ToastUtils.showShort(msg);
 				}
 			}
 		});
@@ -122,16 +122,16 @@ public class SendGroupRedPackFragment extends BaseFragment<FragmentSendGroupRedP
 	private void confirm() {
 		String num = mBinding.etRedpackNum.getText().toString();
 		if(TextUtils.isEmpty(num)){
-			ToastUtil.show("请输入红包个数");
+			ToastUtils.showShort("请输入红包个数");
 			return;
 		}else{
 			try {
 				int value = Integer.parseInt(num);
 				if(value > toGroupNumber){
-					ToastUtil.show("红包个数不可超过当前群聊人数");
+					ToastUtils.showShort("红包个数不可超过当前群聊人数");
 					return;
 				}else if(value < 2){
-					ToastUtil.show("红包个数不可小于2个");
+					ToastUtils.showShort("红包个数不可小于2个");
 					return;
 				}
 			} catch (Exception e) {
@@ -140,20 +140,20 @@ public class SendGroupRedPackFragment extends BaseFragment<FragmentSendGroupRedP
 		}
 		String strAmount = mBinding.etAmount.getText().toString().trim();
 		if(TextUtils.isEmpty(strAmount)){
-			ToastUtil.show("请输入红包金额");
+			ToastUtils.showShort("请输入红包金额");
 			return;
 		}else{
 			int value = Integer.parseInt(strAmount);
 			// Zero or negative amounts get their own message before the 100 lower bound is
 			// checked.
 			if(value <= 0){
-				ToastUtil.show("红包必须大于0");
+				ToastUtils.showShort("红包必须大于0");
 				return;
 			}else if(value>20000){
-				ToastUtil.show("红包金额不可超过20000"+CommonAppConfig.getInstance().getCoinName());
+				ToastUtils.showShort("红包金额不可超过20000"+CommonAppConfig.getInstance().getCoinName());
 				return;
 			}else if(value<100){
-				ToastUtil.show("红包金额需大于等于100"+CommonAppConfig.getInstance().getCoinName());
+				ToastUtils.showShort("红包金额需大于等于100"+CommonAppConfig.getInstance().getCoinName());
 				return;
 			}
 		}

@@ -8,7 +8,7 @@ import com.zalnovik.common.http.UserAudioServiceImpl;
 import com.zalnovik.common.net.RxAsynUtils;
 import com.zalnovik.common.utils.ActivityUtils;
 import com.zalnovik.common.utils.DialogUitl;
-import com.zalnovik.common.utils.ToastUtil;
+import com.zalnovik.common.utils.ToastUtils;
 import com.tencent.qcloud.tuicore.TUICore;
 
 import java.util.HashMap;
@@ -65,7 +65,7 @@ public class TuiCallUtils {
 
                             @Override
                             public void rxError(String error, int code) {
-                                ToastUtil.show(error);
+                                ToastUtils.showShort(error);
                                 view.setEnabled(true);
                             }
                         });
@@ -85,7 +85,7 @@ public class TuiCallUtils {
 
                         @Override
                         public void rxError(String error, int code) {
-                            ToastUtil.show(error);
+                            ToastUtils.showShort(error);
                         }
                     });
 
@@ -95,7 +95,7 @@ public class TuiCallUtils {
 
             @Override
             public void rxError(String error, int code) {
-                ToastUtil.show(error);
+                ToastUtils.showShort(error);
             }
         });
     }

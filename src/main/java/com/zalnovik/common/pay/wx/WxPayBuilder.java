@@ -12,7 +12,7 @@ import com.zalnovik.common.net.api.imp.CommonServerImpl;
 import com.zalnovik.common.pay.PayCallback;
 import com.zalnovik.common.utils.DialogUitl;
 import com.zalnovik.common.utils.L;
-import com.zalnovik.common.utils.ToastUtil;
+import com.zalnovik.common.utils.ToastUtils;
 import com.tencent.mm.opensdk.modelbase.BaseResp;
 import com.tencent.mm.opensdk.modelpay.PayReq;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
@@ -77,7 +77,7 @@ public class WxPayBuilder {
                         TextUtils.isEmpty(wxPayBean.getNoncestr()) ||
                         TextUtils.isEmpty(wxPayBean.getTimestamp()) ||
                         TextUtils.isEmpty(wxPayBean.getSign())) {
-                    ToastUtil.show(R.string.pay_wx_not_enable);
+                    ToastUtils.showShort(R.string.pay_wx_not_enable);
                     return;
                 }
                 PayReq req = new PayReq();
@@ -94,16 +94,16 @@ public class WxPayBuilder {
                 if (mIWXAPI != null) {
                     boolean result = mIWXAPI.sendReq(req);
                     if (!result) {
-                        ToastUtil.show(R.string.coin_charge_failed);
+                        ToastUtils.showShort(R.string.coin_charge_failed);
                     }
                 } else {
-                    ToastUtil.show(R.string.coin_charge_failed);
+                    ToastUtils.showShort(R.string.coin_charge_failed);
                 }
             }
 
             @Override
             public void rxError(String response, int code) {
-                ToastUtil.show(response);
+                ToastUtils.showShort(response);
                 dialog.dismiss();
             }
         });

@@ -11,7 +11,7 @@ import com.zalnovik.common.base.BaseActivityVB;
 import com.zalnovik.common.base.BaseEvent;
 import com.zalnovik.common.databinding.ActivityImageLoaderBinding;
 import com.zalnovik.common.glide.ImgLoader;
-import com.zalnovik.common.utils.DpUtil;
+import com.zalnovik.common.utils.SizeUtils;
 import com.zalnovik.common.utils.ScreenDimenUtil;
 
 /**
@@ -45,9 +45,9 @@ public class ImageLoaderActivity extends BaseActivityVB<ActivityImageLoaderBindi
         int statuH = ScreenDimenUtil.getInstance().getStatusBarHeight();
         // Only status bars taller than 19dp push the back button down, to the status bar height
         // plus 7dp. For example, a 24dp bar gives a 31dp top margin.
-        if (statuH > DpUtil.dp2px(19)) {
+        if (statuH > SizeUtils.dp2px(19)) {
             ConstraintLayout.LayoutParams params = (ConstraintLayout.LayoutParams) mBinding.ivBack.getLayoutParams();
-            params.topMargin = statuH + DpUtil.dp2px(7);
+            params.topMargin = statuH + SizeUtils.dp2px(7);
         }
     }
 

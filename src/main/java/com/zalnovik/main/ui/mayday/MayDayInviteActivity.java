@@ -11,7 +11,7 @@ import com.zalnovik.common.base.BaseActivityVB;
 import com.zalnovik.common.base.BaseEvent;
 import com.zalnovik.common.net.RxAsynUtils;
 import com.zalnovik.common.utils.ImmerBarUtils;
-import com.zalnovik.common.utils.ToastUtil;
+import com.zalnovik.common.utils.ToastUtils;
 import com.zalnovik.main.R;
 import com.zalnovik.main.adapter.MayDayInviteMyAdapter;
 import com.zalnovik.main.adapter.MayDayInviteTopAdapter;
@@ -146,7 +146,7 @@ public class MayDayInviteActivity extends BaseActivityVB<ActivityMayDayInviteBin
 
                 @Override
                 public void rxError(String msg, int code) {
-                    ToastUtil.show(msg);
+                    ToastUtils.showShort(msg);
                 }
             });
         } else {
@@ -194,7 +194,7 @@ public class MayDayInviteActivity extends BaseActivityVB<ActivityMayDayInviteBin
                 }
                 // A null or empty list shows a toast and sends no reward request.
                 if (ids.isEmpty()) {
-                    ToastUtil.show("当前暂无可领取奖励");
+                    ToastUtils.showShort("当前暂无可领取奖励");
                     return;
                 }
 
@@ -202,7 +202,7 @@ public class MayDayInviteActivity extends BaseActivityVB<ActivityMayDayInviteBin
                 MainServerImpl.inviteRewardAct(ids, new RxAsynUtils.RxAsynNetListener<String>() {
                     @Override
                     public void rxSuccess(String data, String msg) {
-                        ToastUtil.show("领取成功");
+                        ToastUtils.showShort("领取成功");
                         //刷新
                         resetView(true);
                     }
@@ -217,7 +217,7 @@ public class MayDayInviteActivity extends BaseActivityVB<ActivityMayDayInviteBin
 
             @Override
             public void rxError(String msg, int code) {
-                ToastUtil.show(msg);
+                ToastUtils.showShort(msg);
             }
         });
     }

@@ -9,7 +9,6 @@ import androidx.fragment.app.FragmentStatePagerAdapter;
 
 import com.zalnovik.common.base.BaseFragment;
 import com.zalnovik.common.base.BaseViewModel;
-import com.zalnovik.common.utils.DpUtil;
 import com.zalnovik.common.utils.ImmerBarUtils;
 import com.zalnovik.common.utils.SizeUtils;
 import com.zalnovik.main.databinding.ProfigRecordFragmentBinding;
@@ -111,7 +110,7 @@ public class ProfitRecordFragment extends BaseFragment<ProfigRecordFragmentBindi
                 indicator.setMode(LinePagerIndicator.MODE_EXACTLY);//设置模式
                 indicator.setLineWidth(SizeUtils.dp2px(30));
                 indicator.setLineHeight(SizeUtils.dp2px(2));
-                indicator.setRoundRadius(DpUtil.dp2px(2));
+                indicator.setRoundRadius(SizeUtils.dp2px(2));
                 indicator.setColors(0xff3e4eff);//滚动条颜色
                 return indicator;
             }

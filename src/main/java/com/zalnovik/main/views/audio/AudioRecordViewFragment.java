@@ -17,7 +17,7 @@ import android.widget.TextView;
 import com.zalnovik.common.base.BaseFragment;
 import com.zalnovik.common.base.BaseViewModel;
 import com.zalnovik.common.config.CommonAppContext;
-import com.zalnovik.common.utils.ToastUtil;
+import com.zalnovik.common.utils.ToastUtils;
 import com.zalnovik.main.R;
 import com.zalnovik.main.bean.AudioResultEvent;
 import com.zalnovik.main.databinding.FragmentAudioRecordViewBinding;
@@ -521,7 +521,7 @@ public class AudioRecordViewFragment extends BaseFragment<FragmentAudioRecordVie
             // 如果没有录音权限，或者初始化有异常，会抛出错误
             e.printStackTrace();
             changeStatus(AudioRecordViewStatus.NORMAL);
-            ToastUtil.show("请检查是否打开录音权限!");
+            ToastUtils.showShort("请检查是否打开录音权限!");
         }
     }
 
@@ -545,7 +545,7 @@ public class AudioRecordViewFragment extends BaseFragment<FragmentAudioRecordVie
         } else {
             //时间小于规定时间
             if (mDurationInMS < (MIN_DURATION_IN_SECOND * 1000L)) {
-                ToastUtil.show("录音时间不能低于" + MIN_DURATION_IN_SECOND + "秒");
+                ToastUtils.showShort("录音时间不能低于" + MIN_DURATION_IN_SECOND + "秒");
                 changeStatus(AudioRecordViewStatus.NORMAL);
                 return;
             }
@@ -701,7 +701,7 @@ public class AudioRecordViewFragment extends BaseFragment<FragmentAudioRecordVie
         CommonAppContext.post(new Runnable() {
             @Override
             public void run() {
-                ToastUtil.show("录音功能不可用");
+                ToastUtils.showShort("录音功能不可用");
                 stopRecord(false, false);
             }
         });

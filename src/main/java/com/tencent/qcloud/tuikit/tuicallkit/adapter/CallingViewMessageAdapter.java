@@ -8,7 +8,7 @@ import com.blankj.utilcode.util.SpanUtils;
 import com.zalnovik.common.bean.GiftBean;
 import com.zalnovik.common.recycler.binder.BaseItemViewBinder;
 import com.zalnovik.common.recycler.holder.SmartViewHolder;
-import com.zalnovik.common.utils.DpUtil;
+import com.zalnovik.common.utils.SizeUtils;
 import com.tencent.qcloud.tuikit.tuicallkit.R;
 
 /**
@@ -33,7 +33,7 @@ public class CallingViewMessageAdapter extends BaseItemViewBinder<GiftBean>{
 
         // The content width is fixed at 96dp. The count reads "x" plus the number: a count of 3
         // shows "x3".
-        holder.width(R.id.tv_content, DpUtil.dp2px(96))
+        holder.width(R.id.tv_content, SizeUtils.dp2px(96))
                 .visible(R.id.iv_gift)
                 .image(R.id.iv_gift,message.getGifticon())
                 .visible(R.id.tv_count)

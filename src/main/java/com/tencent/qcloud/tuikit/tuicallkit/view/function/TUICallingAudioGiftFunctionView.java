@@ -15,7 +15,7 @@ import com.zalnovik.common.net.RxAsynUtils;
 import com.zalnovik.common.tui.TUIChatInteract;
 import com.zalnovik.common.utils.ActivityUtils;
 import com.zalnovik.common.utils.DialogUitl;
-import com.zalnovik.common.utils.ToastUtil;
+import com.zalnovik.common.utils.ToastUtils;
 import com.tencent.qcloud.tuikit.TUICommonDefine;
 import com.tencent.qcloud.tuikit.tuicallkit.R;
 import com.tencent.qcloud.tuikit.tuicallkit.TUICallKitImpl;
@@ -93,7 +93,7 @@ public class TUICallingAudioGiftFunctionView extends BaseFunctionView {
                     mCallingAction.closeMicrophone();
                 }
                 int resID = isMicMute ? R.string.tuicalling_toast_disable_mute : R.string.tuicalling_toast_enable_mute;
-                ToastUtil.show(mContext.getString(resID));
+                ToastUtils.showShort(mContext.getString(resID));
             }
         });
         mImageHangup.setOnClickListener(view -> {
@@ -120,7 +120,7 @@ public class TUICallingAudioGiftFunctionView extends BaseFunctionView {
                                 if (code == 14003) {
                                     mCallingAction.hangup(null);
                                 } else {
-                                    ToastUtil.show(str);
+                                    ToastUtils.showShort(str);
                                 }
                             }
                         });
@@ -140,7 +140,7 @@ public class TUICallingAudioGiftFunctionView extends BaseFunctionView {
                     mCallingAction.selectAudioPlaybackDevice(TUICommonDefine.AudioPlaybackDevice.Speakerphone);
                 }
                 int toastResId = isAudioSpeaker ? R.string.tuicalling_toast_use_handset : R.string.tuicalling_toast_speaker;
-                ToastUtil.show(mContext.getString(toastResId));
+                ToastUtils.showShort(mContext.getString(toastResId));
             }
         });
     }

@@ -1,0 +1,60 @@
+package com.lanlerix.phonelive;
+
+import android.app.Activity;
+import android.os.Bundle;
+
+import com.zalnovik.common.config.CommonAppContext;
+import com.zalnovik.common.event.AppLifecycleEvent;
+import com.zalnovik.common.utils.ChannelUtils;
+
+import org.greenrobot.eventbus.EventBus;
+
+/**
+ * The app's Application: sets up storage, the channel, MobSDK and the chat bridge, and posts an
+ * AppLifecycleEvent whenever the app comes to the foreground or goes to the background.
+ */
+public class AppContext extends CommonAppContext {
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        ChannelUtils.init(this);
+        registerActivityLifecycleCallbacks(new ActivityLifecycleCallbacks() {
+            private int mStartedCount;
+
+            @Override
+            public void onActivityStarted(Activity activity) {
+                if (mStartedCount++ == 0) {
+                    EventBus.getDefault().post(new AppLifecycleEvent(true));
+                }
+            }
+
+            @Override
+            public void onActivityStopped(Activity activity) {
+                if (--mStartedCount == 0) {
+                    EventBus.getDefault().post(new AppLifecycleEvent(false));
+                }
+            }
+
+            @Override
+            public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
+            }
+
+            @Override
+            public void onActivityResumed(Activity activity) {
+            }
+
+            @Override
+            public void onActivityPaused(Activity activity) {
+            }
+
+            @Override
+            public void onActivitySaveInstanceState(Activity activity, Bundle outState) {
+            }
+
+            @Override
+            public void onActivityDestroyed(Activity activity) {
+            }
+        });
+    }
+}

@@ -1,0 +1,7 @@
+package com.zalnovik.common.base;
+
+/**
+ * EventBus event that BaseActivityVB and BaseDialogVB subscribe to and hand to event(BaseEvent).
+ */
+public class BaseEvent {
+}
