@@ -1,0 +1,167 @@
+package com.zalnovik.main.http;
+
+import com.zalnovik.common.config.CommonAppConfig;
+import com.zalnovik.common.http.HttpCallback;
+import com.zalnovik.common.http.HttpClient;
+
+import com.lzy.okgo.request.GetRequest;
+import com.zalnovik.common.http.JsonBean;
+
+/**
+ * Legacy API calls of the main part, sent through HttpClient as GroupHttpUtil does. Each call is
+ * tagged with its method name, so cancel(name) stops it.
+ */
+public class MainHttpUtil {
+
+    public static void cancel(String tag) {
+        HttpClient.getInstance().cancel(tag);
+    }
+
+    /**
+     * A call of the logged-in user: uid and token go with every one.
+     */
+    private static GetRequest<JsonBean> userGet(String serviceName, String tag) {
+        return HttpClient.getInstance().get(serviceName, tag)
+                .params("uid", CommonAppConfig.getInstance().getUid())
+                .params("token", CommonAppConfig.getInstance().getToken());
+    }
+
+    /**
+     * Login types and the agreement links of the login screen.
+     */
+    public static void getLoginInfo(HttpCallback callback) {
+        HttpClient.getInstance().get("Login.getLoginInfo", "getLoginInfo")
+                .execute(callback);
+    }
+
+    /**
+     * Changes the profile fields given as a JSON object, e.g. {"sex":"1"}.
+     */
+    public static void updateFields(String fields, HttpCallback callback) {
+        userGet("User.updateFields", "updateFields")
+                .params("fields", fields)
+                .execute(callback);
+    }
+
+    public static void updateAvatar(String avatar, HttpCallback callback) {
+        userGet("User.updateAvatar", "updateAvatar")
+                .params("avatar", avatar)
+                .execute(callback);
+    }
+
+    public static void getUserHome(String touid, HttpCallback callback) {
+        userGet("User.getUserHome", "getUserHome")
+                .params("touid", touid)
+                .execute(callback);
+    }
+
+    public static void getSettingList(HttpCallback callback) {
+        userGet("User.getSettingList", "getSettingList")
+                .execute(callback);
+    }
+
+    public static void checkTeenager(HttpCallback callback) {
+        userGet("User.checkTeenager", "checkTeenager")
+                .execute(callback);
+    }
+
+    /**
+     * Reports that teenager mode has been in use for one more period.
+     */
+    public static void changeTeenagerTime(HttpCallback callback) {
+        userGet("User.changeTeenagerTime", "changeTeenagerTime")
+                .execute(callback);
+    }
+
+    public static void getHomeDataList(int p, HttpCallback callback) {
+        userGet("Home.getHomeDataList", "getHomeDataList")
+                .params("p", p)
+                .execute(callback);
+    }
+
+    public static void getBonus(HttpCallback callback) {
+        userGet("User.getBonus", "getBonus")
+                .execute(callback);
+    }
+
+    public static void getProfit(HttpCallback callback) {
+        userGet("Cash.getProfit", "getProfit")
+                .execute(callback);
+    }
+
+    /**
+     * Withdraws money from the earnings to the cash account accountId.
+     */
+    public static void doCash(String money, String accountId, HttpCallback callback) {
+        userGet("Cash.doCash", "doCash")
+                .params("money", money)
+                .params("accountid", accountId)
+                .execute(callback);
+    }
+
+    /**
+     * Exchanges earnings for coins.
+     */
+    public static void exchangeYoudou(String money, HttpCallback callback) {
+        userGet("Cash.exchangeYoudou", "exchangeYoudou")
+                .params("money", money)
+                .execute(callback);
+    }
+
+    /**
+     * Records of withdrawals (type 1) or exchanges (type 2).
+     */
+    public static void CashCashRecords(int type, int p, HttpCallback callback) {
+        userGet("Cash.getCashRecords", "CashCashRecords")
+                .params("type", type)
+                .params("p", p)
+                .execute(callback);
+    }
+
+    public static void getCoinRecordList(int p, HttpCallback callback) {
+        userGet("Cash.getCoinRecordList", "getCoinRecordList")
+                .params("p", p)
+                .execute(callback);
+    }
+
+    /**
+     * Income (type 1) or live time (type 2) of the user, by day.
+     */
+    public static void getMyLiveDetailList(int type, int p, HttpCallback callback) {
+        userGet("Cash.getMyLiveDetailList", "getMyLiveDetailList")
+                .params("type", type)
+                .params("p", p)
+                .execute(callback);
+    }
+
+    /**
+     * The rank of receivers for a period (type: day, week, month, total).
+     */
+    public static void profitList(String type, int p, HttpCallback callback) {
+        userGet("Home.profitList", "profitList")
+                .params("type", type)
+                .params("p", p)
+                .execute(callback);
+    }
+
+    /**
+     * The rank of senders for a period.
+     */
+    public static void consumeList(String type, int p, HttpCallback callback) {
+        userGet("Home.consumeList", "consumeList")
+                .params("type", type)
+                .params("p", p)
+                .execute(callback);
+    }
+
+    public static void getPropTypeList(HttpCallback callback) {
+        userGet("Dress.getPropTypeList", "getPropTypeList")
+                .execute(callback);
+    }
+
+    public static void getDressList(String type, HttpCallback callback) {
+        userGet("Dress.getDressList", "getDressList")
+                .params("type", type)
+                .execute(callback);
+    }
+}
