@@ -98,6 +98,15 @@ public class LiveHttpUtil {
     }
 
     /**
+     * Sets the notice of the user's open room (LiveNoticeDialogFragment).
+     */
+    public static void setNotice(String notice, HttpCallback callback) {
+        userGet("Live.setNotice", "setNotice")
+                .params("notice", notice)
+                .execute(callback);
+    }
+
+    /**
      * Sets the background of the user's open room to the uploaded image path.
      */
     public static void setLiveRoomBg(String path, HttpCallback callback) {
