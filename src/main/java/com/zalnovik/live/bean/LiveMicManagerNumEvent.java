@@ -1,31 +1,24 @@
 package com.zalnovik.live.bean;
 
 /**
- * Count shown on a tab of the mic management dialog: type 0 applications, 1 seats, 2 guests.
+ * A count for one tab of the mic management dialog: type "MIC_APPLY", "MIC_MANAGER" or
+ * "GUEST_MANAGER".
  */
 public class LiveMicManagerNumEvent {
 
-    private int type;
-    private int num;
+    private final String type;
+    private final int num;
 
-    public LiveMicManagerNumEvent(int type, int num) {
+    public LiveMicManagerNumEvent(String type, int num) {
         this.type = type;
         this.num = num;
     }
 
-    public int getType() {
+    public String getType() {
         return type;
-    }
-
-    public void setType(int type) {
-        this.type = type;
     }
 
     public int getNum() {
         return num;
-    }
-
-    public void setNum(int num) {
-        this.num = num;
     }
 }

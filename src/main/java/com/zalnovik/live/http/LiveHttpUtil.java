@@ -214,6 +214,16 @@ public class LiveHttpUtil {
     }
 
     /**
+     * The logged-in user applies for a seat of the room (LiveVoiceApplyUpFragment); the anchor
+     * answers with handleVoiceMicApply.
+     */
+    public static void applyVoiceMic(String roomId, HttpCallback callback) {
+        userGet("Voice.applyMic", "applyVoiceMic")
+                .params("roomid", roomId)
+                .execute(callback);
+    }
+
+    /**
      * Agrees to (type 1) or refuses (0) the seat application of toUid.
      */
     public static void handleVoiceMicApply(String stream, String toUid, int type, HttpCallback callback) {
