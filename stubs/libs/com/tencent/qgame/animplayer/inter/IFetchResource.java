@@ -1,0 +1,21 @@
+// Stand-in for VAP (com.tencent.qgame.animplayer.inter.IFetchResource): supplies the pictures and texts that
+// an animation's mix sources (its "src" entries) show, and is told when they are no longer needed.
+package com.tencent.qgame.animplayer.inter;
+
+import android.graphics.Bitmap;
+
+import com.tencent.qgame.animplayer.mix.Resource;
+
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+public interface IFetchResource {
+
+    void fetchImage(Resource resource, Function1<? super Bitmap, Unit> result);
+
+    void fetchText(Resource resource, Function1<? super String, Unit> result);
+
+    void releaseResource(List<Resource> resources);
+}
