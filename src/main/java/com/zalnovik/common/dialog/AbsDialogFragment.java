@@ -9,6 +9,7 @@ import android.view.Window;
 
 import androidx.annotation.NonNull;
 import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentManager;
 
 /**
  * Base of the app's dialogs: builds a Dialog in getDialogStyle() holding getLayoutId(), lets the
@@ -49,6 +50,13 @@ public abstract class AbsDialogFragment extends DialogFragment {
     @SuppressWarnings("unchecked")
     protected <T extends View> T findViewById(int id) {
         return mRootView == null ? null : (T) mRootView.findViewById(id);
+    }
+
+    /**
+     * Shows the dialog tagged with its class name.
+     */
+    public void show(FragmentManager manager) {
+        show(manager, getClass().getSimpleName());
     }
 
     public void setLifeCycleListener(LifeCycleListener lifeCycleListener) {

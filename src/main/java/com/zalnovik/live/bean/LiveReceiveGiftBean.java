@@ -22,7 +22,7 @@ public class LiveReceiveGiftBean {
     private String stickerId;
     private int evensend;
     private int scene;
-    private String mark;
+    private int mark;
     private String content;
     private String gameName;
     private LiveChatBean liveChatBean;
@@ -163,11 +163,11 @@ public class LiveReceiveGiftBean {
         this.scene = scene;
     }
 
-    public String getMark() {
+    public int getMark() {
         return mark;
     }
 
-    public void setMark(String mark) {
+    public void setMark(int mark) {
         this.mark = mark;
     }
 

@@ -1,5 +1,7 @@
 package com.zalnovik.common.utils.base64;
 
+import org.apache.commons.codec.EncoderException;
+
 public abstract interface BinaryEncoder
         extends Encoder {
     /**
