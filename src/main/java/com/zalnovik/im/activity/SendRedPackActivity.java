@@ -23,11 +23,13 @@ import com.lzy.okgo.model.Response;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
 /**
  * Screen for sending a red pack to toUserId. It loads the fee rate first, shows the form only
  * after the rate arrives, and closes itself when a SendRedPackEvent is posted.
  */
+@Route(path = "/send/RedPack")
 public class SendRedPackActivity extends AbsActivity implements View.OnClickListener {
 
     private EditText et_amount;//金额

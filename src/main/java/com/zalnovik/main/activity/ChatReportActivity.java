@@ -40,11 +40,13 @@ import com.luck.picture.lib.entity.LocalMedia;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
 /**
  * Report screen for the user id passed in the "uid" extra. Submitting needs a checked reason and a
  * non-empty remark. At most one image can be attached.
  */
+@Route(path = "/main/chatReport")
 public class ChatReportActivity extends BaseActivityVB<ActivityChatReportBinding, ViewModel> {
 
     private String mUid;

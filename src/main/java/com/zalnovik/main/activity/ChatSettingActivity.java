@@ -35,11 +35,13 @@ import java.util.List;
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
 /**
  * Settings for one one-to-one chat, built from the "userBean" JSON extra. Only initData,
  * clickUserInfo and onFollowEvent check mUserBean for null. The other handlers need it set.
  */
+@Route(path = "/main/chatSetting")
 public class ChatSettingActivity extends BaseActivityVB<ActivityChatSettingBinding, ViewModel> {
 
     private ImUserBean mUserBean;

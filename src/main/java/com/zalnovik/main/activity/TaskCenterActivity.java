@@ -38,11 +38,13 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTit
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.ColorTransitionPagerTitleView;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.SimplePagerTitleView;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
 /**
  * Task center with two tabs, daily and growth tasks. Both tabs use the same fragment type and are
  * switched through a ViewPager with a MagicIndicator.
  */
+@Route(path = "/main/taskCenter")
 public class TaskCenterActivity extends BaseActivityVB<ActivityTaskCenterBinding, ViewModel> implements View.OnClickListener {
     private TaskCenterListFragment dayTaskFragment;
     private TaskCenterListFragment growingFragment;

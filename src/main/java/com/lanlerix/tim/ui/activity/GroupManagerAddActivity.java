@@ -5,7 +5,9 @@ import android.content.Intent;
 
 import com.zalnovik.common.base.BaseActivity;
 import com.lanlerix.tim.ui.fragment.GroupManagerAddFragment;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
+@Route(path = "/addManager/groupPage")
 public class GroupManagerAddActivity extends BaseActivity<GroupManagerAddFragment> {
     /**
      * Adds no extras or flags. Callers should pass an Activity context, since no new-task flag is

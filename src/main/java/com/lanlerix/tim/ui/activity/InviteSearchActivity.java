@@ -35,10 +35,12 @@ import com.tencent.imsdk.v2.V2TIMGroupInfo;
 import java.lang.ref.WeakReference;
 import java.util.Arrays;
 import java.util.List;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
 /**
  * 搜索用户并邀请入群
  */
+@Route(path = "/inviteGroup/JoinGroup")
 public class InviteSearchActivity extends AbsActivity implements OnItemClickListener<InviteSearchUserBean>, View.OnClickListener {
     private CommonRefreshView mRefreshView;
     private InviteSearchAdapter mSearchAdapter;

@@ -22,10 +22,12 @@ import com.zalnovik.main.http.MainServerImpl;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
 /**
  * 51好友助力
  */
+@Route(path = "/main/mayDayInvite")
 public class MayDayInviteActivity extends BaseActivityVB<ActivityMayDayInviteBinding, ViewModel> implements View.OnClickListener {
     /**
      * A non-Activity context needs FLAG_ACTIVITY_NEW_TASK, or startActivity throws.
