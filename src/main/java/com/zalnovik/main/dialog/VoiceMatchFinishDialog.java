@@ -12,6 +12,7 @@ import com.zalnovik.common.bean.UserDetailInfoBean;
 import com.zalnovik.common.bean.UserLabelInfo;
 import com.zalnovik.common.glide.ImgLoader;
 import com.zalnovik.common.http.CommonHttpUtil;
+import com.zalnovik.common.interfaces.CommonCallback;
 import com.zalnovik.common.net.RxAsynUtils;
 import com.zalnovik.common.utils.CommonIconUtil;
 import com.zalnovik.common.utils.SizeUtils;
@@ -60,7 +61,14 @@ public class VoiceMatchFinishDialog extends BaseDialogVB<DialogVoiceMatchFinishB
         });
         mBinding.ivFollow.setOnClickListener(v -> {
             if (isFastClick()) return;
-            CommonHttpUtil.setAttention(mUserId, isAttention -> showFollow(isAttention != null && isAttention == 1));
+            CommonHttpUtil.setAttention(mUserId, new CommonCallback<Integer>() {
+                @Override
+                public void callback(Integer isAttention) {
+                    if (mBinding != null) {
+                        showFollow(isAttention != null && isAttention == 1);
+                    }
+                }
+            });
         });
         mBinding.tvReport.setOnClickListener(v -> {
             if (isFastClick()) return;
