@@ -7,7 +7,7 @@ import com.zalnovik.common.R;
 import com.zalnovik.common.event.LoginInvalidEvent;
 import com.zalnovik.common.utils.L;
 import com.zalnovik.common.utils.RouteUtil;
-import com.zalnovik.common.utils.ToastUtil;
+import com.zalnovik.common.utils.ToastUtils;
 import com.lzy.okgo.callback.AbsCallback;
 import com.lzy.okgo.request.base.Request;
 
@@ -69,7 +69,7 @@ public abstract class HttpCallback extends AbsCallback<JsonBean> {
                 || throwable instanceof UnknownHostException
                 || throwable instanceof UnknownServiceException
                 || throwable instanceof SocketException) {//连接超时,连接错误,域名解析不存在，请求地址不存在，连接出错WiFi断网
-            ToastUtil.show(R.string.load_failure);
+            ToastUtils.showShort(R.string.load_failure);
         }
         if (showLoadingDialog() && mLoadingDialog != null) {
             mLoadingDialog.dismiss();

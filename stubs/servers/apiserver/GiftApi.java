@@ -1,0 +1,179 @@
+/*
+ * Part of the API server stand-in (see ApiServer): the gift catalogue, backpacks and sending
+ * gifts and props. A gift's price leaves the sender's coins and goes to each receiver's earnings
+ * (votes); a backpack gift leaves the backpack instead.
+ */
+package apiserver;
+
+import apiserver.ApiServer.Fail;
+
+import com.alibaba.fastjson.JSONObject;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+final class GiftApi {
+
+    private GiftApi() {
+    }
+
+    static void register(ApiServer a) {
+        Store s = a.store;
+
+        a.action("Gift.getGiftList", c -> {
+            JSONObject me = c.me();
+            List<JSONObject> list = new ArrayList<>();
+            for (Object o : s.seed.getJSONArray("gifts")) {
+                if (((JSONObject) o).getIntValue("shop") == 1) {
+                    list.add(giftBean((JSONObject) o));
+                }
+            }
+            return new JSONObject().fluentPut("giftlist", list).fluentPut("coin", me.getString("coin"));
+        });
+
+        // The backpack by tab: "1" gifts, "2" props, "3" equipment.
+        a.action("Gift.getBackpack", c -> {
+            JSONObject me = c.me();
+            List<JSONObject> list = new ArrayList<>();
+            for (Map.Entry<String, Integer> e : s.backpack(me.getString("id")).entrySet()) {
+                JSONObject g = s.gift(e.getKey());
+                if (e.getValue() > 0 && g.getString("tab").equals(c.str("type").isEmpty() ? "1" : c.str("type"))) {
+                    list.add(giftBean(g).fluentPut("nums", e.getValue()).fluentPut("backpack_id", e.getKey()));
+                }
+            }
+            return new JSONObject().fluentPut("giftlist", list).fluentPut("coin", me.getString("coin"));
+        });
+
+        a.action("Gift.getCoin", c -> new JSONObject().fluentPut("coin", c.me().getString("coin")));
+
+        a.action("Gift.sendGift", c -> {
+            JSONObject me = c.me();
+            JSONObject room = s.rooms.get(c.str("liveuid"));
+            String stream = room == null ? "" : room.getString("stream");
+            JSONObject sent = send(s, me, c.arr("touids"), c.num("ispack") == 1 ? c.str("backpack_id") : c.str("giftid"),
+                    c.num("giftcount"), c.num("ispack") == 1, c.str("liveuid"), stream);
+            return sent.fluentPut("coin", me.getString("coin")).fluentPut("level", me.getIntValue("level"));
+        });
+
+        a.action("Gift.sendAllGift", c -> {
+            JSONObject me = c.me();
+            JSONObject room = s.rooms.get(c.str("liveuid"));
+            String stream = room == null ? "" : room.getString("stream");
+            JSONObject sent = sendAll(s, me, c.arr("touids"), c.str("liveuid"), stream);
+            return sent.fluentPut("coin", me.getString("coin")).fluentPut("level", me.getIntValue("level"));
+        });
+
+        // A prop (e.g. a broadcast or a face for users on the mic) used up from the backpack.
+        a.action("Gift.sendProp", c -> {
+            JSONObject me = c.me();
+            JSONObject prop = s.gift(c.str("prop_id"));
+            int nums = Math.max(1, c.num("nums"));
+            List<Object> to = c.arr("touids");
+            take(s, me, prop.getString("id"), nums * Math.max(1, to.size()));
+            String token = Store.hash(me.getString("id") + prop.getString("id") + s.random.nextLong()).substring(0, 24);
+            s.gifts.add(new JSONObject(true).fluentPut("uid", me.getString("id")).fluentPut("touid", c.str("touids"))
+                    .fluentPut("giftid", prop.getString("id")).fluentPut("nums", nums).fluentPut("coin", 0L)
+                    .fluentPut("liveuid", c.str("liveuid")).fluentPut("content", c.str("content")).fluentPut("gifttoken", token)
+                    .fluentPut("addtime", s.now()));
+            return giftBean(prop).fluentPut("gifttoken", token).fluentPut("content", c.str("content"));
+        });
+
+        // Retrofit side: gifts in chats and calls
+        a.path("/gift/sendGift", c -> {
+            JSONObject me = c.me();
+            boolean pack = c.num("isPack") == 1;
+            JSONObject sent = send(s, me, c.arr("toUserId"), pack ? c.str("backPackId") : c.str("giftId"), c.num("giftCount"), pack, "", "");
+            JSONObject g = s.gift(sent.getString("giftid"));
+            return new JSONObject(true).fluentPut("giftId", g.getString("id")).fluentPut("giftname", g.getString("giftname"))
+                    .fluentPut("gifticon", g.getString("gifticon")).fluentPut("giftCount", c.num("giftCount"))
+                    .fluentPut("swf", g.getString("swf")).fluentPut("swftype", g.getIntValue("swftype"))
+                    .fluentPut("type", g.getIntValue("type")).fluentPut("mark", g.getIntValue("mark"))
+                    .fluentPut("scene", c.num("scene")).fluentPut("name", "");
+        });
+
+        a.path("/gift/sendBackPackGiftAll", c -> {
+            JSONObject sent = sendAll(s, c.me(), c.arr("toUserId"), "", "");
+            return String.valueOf(sent.getLongValue("total"));
+        });
+    }
+
+    /** The catalogue entry as the gift screens read it (LiveGiftBean). */
+    static JSONObject giftBean(JSONObject g) {
+        JSONObject out = (JSONObject) g.clone();
+        out.put("name", g.getString("giftname"));
+        out.put("backpack_id", "");
+        out.put("prop_id", g.getString("tab").equals("1") ? "" : g.getString("id"));
+        out.put("nums", 0);
+        return out;
+    }
+
+    /** Takes nums of the gift out of the user's backpack. */
+    static void take(Store s, JSONObject u, String giftId, int nums) {
+        Map<String, Integer> pack = s.backpack(u.getString("id"));
+        int have = pack.getOrDefault(giftId, 0);
+        if (have < nums) {
+            throw new Fail(1001, "背包数量不足");
+        }
+        pack.put(giftId, have - nums);
+    }
+
+    /** Sends count of the gift to each receiver; each receiver earns its price times count. */
+    static JSONObject send(Store s, JSONObject me, List<Object> to, String giftId, int count, boolean fromPack, String liveuid, String stream) {
+        if (to.isEmpty()) {
+            throw new Fail(1001, "请选择送礼对象");
+        }
+        if (count <= 0) {
+            throw new Fail(1001, "数量错误");
+        }
+        JSONObject g = s.gift(giftId);
+        long each = g.getLongValue("needcoin") * count;
+        List<JSONObject> receivers = new ArrayList<>();
+        for (Object id : to) {
+            JSONObject r = s.users.get(String.valueOf(id));
+            if (r == null) {
+                throw new Fail(1001, "用户不存在");
+            }
+            receivers.add(r);
+        }
+        if (fromPack) {
+            take(s, me, giftId, count * receivers.size());
+        } else {
+            if (me.getLongValue("coin") < each * receivers.size()) {
+                throw new Fail(1001, "余额不足");
+            }
+            s.coin(me, -each * receivers.size(), "赠送礼物");
+        }
+        String token = Store.hash(me.getString("id") + giftId + s.random.nextLong()).substring(0, 24);
+        for (JSONObject r : receivers) {
+            s.votes(r, each);
+            s.gifts.add(new JSONObject(true).fluentPut("uid", me.getString("id")).fluentPut("touid", r.getString("id"))
+                    .fluentPut("giftid", giftId).fluentPut("nums", count).fluentPut("coin", each)
+                    .fluentPut("liveuid", liveuid).fluentPut("stream", stream).fluentPut("gifttoken", token).fluentPut("addtime", s.now()));
+        }
+        JSONObject room = s.rooms.get(liveuid);
+        if (room != null && stream.equals(room.getString("stream"))) {
+            room.put("votes", room.getLongValue("votes") + each * receivers.size());
+        }
+        return new JSONObject().fluentPut("gifttoken", token).fluentPut("giftid", giftId).fluentPut("total", each * receivers.size());
+    }
+
+    /** Sends the whole gift backpack, shared out over the receivers. */
+    static JSONObject sendAll(Store s, JSONObject me, List<Object> to, String liveuid, String stream) {
+        long total = 0;
+        String token = "";
+        for (Map.Entry<String, Integer> e : new ArrayList<>(s.backpack(me.getString("id")).entrySet())) {
+            JSONObject g = s.gift(e.getKey());
+            int each = to.isEmpty() ? 0 : e.getValue() / to.size();
+            if (g.getString("tab").equals("1") && each > 0) {
+                JSONObject sent = send(s, me, to, e.getKey(), each, true, liveuid, stream);
+                total += sent.getLongValue("total");
+                token = sent.getString("gifttoken");
+            }
+        }
+        if (total == 0) {
+            throw new Fail(1001, "背包里没有可赠送的礼物");
+        }
+        return new JSONObject().fluentPut("gifttoken", token).fluentPut("total", total);
+    }
+}

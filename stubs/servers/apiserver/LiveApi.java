@@ -1,0 +1,474 @@
+/*
+ * Part of the API server stand-in (see ApiServer): rooms (open, enter, lists, lock, notice,
+ * background, end), mic seats (take, leave, open/close, applications, KTV singers), barrages and
+ * the room's user boards. A room's socketUrl is the setting Store.SOCKET_URL_PROPERTY.
+ */
+package apiserver;
+
+import apiserver.ApiServer.Fail;
+
+import com.alibaba.fastjson.JSONArray;
+import com.alibaba.fastjson.JSONObject;
+
+import java.util.ArrayList;
+import java.util.Comparator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+final class LiveApi {
+
+    static final int SEATS = 8;
+
+    private LiveApi() {
+    }
+
+    /** Opens a room for the host u (or returns the one that is open). */
+    static JSONObject open(Store s, JSONObject u, String title, int type, String thumb, String bg) {
+        JSONObject r = s.rooms.get(u.getString("id"));
+        if (r != null) {
+            return r;
+        }
+        r = new JSONObject(true);
+        r.put("uid", u.getString("id"));
+        r.put("roomId", s.newId());
+        r.put("stream", u.getString("id") + "_" + s.now());
+        r.put("title", title == null || title.isEmpty() ? u.getString("user_nicename") + "的房间" : title);
+        r.put("type", type == 2 ? 2 : 1);
+        r.put("thumb", thumb == null || thumb.isEmpty() ? u.getString("avatar") : thumb);
+        r.put("bg", bg == null ? "" : bg);
+        r.put("notice", "");
+        r.put("lock", 0);
+        r.put("applySwitch", 1);
+        r.put("starttime", s.now());
+        r.put("votes", 0L);
+        JSONArray seats = new JSONArray();
+        for (int i = 0; i < SEATS; i++) {
+            seats.add(new JSONObject(true).fluentPut("position", i).fluentPut("uid", "").fluentPut("micStatus", 0).fluentPut("stageStatus", 0));
+        }
+        r.put("seats", seats);
+        r.put("applies", new JSONArray());
+        r.put("members", new JSONArray());
+        r.put("barrages", new JSONArray());
+        s.rooms.put(u.getString("id"), r);
+        return r;
+    }
+
+    static void register(ApiServer a) {
+        Store s = a.store;
+
+        a.action("Live.createRoom", c -> {
+            JSONObject u = c.me();
+            if (u.getJSONObject("teenager").getIntValue("status") == 1) {
+                throw new Fail(1001, "青少年模式下不能开播");
+            }
+            if (u.getLongValue("liveBanEnd") > s.now()) {
+                throw new Fail(1005, "您已被禁止开播");
+            }
+            JSONObject r = open(s, u, c.str("title"), c.num("type"), c.str("thumb"), c.str("bg"));
+            return new JSONObject().fluentPut("roomId", r.getString("roomId")).fluentPut("liveType", r.getIntValue("type"))
+                    .fluentPut("stream", r.getString("stream"));
+        });
+
+        a.action("Live.getUidLiveInfo", c -> {
+            c.me();
+            JSONObject r = s.rooms.get(c.str("liveuid"));
+            return r == null ? null : new JSONObject().fluentPut("roomId", r.getString("roomId"))
+                    .fluentPut("liveType", r.getIntValue("type")).fluentPut("stream", r.getString("stream"));
+        });
+
+        a.action("Live.getLiveInfo", c -> {
+            c.me();
+            JSONObject r = s.rooms.get(c.str("liveuid"));
+            if (r == null) {
+                throw new Fail(1002, "直播已结束");
+            }
+            return newLive(s, r).fluentPut("live_type", r.getIntValue("type")).fluentPut("stream", r.getString("stream"));
+        });
+
+        a.action("Live.getChatInfo", c -> {
+            JSONObject me = c.me();
+            JSONObject r = s.room(c.str("roomid"));
+            String id = me.getString("id");
+            if (!id.equals(r.getString("uid"))) {
+                if (r.getIntValue("lock") == 1) {
+                    throw new Fail(1003, "房间已上锁");
+                }
+                if (r.getJSONObject("kicked") != null && r.getJSONObject("kicked").getLongValue(id) > s.now()) {
+                    throw new Fail(1004, "您已被踢出房间");
+                }
+            }
+            for (JSONObject other : s.rooms.values()) {
+                other.getJSONArray("members").remove(id);
+            }
+            r.getJSONArray("members").add(id);
+            return chatInfo(s, r, me);
+        });
+
+        a.action("Live.getVoiceLiveList", c -> {
+            c.me();
+            List<JSONObject> list = new ArrayList<>();
+            for (JSONObject r : s.rooms.values()) {
+                list.add(newLive(s, r));
+            }
+            if (c.num("type") == 0) {
+                list.sort(Comparator.comparingLong((JSONObject o) -> o.getLongValue("hotvotes")).reversed());
+            }
+            return Store.page(list, c.page(), 20);
+        });
+
+        a.action("Live.stopRoom", c -> {
+            JSONObject r = own(s, c);
+            close(s, r);
+            return new JSONObject().fluentPut("votes", r.getLongValue("votes"))
+                    .fluentPut("length", s.now() - r.getLongValue("starttime")).fluentPut("nums", r.getJSONArray("members").size());
+        });
+
+        a.action("Live.lockRoom", c -> {
+            JSONObject r = own(s, c);
+            r.put("lock", c.num("islock") == 1 ? 1 : 2);
+            return new JSONObject().fluentPut("res", 1).fluentPut("islock", r.getIntValue("lock"));
+        });
+
+        a.action("Live.getNotice", c -> {
+            c.me();
+            return new JSONObject().fluentPut("notice", s.room(c.str("liveuid")).getString("notice"));
+        });
+
+        a.action("Live.setNotice", c -> {
+            JSONObject r = own(s, c);
+            r.put("notice", c.str("notice"));
+            return new JSONObject().fluentPut("notice", r.getString("notice"));
+        });
+
+        a.action("Live.setRoomBg", c -> {
+            JSONObject r = s.rooms.get(c.me().getString("id"));
+            if (r == null) {
+                throw new Fail(1002, "直播已结束");
+            }
+            r.put("bg", c.str("bg"));
+            return new JSONObject().fluentPut("bg", r.getString("bg"));
+        });
+
+        a.action("Live.getLiveBanInfo", c -> {
+            JSONObject u = c.me();
+            boolean banned = u.getLongValue("liveBanEnd") > s.now();
+            return new JSONObject().fluentPut("ban_msg", banned ? u.getString("liveBanReason") : "")
+                    .fluentPut("ban_num", u.getIntValue("liveBanNum"));
+        });
+
+        a.action("Live.checkSocketConnect", c -> {
+            String id = c.me().getString("id");
+            JSONObject r = s.rooms.get(c.str("liveuid"));
+            return new JSONObject().fluentPut("is_exist", r != null && r.getJSONArray("members").contains(id) ? 1 : 0);
+        });
+
+        a.action("Live.sendBarrage", c -> {
+            JSONObject me = c.me();
+            JSONObject r = s.room(c.str("liveuid"));
+            if (c.str("content").trim().isEmpty()) {
+                throw new Fail(1001, "弹幕内容不能为空");
+            }
+            long fee = s.seed.getLongValue("barrageFee");
+            s.coin(me, -fee, "弹幕");
+            JSONObject host = s.users.get(r.getString("uid"));
+            s.votes(host, fee);
+            r.put("votes", r.getLongValue("votes") + fee);
+            String token = Store.hash(me.getString("id") + c.str("content") + s.random.nextLong()).substring(0, 24);
+            r.getJSONArray("barrages").add(new JSONObject().fluentPut("uid", me.getString("id")).fluentPut("content", c.str("content"))
+                    .fluentPut("barragetoken", token));
+            return new JSONObject().fluentPut("barragetoken", token).fluentPut("coin", me.getString("coin"))
+                    .fluentPut("level", me.getIntValue("level"));
+        });
+
+        // Mic seats
+        a.action("Voice.upMic", c -> {
+            JSONObject me = c.me();
+            JSONObject r = s.room(c.str("stream"));
+            int pos = c.num("position");
+            if (pos < 0 || pos >= SEATS) {
+                throw new Fail(1001, "麦位不存在");
+            }
+            if (seatOf(r, me.getString("id")) != null) {
+                throw new Fail(1001, "您已在麦上");
+            }
+            JSONObject seat = r.getJSONArray("seats").getJSONObject(pos);
+            if (!seat.getString("uid").isEmpty()) {
+                throw new Fail(1001, "该麦位已有人");
+            }
+            if (seat.getIntValue("micStatus") == 2) {
+                throw new Fail(1001, "该麦位已锁定");
+            }
+            if (r.getIntValue("applySwitch") == 0 && !me.getString("id").equals(r.getString("uid"))) {
+                if (!r.getJSONArray("applies").contains(me.getString("id"))) {
+                    r.getJSONArray("applies").add(me.getString("id"));
+                }
+                throw new Fail(1006, "已申请上麦，请等待主持同意");
+            }
+            return seat(s, r, seat, me);
+        });
+
+        a.action("Voice.downMic", c -> {
+            JSONObject seat = seatOf(s.room(c.str("stream")), c.me().getString("id"));
+            if (seat == null) {
+                throw new Fail(1001, "您不在麦上");
+            }
+            seat.fluentPut("uid", "").fluentPut("micStatus", 0).fluentPut("stageStatus", 0);
+            return new JSONObject().fluentPut("position", seat.getIntValue("position"));
+        });
+
+        a.action("Voice.changeMicOpen", c -> {
+            JSONObject r = own(s, c);
+            int pos = c.num("position");
+            if (pos < 0 || pos >= SEATS) {
+                throw new Fail(1001, "麦位不存在");
+            }
+            JSONObject seat = r.getJSONArray("seats").getJSONObject(pos);
+            boolean taken = !seat.getString("uid").isEmpty();
+            seat.put("micStatus", c.num("isopen") == 1 ? (taken ? 1 : 0) : (taken ? -1 : 2));
+            return new ApiServer.Msg(c.num("isopen") == 1 ? "已开麦" : "已闭麦", new JSONObject()
+                    .fluentPut("position", pos).fluentPut("status", seat.getIntValue("micStatus")));
+        });
+
+        a.action("Voice.closeUserMic", c -> {
+            JSONObject r = own(s, c);
+            JSONObject seat = seatOf(r, c.str("touid"));
+            if (seat == null) {
+                throw new Fail(1001, "该用户不在麦上");
+            }
+            seat.fluentPut("uid", "").fluentPut("micStatus", 0).fluentPut("stageStatus", 0);
+            return new JSONObject().fluentPut("position", seat.getIntValue("position"));
+        });
+
+        a.action("Voice.getMicApplyList", c -> {
+            c.me();
+            JSONObject r = s.room(c.str("roomid"));
+            JSONArray list = new JSONArray();
+            for (Object id : r.getJSONArray("applies")) {
+                JSONObject u = s.users.get(String.valueOf(id));
+                if (u != null) {
+                    list.add(micUser(s, u));
+                }
+            }
+            return new JSONObject().fluentPut("apply_list", list).fluentPut("mic_apply_switch", r.getIntValue("applySwitch"));
+        });
+
+        a.action("Voice.toggleMicApplySwitch", c -> {
+            JSONObject r = own(s, c);
+            r.put("applySwitch", r.getIntValue("applySwitch") == 1 ? 0 : 1);
+            return new JSONObject().fluentPut("mic_apply_switch", r.getIntValue("applySwitch"));
+        });
+
+        a.action("Voice.handleMicApply", c -> {
+            JSONObject r = own(s, c);
+            String touid = c.str("touid");
+            if (!r.getJSONArray("applies").remove(touid)) {
+                throw new Fail(1001, "该申请已处理");
+            }
+            if (c.num("type") != 1) {
+                return new ApiServer.Msg("已拒绝", new JSONObject().fluentPut("touid", touid).fluentPut("type", 0));
+            }
+            for (Object o : r.getJSONArray("seats")) {
+                JSONObject seat = (JSONObject) o;
+                if (seat.getString("uid").isEmpty() && seat.getIntValue("micStatus") != 2) {
+                    return new ApiServer.Msg("已同意", seat(s, r, seat, c.user("touid")).fluentPut("touid", touid).fluentPut("type", 1));
+                }
+            }
+            throw new Fail(1001, "麦位已满");
+        });
+
+        a.action("Voice.getMicControlList", c -> {
+            c.me();
+            JSONObject r = s.room(c.str("roomid"));
+            List<JSONObject> list = new ArrayList<>();
+            for (Object o : r.getJSONArray("seats")) {
+                JSONObject seat = (JSONObject) o;
+                JSONObject u = s.users.get(seat.getString("uid"));
+                if (u != null) {
+                    list.add(micUser(s, u).fluentPut("uid", u.getString("id")).fluentPut("position", seat.getIntValue("position"))
+                            .fluentPut("status", seat.getIntValue("micStatus") == -1 ? -1 : 1)
+                            .fluentPut("stageStatus", seat.getIntValue("stageStatus")));
+                }
+            }
+            return list;
+        });
+
+        a.action("Voice.switchStageStatus", c -> {
+            JSONObject r = own(s, c);
+            JSONObject seat = seatOf(r, c.str("touid"));
+            if (seat == null) {
+                throw new Fail(1001, "该用户不在麦上");
+            }
+            seat.put("stageStatus", seat.getIntValue("stageStatus") == 1 ? 0 : 1);
+            return new JSONObject().fluentPut("stageStatus", seat.getIntValue("stageStatus"));
+        });
+
+        a.action("Voice.getNotMicUser", c -> {
+            c.me();
+            JSONObject r = s.room(c.str("liveuid"));
+            List<JSONObject> list = new ArrayList<>();
+            for (Object id : r.getJSONArray("members")) {
+                JSONObject u = s.users.get(String.valueOf(id));
+                if (u != null && seatOf(r, u.getString("id")) == null && !u.getString("id").equals(r.getString("uid"))) {
+                    list.add(micUser(s, u).fluentPut("id", u.getString("id")).fluentPut("user_nicename", u.getString("user_nicename")));
+                }
+            }
+            // The whole page is one JSON array, read from info[0].
+            return java.util.Collections.singletonList(Store.page(list, c.page(), 20));
+        });
+
+        // The room's boards: strength (what users gave in the room) and charm (what they received).
+        a.action("Live.getOnlineUserLists", c -> {
+            JSONObject me = c.me();
+            JSONObject r = s.room(c.str("liveuid"));
+            boolean charm = c.num("type") == 2;
+            Map<String, Long> totals = new LinkedHashMap<>();
+            for (Object id : r.getJSONArray("members")) {
+                totals.put(String.valueOf(id), 0L);
+            }
+            for (JSONObject g : s.gifts) {
+                if (r.getString("stream").equals(g.getString("stream"))) {
+                    totals.merge(g.getString(charm ? "touid" : "uid"), g.getLongValue("coin"), Long::sum);
+                }
+            }
+            List<Map.Entry<String, Long>> sorted = new ArrayList<>(totals.entrySet());
+            sorted.sort(Map.Entry.<String, Long>comparingByValue().reversed());
+            List<JSONObject> users = new ArrayList<>();
+            int myRank = 0;
+            long above = 0;
+            long mine = totals.getOrDefault(me.getString("id"), 0L);
+            for (int i = 0; i < sorted.size(); i++) {
+                JSONObject u = s.users.get(sorted.get(i).getKey());
+                if (u == null) {
+                    continue;
+                }
+                users.add(rankUser(s, u, sorted.get(i).getValue()));
+                if (u == me) {
+                    myRank = i + 1;
+                    above = i > 0 ? sorted.get(i - 1).getValue() : mine;
+                }
+            }
+            JSONObject current = rankUser(s, me, mine).fluentPut("rank", myRank).fluentPut("differcoin", String.valueOf(above - mine));
+            return new JSONObject().fluentPut("currentuser", current).fluentPut("userlist", Store.page(users, c.page(), 20));
+        });
+    }
+
+    /** The caller's own open room (the host's calls), named by stream or liveuid when given. */
+    static JSONObject own(Store s, Call c) {
+        JSONObject me = c.me();
+        JSONObject r = s.rooms.get(me.getString("id"));
+        if (r == null) {
+            throw new Fail(1002, "您没有开启的房间");
+        }
+        return r;
+    }
+
+    static void close(Store s, JSONObject r) {
+        s.rooms.remove(r.getString("uid"));
+        s.lives.add(new JSONObject(true).fluentPut("uid", r.getString("uid")).fluentPut("title", r.getString("title"))
+                .fluentPut("starttime", r.getLongValue("starttime")).fluentPut("endtime", s.now())
+                .fluentPut("length", s.now() - r.getLongValue("starttime")).fluentPut("votes", r.getLongValue("votes")));
+    }
+
+    static JSONObject seatOf(JSONObject r, String uid) {
+        for (Object o : r.getJSONArray("seats")) {
+            if (((JSONObject) o).getString("uid").equals(uid)) {
+                return (JSONObject) o;
+            }
+        }
+        return null;
+    }
+
+    private static JSONObject seat(Store s, JSONObject r, JSONObject seat, JSONObject u) {
+        r.getJSONArray("applies").remove(u.getString("id"));
+        seat.fluentPut("uid", u.getString("id")).fluentPut("micStatus", 1).fluentPut("stageStatus", 0);
+        return new JSONObject().fluentPut("position", seat.getIntValue("position"))
+                .fluentPut("uservotestotal", u.getString("votestotal")).fluentPut("mic_resume_time", 0);
+    }
+
+    /** NewLiveBean: a room in the lists. */
+    static JSONObject newLive(Store s, JSONObject r) {
+        JSONObject host = s.users.get(r.getString("uid"));
+        long hot = r.getLongValue("votes") + r.getJSONArray("members").size();
+        JSONArray voters = new JSONArray();
+        for (Object id : r.getJSONArray("members")) {
+            JSONObject u = s.users.get(String.valueOf(id));
+            if (u != null && voters.size() < 3) {
+                voters.add(new JSONObject().fluentPut("avatar", u.getString("avatar")));
+            }
+        }
+        return new JSONObject(true).fluentPut("room_id", r.getString("roomId")).fluentPut("uid", r.getString("uid"))
+                .fluentPut("title", r.getString("title")).fluentPut("thumb", r.getString("thumb"))
+                .fluentPut("live_cover_img", r.getString("thumb")).fluentPut("live_recommend_img", r.getString("thumb"))
+                .fluentPut("hotvotes", String.valueOf(hot)).fluentPut("sex", host.getIntValue("sex"))
+                .fluentPut("room_type", r.getIntValue("type")).fluentPut("password", r.getIntValue("lock") == 1 ? 1 : 0)
+                .fluentPut("user_nicename", host.getString("user_nicename")).fluentPut("avatar", host.getString("avatar"))
+                .fluentPut("vote_users", voters);
+    }
+
+    /** VoiceLiveInfoBean: all that a room screen needs when entering. */
+    static JSONObject chatInfo(Store s, JSONObject r, JSONObject viewer) {
+        JSONObject host = s.users.get(r.getString("uid"));
+        JSONObject out = new JSONObject(true);
+        out.put("roomId", r.getString("roomId"));
+        out.put("roomTitle", r.getString("title"));
+        out.put("room_lock_state", r.getIntValue("lock"));
+        out.put("notice", r.getString("notice"));
+        out.put("roomBg", r.getString("bg"));
+        out.put("socketUrl", s.socketUrl());
+        out.put("mLiveUid", r.getString("uid"));
+        out.put("mStream", r.getString("stream"));
+        out.put("starttime", r.getString("starttime"));
+        out.put("liveTime", (int) (s.now() - r.getLongValue("starttime")));
+        out.put("votestotal", r.getString("votes"));
+        out.put("barrage_fee", s.seed.getString("barrageFee"));
+        out.put("contribution", r.getString("votes"));
+        out.put("issuper", viewer.getIntValue("issuper") == 1 ? "1" : "0");
+        out.put("userInfo", new JSONObject(true).fluentPut("userId", host.getString("id")).fluentPut("userName", host.getString("user_nicename"))
+                .fluentPut("userHead", host.getString("avatar")).fluentPut("votestotal", host.getString("votestotal"))
+                .fluentPut("follow", s.isFollowing(viewer.getString("id"), host.getString("id")) ? 1 : 0)
+                .fluentPut("guardNum", 0).fluentPut("userIdImg", "").fluentPut("viewIcon", UserApi.worn(s, host, "1").getString("viewicon")));
+        JSONArray mics = new JSONArray();
+        for (Object o : r.getJSONArray("seats")) {
+            JSONObject seat = (JSONObject) o;
+            JSONObject u = s.users.get(seat.getString("uid"));
+            mics.add(new JSONObject(true).fluentPut("position", seat.getString("position")).fluentPut("userId", seat.getString("uid"))
+                    .fluentPut("userName", u == null ? "" : u.getString("user_nicename")).fluentPut("avatar", u == null ? "" : u.getString("avatar"))
+                    .fluentPut("viewIcon", u == null ? "" : UserApi.worn(s, u, "1").getString("viewicon"))
+                    .fluentPut("micStatus", seat.getIntValue("micStatus")).fluentPut("stageStatus", seat.getIntValue("stageStatus"))
+                    .fluentPut("micResumeTime", 0).fluentPut("userVotesTotal", u == null ? "0" : u.getString("votestotal")));
+        }
+        out.put("micList", mics);
+        Map<String, Long> given = new LinkedHashMap<>();
+        for (JSONObject g : s.gifts) {
+            if (r.getString("stream").equals(g.getString("stream"))) {
+                given.merge(g.getString("uid"), g.getLongValue("coin"), Long::sum);
+            }
+        }
+        List<Map.Entry<String, Long>> top = new ArrayList<>(given.entrySet());
+        top.sort(Map.Entry.<String, Long>comparingByValue().reversed());
+        JSONArray three = new JSONArray();
+        for (Map.Entry<String, Long> e : top.subList(0, Math.min(3, top.size()))) {
+            JSONObject u = s.users.get(e.getKey());
+            three.add(new JSONObject().fluentPut("userId", e.getKey()).fluentPut("userHead", u == null ? "" : u.getString("avatar"))
+                    .fluentPut("contribution", String.valueOf(e.getValue())));
+        }
+        out.put("rankUsers", new JSONObject().fluentPut("hostNumber", String.valueOf(r.getJSONArray("members").size())).fluentPut("userList", three));
+        out.put("rightBanner", s.seed.getJSONArray("roomBanners"));
+        return out;
+    }
+
+    /** A user in the seat and application lists. */
+    static JSONObject micUser(Store s, JSONObject u) {
+        return new JSONObject(true).fluentPut("userId", u.getString("id")).fluentPut("userName", u.getString("user_nicename"))
+                .fluentPut("avatar", u.getString("avatar")).fluentPut("level", u.getIntValue("level"))
+                .fluentPut("vip", UserApi.baseInfo(s, u, null).getJSONObject("vip"));
+    }
+
+    static JSONObject rankUser(Store s, JSONObject u, long total) {
+        return new JSONObject(true).fluentPut("uid", u.getString("id")).fluentPut("user_nicename", u.getString("user_nicename"))
+                .fluentPut("avatar", u.getString("avatar")).fluentPut("level", u.getIntValue("level"))
+                .fluentPut("vip", UserApi.baseInfo(s, u, null).getJSONObject("vip"))
+                .fluentPut("contribution", String.valueOf(total)).fluentPut("votestotal", String.valueOf(total));
+    }
+}
