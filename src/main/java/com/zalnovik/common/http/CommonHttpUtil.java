@@ -3,6 +3,7 @@ package com.zalnovik.common.http;
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 import com.lzy.okgo.request.GetRequest;
+import com.zalnovik.common.bean.ConfigBean;
 import com.zalnovik.common.bean.UserBean;
 import com.zalnovik.common.config.CommonAppConfig;
 import com.zalnovik.common.event.FollowEvent;
@@ -23,6 +24,26 @@ public class CommonHttpUtil {
         return HttpClient.getInstance().get(serviceName, tag)
                 .params("uid", CommonAppConfig.getInstance().getUid())
                 .params("token", CommonAppConfig.getInstance().getToken());
+    }
+
+    /**
+     * Fetches the app's config (coin name, levels, live classes, maintenance), keeps it in
+     * CommonAppConfig and hands it to the callback (which may be null).
+     */
+    public static void getConfig(final CommonCallback<ConfigBean> commonCallback) {
+        HttpClient.getInstance().get("Home.getConfig", "getConfig")
+                .execute(new HttpCallback() {
+                    @Override
+                    public void onSuccess(int code, String msg, String[] info) {
+                        if (code == 0 && info.length > 0) {
+                            ConfigBean bean = JSON.parseObject(info[0], ConfigBean.class);
+                            CommonAppConfig.getInstance().setConfig(bean);
+                            if (commonCallback != null) {
+                                commonCallback.callback(bean);
+                            }
+                        }
+                    }
+                });
     }
 
     /**

@@ -257,6 +257,31 @@ public class LiveHttpUtil {
     /* ---------- gifts ---------- */
 
     /**
+     * The gifts on sale and the user's coins.
+     */
+    public static void getGiftList(HttpCallback callback) {
+        userGet("Gift.getGiftList", "getGiftList")
+                .execute(callback);
+    }
+
+    /**
+     * The user's backpack of one tab: type "1" gifts, "2" props, "3" equipment.
+     */
+    public static void getBackpack(String type, HttpCallback callback) {
+        userGet("Gift.getBackpack", "getGiftList")
+                .params("type", type)
+                .execute(callback);
+    }
+
+    /**
+     * The user's coins.
+     */
+    public static void getCoin(HttpCallback callback) {
+        userGet("Gift.getCoin", "getCoin")
+                .execute(callback);
+    }
+
+    /**
      * Sends giftCount of giftId (from the backpack when isPack is 1) to each of toUids.
      */
     public static void sendGift(String liveUid, String stream, String toUids, String giftId, String giftCount,

@@ -5,7 +5,7 @@
  * the calls. A part that needs more state adds a field here (and, if it is a catalogue, a key in
  * seed.json).
  */
-package apiserver;
+package com.zalnovik.stubs.api;
 
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONArray;
@@ -87,7 +87,7 @@ public final class Store {
     }
 
     public static Store load() throws IOException {
-        String file = System.getProperty(SEED_PROPERTY, "stubs/servers/apiserver/seed.json");
+        String file = System.getProperty(SEED_PROPERTY, "stubs/servers/com/zalnovik/stubs/api/seed.json");
         return new Store(JSON.parseObject(new String(Files.readAllBytes(Paths.get(file)), StandardCharsets.UTF_8)));
     }
 

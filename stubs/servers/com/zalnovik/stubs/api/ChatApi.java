@@ -4,9 +4,9 @@
  * The IM itself (messages, group membership) is the chat part's stand-in; this keeps the money
  * and the records.
  */
-package apiserver;
+package com.zalnovik.stubs.api;
 
-import apiserver.ApiServer.Fail;
+import com.zalnovik.stubs.api.ApiServer.Fail;
 
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;

@@ -2,9 +2,9 @@
  * Part of the API server stand-in (see ApiServer): accounts and login (SMS code, password,
  * one-click and third-party), profile completion, mobile binding, real-name verification.
  */
-package apiserver;
+package com.zalnovik.stubs.api;
 
-import apiserver.ApiServer.Fail;
+import com.zalnovik.stubs.api.ApiServer.Fail;
 
 import com.alibaba.fastjson.JSONObject;
 

@@ -2,9 +2,9 @@
  * Part of the API server stand-in (see ApiServer): profiles, follows, settings, labels, album,
  * voice signature, gift wall, message and call settings, master certification, dress-up props.
  */
-package apiserver;
+package com.zalnovik.stubs.api;
 
-import apiserver.ApiServer.Fail;
+import com.zalnovik.stubs.api.ApiServer.Fail;
 
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONArray;

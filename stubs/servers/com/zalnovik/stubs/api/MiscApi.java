@@ -3,9 +3,9 @@
  * feed, earnings and withdrawals, ranks, tasks and points, invites, calls and paid messages,
  * family statistics, room warnings, music, and the WeChat pay order (never paid here).
  */
-package apiserver;
+package com.zalnovik.stubs.api;
 
-import apiserver.ApiServer.Fail;
+import com.zalnovik.stubs.api.ApiServer.Fail;
 
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONArray;

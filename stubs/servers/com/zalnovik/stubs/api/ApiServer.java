@@ -6,12 +6,13 @@
  * success, 700 for a token that isn't valid). Its state (Store) lives in memory, seeded from
  * seed.json; each handler does its call's work from what was sent.
  *
- * Start: ApiServer.start(port) (0 = any free port), or main(args): [port] (default 8090).
+ * Start: ApiServer.startOnce() (tests: a free port, and sets phonelive.host/java_host), start(port),
+ * or main(args): [port] (default 8090).
  * Settings: system property phonelive.socket_url = the live-room socket server's address, handed
  * out as the rooms' socketUrl; phonelive.seed = the seed file (default
- * stubs/servers/apiserver/seed.json).
+ * stubs/servers/com/zalnovik/stubs/api/seed.json).
  */
-package apiserver;
+package com.zalnovik.stubs.api;
 
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
@@ -61,10 +62,16 @@ public final class ApiServer {
         }
     }
 
+    public static final String HOST_PROPERTY = "phonelive.host";
+    public static final String JAVA_HOST_PROPERTY = "phonelive.java_host";
+
+    private static ApiServer sShared;
+
     public final Store store;
     private final Map<String, Handler> legacy = new HashMap<>();
     private final Map<String, Handler> paths = new HashMap<>();
     private final List<String> answered = Collections.synchronizedList(new ArrayList<>());
+    private final java.util.concurrent.atomic.AtomicInteger inFlight = new java.util.concurrent.atomic.AtomicInteger();
     private HttpServer http;
 
     public ApiServer(Store store) {
@@ -86,6 +93,19 @@ public final class ApiServer {
     /** Registers a Retrofit path ("/module/name"). */
     void path(String name, Handler h) {
         paths.put(name, h);
+    }
+
+    /**
+     * Starts one server per JVM on a free loopback port and points phonelive.host and
+     * phonelive.java_host (CommonAppConfig.HOST and JAVA_HOST) at it.
+     */
+    public static synchronized ApiServer startOnce() throws IOException {
+        if (sShared == null) {
+            sShared = start(0);
+            System.setProperty(HOST_PROPERTY, sShared.url());
+            System.setProperty(JAVA_HOST_PROPERTY, sShared.url());
+        }
+        return sShared;
     }
 
     public static ApiServer start(int port) throws IOException {
@@ -125,7 +145,51 @@ public final class ApiServer {
         }
     }
 
+    /* For tests, which share this server with the app under Robolectric: plain Java types only. */
+
+    /** The account with this uid, or null (a live record: a test may change it, e.g. its coin). */
+    public Map<String, Object> user(String uid) {
+        synchronized (store) {
+            return store.users.get(uid);
+        }
+    }
+
+    /** The account with this mobile, or null. */
+    public Map<String, Object> userByMobile(String mobile) {
+        synchronized (store) {
+            return AccountApi.byMobile(store, mobile);
+        }
+    }
+
+    /** The last SMS code sent to the mobile (the SMS gateway is not rebuilt). */
+    public String smsCode(String mobile) {
+        synchronized (store) {
+            return store.smsCodes.get(mobile);
+        }
+    }
+
+    /** The open room of the host, or null. */
+    public Map<String, Object> room(String hostUid) {
+        synchronized (store) {
+            return store.rooms.get(hostUid);
+        }
+    }
+
+    /** How many calls are being answered right now. */
+    public int inFlight() {
+        return inFlight.get();
+    }
+
     private void serve(HttpExchange ex) throws IOException {
+        inFlight.incrementAndGet();
+        try {
+            answer(ex);
+        } finally {
+            inFlight.decrementAndGet();
+        }
+    }
+
+    private void answer(HttpExchange ex) throws IOException {
         String path = ex.getRequestURI().getPath();
         JSONObject p = new JSONObject();
         query(ex.getRequestURI().getRawQuery(), p);

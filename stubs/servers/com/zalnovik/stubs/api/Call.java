@@ -2,7 +2,7 @@
  * Part of the API server stand-in (see ApiServer): one call's parameters (query, form or JSON
  * body) and the caller's identity.
  */
-package apiserver;
+package com.zalnovik.stubs.api;
 
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;

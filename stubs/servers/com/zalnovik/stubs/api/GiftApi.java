@@ -3,9 +3,9 @@
  * gifts and props. A gift's price leaves the sender's coins and goes to each receiver's earnings
  * (votes); a backpack gift leaves the backpack instead.
  */
-package apiserver;
+package com.zalnovik.stubs.api;
 
-import apiserver.ApiServer.Fail;
+import com.zalnovik.stubs.api.ApiServer.Fail;
 
 import com.alibaba.fastjson.JSONObject;
 

@@ -3,9 +3,9 @@
  * background, end), mic seats (take, leave, open/close, applications, KTV singers), barrages and
  * the room's user boards. A room's socketUrl is the setting Store.SOCKET_URL_PROPERTY.
  */
-package apiserver;
+package com.zalnovik.stubs.api;
 
-import apiserver.ApiServer.Fail;
+import com.zalnovik.stubs.api.ApiServer.Fail;
 
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;

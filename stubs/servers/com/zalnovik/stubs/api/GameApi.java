@@ -5,9 +5,9 @@
  * spacecoin; both are bought with coins at the seed's ratio. Also the darts (snipe) game and the
  * workshop that mixes gifts.
  */
-package apiserver;
+package com.zalnovik.stubs.api;
 
-import apiserver.ApiServer.Fail;
+import com.zalnovik.stubs.api.ApiServer.Fail;
 
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
