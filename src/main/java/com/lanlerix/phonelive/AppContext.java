@@ -3,6 +3,7 @@ package com.lanlerix.phonelive;
 import android.app.Activity;
 import android.os.Bundle;
 
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.zalnovik.common.config.CommonAppContext;
 import com.zalnovik.common.event.AppLifecycleEvent;
 import com.zalnovik.common.utils.ChannelUtils;
@@ -19,6 +20,7 @@ public class AppContext extends CommonAppContext {
     public void onCreate() {
         super.onCreate();
         ChannelUtils.init(this);
+        ARouter.init(this);
         registerActivityLifecycleCallbacks(new ActivityLifecycleCallbacks() {
             private int mStartedCount;
 
