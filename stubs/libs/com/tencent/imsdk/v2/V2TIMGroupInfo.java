@@ -1,0 +1,83 @@
+// Stand-in for the Tencent IM SDK's V2TIMGroupInfo: a group's profile, member counts and the
+// logged-in user's role in it. The setters fill a change for V2TIMGroupManager.setGroupInfo.
+package com.tencent.imsdk.v2;
+
+import java.io.Serializable;
+
+public class V2TIMGroupInfo implements Serializable {
+    String groupID;
+    String groupType;
+    String groupName;
+    String faceUrl;
+    String introduction;
+    String notification;
+    String owner;
+    int memberCount;
+    int memberMaxCount;
+    int role;
+    long createTime;
+
+    public String getGroupID() {
+        return groupID;
+    }
+
+    public void setGroupID(String groupID) {
+        this.groupID = groupID;
+    }
+
+    public String getGroupType() {
+        return groupType;
+    }
+
+    public String getGroupName() {
+        return groupName;
+    }
+
+    public void setGroupName(String groupName) {
+        this.groupName = groupName;
+    }
+
+    public String getFaceUrl() {
+        return faceUrl;
+    }
+
+    public void setFaceUrl(String faceUrl) {
+        this.faceUrl = faceUrl;
+    }
+
+    public String getIntroduction() {
+        return introduction;
+    }
+
+    public void setIntroduction(String introduction) {
+        this.introduction = introduction;
+    }
+
+    public String getNotification() {
+        return notification;
+    }
+
+    public void setNotification(String notification) {
+        this.notification = notification;
+    }
+
+    public String getOwner() {
+        return owner;
+    }
+
+    public int getMemberCount() {
+        return memberCount;
+    }
+
+    public int getMemberMaxCount() {
+        return memberMaxCount;
+    }
+
+    public int getRole() {
+        return role;
+    }
+
+    public long getCreateTime() {
+        return createTime;
+    }
+}

@@ -1,0 +1,86 @@
+// Stand-in for the Tencent IM SDK's V2TIMMessage: one text or custom message, one-to-one or in a
+// group. isSelf and getUserID are answered for the user logged in on this device.
+package com.tencent.imsdk.v2;
+
+import java.io.Serializable;
+
+public class V2TIMMessage implements Serializable {
+    public static final int V2TIM_ELEM_TYPE_NONE = 0;
+    public static final int V2TIM_ELEM_TYPE_TEXT = 1;
+    public static final int V2TIM_ELEM_TYPE_CUSTOM = 2;
+
+    public static final int V2TIM_MSG_STATUS_SENDING = 1;
+    public static final int V2TIM_MSG_STATUS_SEND_SUCC = 2;
+    public static final int V2TIM_MSG_STATUS_SEND_FAIL = 3;
+    public static final int V2TIM_MSG_STATUS_LOCAL_IMPORTED = 5;
+
+    String msgID;
+    String sender;
+    String nickName;
+    String faceUrl;
+    String receiver;
+    String groupID;
+    long timestamp;
+    int status = V2TIM_MSG_STATUS_SENDING;
+    int elemType = V2TIM_ELEM_TYPE_NONE;
+    V2TIMTextElem textElem;
+    V2TIMCustomElem customElem;
+
+    V2TIMMessage() {
+    }
+
+    public String getMsgID() {
+        return msgID;
+    }
+
+    public String getSender() {
+        return sender;
+    }
+
+    public String getNickName() {
+        return nickName;
+    }
+
+    public String getFaceUrl() {
+        return faceUrl;
+    }
+
+    /**
+     * The other party of a one-to-one message, seen from the logged-in user; null for a group message.
+     */
+    public String getUserID() {
+        if (groupID != null) {
+            return null;
+        }
+        return isSelf() ? receiver : sender;
+    }
+
+    public String getGroupID() {
+        return groupID;
+    }
+
+    public long getTimestamp() {
+        return timestamp;
+    }
+
+    public int getStatus() {
+        return status;
+    }
+
+    public boolean isSelf() {
+        String self = V2TIMManager.getInstance().getLoginUser();
+        return self != null && self.equals(sender);
+    }
+
+    public int getElemType() {
+        return elemType;
+    }
+
+    public V2TIMTextElem getTextElem() {
+        return textElem;
+    }
+
+    public V2TIMCustomElem getCustomElem() {
+        return customElem;
+    }
+}

@@ -1,0 +1,181 @@
+// Stand-in for TUICallKit's TUICallKitImpl (TUICallKit is a TUIKit module, not served; the app's
+// copy added the call's chat room, gift and game messages, free minutes and price). It runs one
+// audio call through the call engine stand-in, shows the call page (BaseCallActivity) and keeps the
+// call's IM chat room: an AVChatRoom group named by the call's room id, through which the app sends
+// in-call gifts and the server its notices.
+package com.tencent.qcloud.tuikit.tuicallkit;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.SystemClock;
+
+import com.tencent.imsdk.v2.V2TIMCallback;
+import com.tencent.imsdk.v2.V2TIMManager;
+import com.tencent.imsdk.v2.V2TIMValueCallback;
+import com.tencent.qcloud.tuikit.tuicallengine.f.g;
+import com.tencent.qcloud.tuikit.tuicallengine.k.a.a_2;
+import com.tencent.qcloud.tuikit.tuicallkit.base.BaseCallActivity;
+import com.tencent.qcloud.tuikit.tuicallkit.base.TUICallingStatusManager;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+public class TUICallKitImpl {
+    private static TUICallKitImpl instance;
+
+    private final Context mContext;
+    private final g mEngine;
+    private final List<Object> mCallMessages = new ArrayList<>();
+    private final List<Runnable> mViewListeners = new CopyOnWriteArrayList<>();
+    private boolean mMatch;
+    private long mAcceptTime;
+
+    public static synchronized TUICallKitImpl createInstance(Context context) {
+        if (instance == null) instance = new TUICallKitImpl(context.getApplicationContext());
+        return instance;
+    }
+
+    private TUICallKitImpl(Context context) {
+        mContext = context;
+        mEngine = new g(context);
+        mEngine.setObserver(new g.Observer() {
+            @Override
+            public void onStatusChanged(a_2 status) {
+                if (status == a_2.Accept) {
+                    mAcceptTime = SystemClock.elapsedRealtime();
+                } else if (status == a_2.None) {
+                    leaveChatroom(String.valueOf(mEngine.getRoomId()), mEngine.isCaller());
+                    TUICallingStatusManager.sharedInstance(mContext).reset();
+                }
+                notifyViews();
+            }
+
+            @Override
+            public void onInvited(String inviter, int roomId) {
+                notifyViews();
+            }
+        });
+    }
+
+    /**
+     * Calls userId in the room roomId and shows the call page.
+     */
+    public void call(String userId, int roomId, boolean isMatch) {
+        if (!mEngine.call(userId, roomId)) return;
+        mMatch = isMatch;
+        mAcceptTime = 0;
+        mCallMessages.clear();
+        String chatroom = String.valueOf(roomId);
+        V2TIMManager.getInstance().createGroup(V2TIMManager.GROUP_TYPE_AVCHATROOM, chatroom, chatroom, new V2TIMValueCallback<String>() {
+            @Override
+            public void onSuccess(String groupId) {
+            }
+
+            @Override
+            public void onError(int code, String desc) {
+                V2TIMManager.getInstance().joinGroup(chatroom, "", null);
+            }
+        });
+        startCallActivity();
+    }
+
+    /**
+     * Answers the call this user is invited to, and shows the call page.
+     */
+    public void accept() {
+        if (mEngine.getStatus() != a_2.Waiting || mEngine.isCaller()) return;
+        mMatch = false;
+        mAcceptTime = 0;
+        mCallMessages.clear();
+        mEngine.accept();
+        V2TIMManager.getInstance().joinGroup(String.valueOf(mEngine.getRoomId()), "", null);
+        startCallActivity();
+    }
+
+    public void reject() {
+        mEngine.reject();
+    }
+
+    public void hangup() {
+        mEngine.hangup();
+    }
+
+    public a_2 getCallStatus() {
+        return mEngine.getStatus();
+    }
+
+    /**
+     * The other party of the current or last call.
+     */
+    public String getPeerId() {
+        return mEngine.getPeer();
+    }
+
+    public boolean isCaller() {
+        return mEngine.isCaller();
+    }
+
+    public boolean isMatch() {
+        return mMatch;
+    }
+
+    /**
+     * Milliseconds since the call was answered; 0 before that.
+     */
+    public long getCallDuration() {
+        return mAcceptTime == 0 ? 0 : SystemClock.elapsedRealtime() - mAcceptTime;
+    }
+
+    /**
+     * The id of the call's IM chat room while a call is on, else null.
+     */
+    public String getChatroomId() {
+        return mEngine.getStatus() == a_2.None ? null : String.valueOf(mEngine.getRoomId());
+    }
+
+    /**
+     * The gifts and game messages shown during the current call, oldest first.
+     */
+    public List<Object> getCallMessages() {
+        return mCallMessages;
+    }
+
+    public void addVoiceCallGiftMessage(Object giftBean) {
+        addCallMessage(giftBean);
+    }
+
+    public void addVoiceCallGameMessage(Object gameMessage) {
+        addCallMessage(gameMessage);
+    }
+
+    private void addCallMessage(Object message) {
+        if (message == null || mEngine.getStatus() == a_2.None) return;
+        mCallMessages.add(message);
+        notifyViews();
+    }
+
+    public void addViewListener(Runnable listener) {
+        mViewListeners.add(listener);
+    }
+
+    public void removeViewListener(Runnable listener) {
+        mViewListeners.remove(listener);
+    }
+
+    private void notifyViews() {
+        for (Runnable r : mViewListeners) r.run();
+    }
+
+    private void startCallActivity() {
+        Intent intent = new Intent(mContext, BaseCallActivity.class);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        mContext.startActivity(intent);
+    }
+
+    private static void leaveChatroom(String chatroom, boolean owner) {
+        V2TIMCallback ignore = null;
+        if (owner) V2TIMManager.getInstance().dismissGroup(chatroom, ignore);
+        else V2TIMManager.getInstance().quitGroup(chatroom, ignore);
+    }
+}
