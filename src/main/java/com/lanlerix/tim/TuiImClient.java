@@ -16,7 +16,7 @@ public class TuiImClient {
     private static final TuiImClient INSTANCE = new TuiImClient();
     private static final String TAG = "TuiIm";
     // Tencent IM SDKAppID
-    private static final int SDK_APP_ID = 0;
+    private static final int SDK_APP_ID = GenerateTestUserSig.SDKAPPID;
 
     public static TuiImClient getInstance() {
         return INSTANCE;
