@@ -98,6 +98,15 @@ public class LiveHttpUtil {
     }
 
     /**
+     * Sets the notice of the user's open room (LiveNoticeDialogFragment).
+     */
+    public static void setNotice(String notice, HttpCallback callback) {
+        userGet("Live.setNotice", "setNotice")
+                .params("notice", notice)
+                .execute(callback);
+    }
+
+    /**
      * Sets the background of the user's open room to the uploaded image path.
      */
     public static void setLiveRoomBg(String path, HttpCallback callback) {
@@ -200,6 +209,16 @@ public class LiveHttpUtil {
      */
     public static void toggleVoiceMicApplySwitch(String roomId, HttpCallback callback) {
         userGet("Voice.toggleMicApplySwitch", "toggleVoiceMicApplySwitch")
+                .params("roomid", roomId)
+                .execute(callback);
+    }
+
+    /**
+     * The logged-in user applies for a seat of the room (LiveVoiceApplyUpFragment); the anchor
+     * answers with handleVoiceMicApply.
+     */
+    public static void applyVoiceMic(String roomId, HttpCallback callback) {
+        userGet("Voice.applyMic", "applyVoiceMic")
                 .params("roomid", roomId)
                 .execute(callback);
     }

@@ -1,0 +1,24 @@
+package com.zalnovik.live.bean;
+
+/**
+ * A count for one tab of the mic management dialog: type "MIC_APPLY", "MIC_MANAGER" or
+ * "GUEST_MANAGER".
+ */
+public class LiveMicManagerNumEvent {
+
+    private final String type;
+    private final int num;
+
+    public LiveMicManagerNumEvent(String type, int num) {
+        this.type = type;
+        this.num = num;
+    }
+
+    public String getType() {
+        return type;
+    }
+
+    public int getNum() {
+        return num;
+    }
+}
