@@ -33,12 +33,12 @@ public class TUIC2CChatActivity extends TUIBaseChatActivity {
         showAction(R.id.chat_action_red_pack, v -> ARouter.getInstance().build("/send/RedPack")
                 .withString("toUserId", chatInfo.getId())
                 .withString("toUserName", chatInfo.getChatName())
-                .navigation(this));
+                .navigation());
     }
 
     @Override
     protected void onTitleMoreClick() {
-        ARouter.getInstance().build("/main/chatSetting").navigation(this);
+        ARouter.getInstance().build("/main/chatSetting").navigation();
     }
 
     @Override

@@ -25,12 +25,12 @@ public class TUIGroupChatActivity extends TUIBaseChatActivity {
         super.onCreate(savedInstanceState);
         showAction(R.id.chat_action_red_pack, v -> ARouter.getInstance().build("/sendGroup/redPackPage")
                 .withString("toGroupId", chatInfo.getId())
-                .navigation(this));
+                .navigation());
     }
 
     @Override
     protected void onTitleMoreClick() {
-        ARouter.getInstance().build("/groupDetail/detailPage").withString("group_id", chatInfo.getId()).navigation(this);
+        ARouter.getInstance().build("/groupDetail/detailPage").withString("group_id", chatInfo.getId()).navigation();
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
