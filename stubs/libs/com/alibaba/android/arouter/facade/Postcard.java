@@ -52,6 +52,6 @@ public final class Postcard {
      * (an IProvider); null too when no page is registered under the path.
      */
     public Object navigation() {
-        return ARouter.getInstance().navigation();
+        return ARouter.getInstance().navigation(this);
     }
 }
