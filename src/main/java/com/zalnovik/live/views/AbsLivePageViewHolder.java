@@ -9,7 +9,8 @@ import com.zalnovik.live.R;
 
 /**
  * A full-screen page laid over the room (contribution list, admin list, impressions, web tips):
- * added to its parent once, then shown and hidden; its back button hides it.
+ * added to its parent once, then shown and hidden; its back button hides it. A page that an
+ * activity holds on its own (LiveAdminListActivity) shows as soon as it is added.
  */
 public abstract class AbsLivePageViewHolder extends AbsViewHolder implements View.OnClickListener {
 
@@ -29,7 +30,6 @@ public abstract class AbsLivePageViewHolder extends AbsViewHolder implements Vie
         if (back != null) {
             back.setOnClickListener(this);
         }
-        mContentView.setVisibility(View.GONE);
     }
 
     @Override

@@ -56,7 +56,9 @@ public class LiveWebViewHolder extends AbsLivePageViewHolder {
 
             @Override
             public void onReceivedTitle(WebView view, String title) {
-                mTitle.setText(title);
+                if (mTitle != null) {
+                    mTitle.setText(title);
+                }
             }
         });
         ((ViewGroup) mContentView).addView(mWebView);
