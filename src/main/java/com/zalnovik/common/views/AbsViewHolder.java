@@ -10,6 +10,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.zalnovik.common.activity.AbsActivity;
 import com.zalnovik.common.interfaces.LifeCycleListener;
+import com.zalnovik.common.utils.ClickUtil;
 
 import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;
@@ -21,11 +22,10 @@ import java.lang.reflect.Type;
  * removeFromParent put it in and out of the parent; subscribeActivityLifeCycle has an AbsActivity
  * pass on its lifecycle.
  */
-public abstract class AbsViewHolder<VB extends ViewBinding> implements LifeCycleListener {
+public abstract class AbsViewHolder<VB extends ViewBinding> extends ViewFinder implements LifeCycleListener {
 
     protected Context mContext;
     protected ViewGroup mParentView;
-    protected View mContentView;
     protected VB mBinding;
 
     public AbsViewHolder(Context context, ViewGroup parentView) {
@@ -82,9 +82,8 @@ public abstract class AbsViewHolder<VB extends ViewBinding> implements LifeCycle
 
     public abstract void init();
 
-    @SuppressWarnings("unchecked")
-    protected <T extends View> T findViewById(int id) {
-        return (T) mContentView.findViewById(id);
+    protected boolean canClick() {
+        return ClickUtil.canClick();
     }
 
     public void addToParent() {
@@ -140,5 +139,19 @@ public abstract class AbsViewHolder<VB extends ViewBinding> implements LifeCycle
 
     @Override
     public void onDestroy() {
+    }
+}
+
+/**
+ * Holds the content view and finds views in it. It is not generic, so that findViewById keeps its
+ * type parameter in the holders that extend AbsViewHolder without a binding type (a raw type).
+ */
+abstract class ViewFinder {
+
+    protected View mContentView;
+
+    @SuppressWarnings("unchecked")
+    protected <T extends View> T findViewById(int id) {
+        return (T) mContentView.findViewById(id);
     }
 }

@@ -1,10 +1,12 @@
 package com.zalnovik.live.bean;
 
+import com.jeremyliao.liveeventbus.core.LiveEvent;
+
 /**
  * A count for one tab of the mic management dialog: type "MIC_APPLY", "MIC_MANAGER" or
  * "GUEST_MANAGER".
  */
-public class LiveMicManagerNumEvent {
+public class LiveMicManagerNumEvent implements LiveEvent {
 
     private final String type;
     private final int num;

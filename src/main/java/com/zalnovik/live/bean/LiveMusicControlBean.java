@@ -1,5 +1,7 @@
 package com.zalnovik.live.bean;
 
+import com.zalnovik.common.bean.UserBean;
+
 /**
  * One seat row in the KTV room's mic control list: status 1 open, -1 closed; stageStatus 1 on stage.
  */
@@ -9,7 +11,7 @@ public class LiveMusicControlBean {
     private String userName;
     private String avatar;
     private int level;
-    private String vip;
+    private UserBean.VipDTO vip;
     private int position;
     private int status;
     private int stageStatus;
@@ -46,11 +48,11 @@ public class LiveMusicControlBean {
         this.level = level;
     }
 
-    public String getVip() {
+    public UserBean.VipDTO getVip() {
         return vip;
     }
 
-    public void setVip(String vip) {
+    public void setVip(UserBean.VipDTO vip) {
         this.vip = vip;
     }
 

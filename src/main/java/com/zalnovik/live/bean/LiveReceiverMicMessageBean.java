@@ -1,9 +1,11 @@
 package com.zalnovik.live.bean;
 
+import com.jeremyliao.liveeventbus.core.LiveEvent;
+
 /**
  * A user took a seat while the room was minimised.
  */
-public class LiveReceiverMicMessageBean {
+public class LiveReceiverMicMessageBean implements LiveEvent {
 
     private int position;
     private String toUid;

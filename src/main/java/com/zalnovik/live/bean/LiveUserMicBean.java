@@ -1,5 +1,7 @@
 package com.zalnovik.live.bean;
 
+import com.zalnovik.common.bean.UserBean;
+
 /**
  * A user in the mic application or guest list.
  */
@@ -9,7 +11,7 @@ public class LiveUserMicBean {
     private String userName;
     private String avatar;
     private int level;
-    private String vip;
+    private UserBean.VipDTO vip;
     private String viewicon;
 
     public String getUserId() {
@@ -44,11 +46,11 @@ public class LiveUserMicBean {
         this.level = level;
     }
 
-    public String getVip() {
+    public UserBean.VipDTO getVip() {
         return vip;
     }
 
-    public void setVip(String vip) {
+    public void setVip(UserBean.VipDTO vip) {
         this.vip = vip;
     }
 

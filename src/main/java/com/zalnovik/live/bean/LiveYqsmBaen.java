@@ -1,5 +1,7 @@
 package com.zalnovik.live.bean;
 
+import com.zalnovik.common.bean.UserBean;
+
 /**
  * A listener who can be invited onto a seat.
  */
@@ -9,7 +11,7 @@ public class LiveYqsmBaen {
     private String user_nicename;
     private String avatar;
     private int level;
-    private String vip;
+    private UserBean.VipDTO vip;
 
     public String getId() {
         return id;
@@ -43,11 +45,11 @@ public class LiveYqsmBaen {
         this.level = level;
     }
 
-    public String getVip() {
+    public UserBean.VipDTO getVip() {
         return vip;
     }
 
-    public void setVip(String vip) {
+    public void setVip(UserBean.VipDTO vip) {
         this.vip = vip;
     }
 }

@@ -26,6 +26,7 @@ import com.zalnovik.common.dialog.AbsDialogFragment;
 import com.zalnovik.common.glide.ImgLoader;
 import com.zalnovik.common.http.CommonHttpUtil;
 import com.zalnovik.common.http.HttpCallback;
+import com.zalnovik.common.interfaces.CommonCallback;
 import com.zalnovik.common.utils.CommonIconUtil;
 import com.zalnovik.common.utils.DialogUitl;
 import com.zalnovik.common.utils.ObjectUtils;
@@ -183,10 +184,13 @@ public class LiveUserDialogFragment extends AbsDialogFragment implements View.On
     public void onClick(View v) {
         int id = v.getId();
         if (id == R.id.btn_follow) {
-            CommonHttpUtil.setAttention(mToUid, isAttention -> {
-                mIsAttention = isAttention;
-                if (mFollowImg != null) {
-                    showFollow();
+            CommonHttpUtil.setAttention(mToUid, new CommonCallback<Integer>() {
+                @Override
+                public void callback(Integer isAttention) {
+                    mIsAttention = isAttention;
+                    if (mFollowImg != null) {
+                        showFollow();
+                    }
                 }
             });
         } else if (id == R.id.btn_at) {

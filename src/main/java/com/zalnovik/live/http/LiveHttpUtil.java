@@ -155,6 +155,173 @@ public class LiveHttpUtil {
                 .execute(callback);
     }
 
+    /**
+     * The room's backgrounds to choose from, paged (SelectBackgroundActivity).
+     */
+    public static void getRoomBgList(int p, HttpCallback callback) {
+        userGet("Live.getRoomBgList", "getRoomBgList")
+                .params("p", p)
+                .execute(callback);
+    }
+
+    /**
+     * The ended lives of touid, newest first, paged.
+     */
+    public static void getLiveRecord(String touid, int p, HttpCallback callback) {
+        userGet("Live.getLiveRecord", "getLiveRecord")
+                .params("touid", touid)
+                .params("p", p)
+                .execute(callback);
+    }
+
+    /**
+     * Sends a red packet in the room of stream: type 0 lucky (coin is the total), 1 even (coin is
+     * each packet's); sendType 1 opens it after a delay.
+     */
+    public static void sendRedPack(String stream, int type, int sendType, String coin, String nums, String des, HttpCallback callback) {
+        userGet("Red.sendLiveRed", "sendRedPack")
+                .params("stream", stream)
+                .params("type", type)
+                .params("type_grant", sendType)
+                .params("coin", coin)
+                .params("nums", nums)
+                .params("des", des)
+                .execute(callback);
+    }
+
+    /* ---------- room users and managers ---------- */
+
+    /**
+     * The card of touid in the room of liveUid, with what the caller may do to touid ("action").
+     */
+    public static void getLiveUser(String touid, String liveUid, HttpCallback callback) {
+        userGet("Live.getPop", "getLiveUser")
+                .params("touid", touid)
+                .params("liveuid", liveUid)
+                .execute(callback);
+    }
+
+    /**
+     * Puts touid out of the room of liveUid.
+     */
+    public static void kickUser(String liveUid, String stream, String touid, HttpCallback callback) {
+        userGet("Live.kicking", "kickUser")
+                .params("liveuid", liveUid)
+                .params("stream", stream)
+                .params("touid", touid)
+                .execute(callback);
+    }
+
+    /**
+     * Mutes touid in the rooms of liveUid: type 0 for good, 1 for this live.
+     */
+    public static void setShutUp(String liveUid, String stream, String touid, int type, HttpCallback callback) {
+        userGet("Live.setShutUp", "setShutUp")
+                .params("liveuid", liveUid)
+                .params("stream", stream)
+                .params("touid", touid)
+                .params("type", type)
+                .execute(callback);
+    }
+
+    /**
+     * Makes touid a manager of liveUid's room, or takes it back when it is one ("isadmin").
+     */
+    public static void setAdmin(String liveUid, String touid, HttpCallback callback) {
+        userGet("Live.setAdmin", "setAdmin")
+                .params("liveuid", liveUid)
+                .params("touid", touid)
+                .execute(callback);
+    }
+
+    /**
+     * The managers of liveUid's room ("list") and how many there may be ("total").
+     */
+    public static void getAdminList(String liveUid, HttpCallback callback) {
+        userGet("Live.getAdminList", "getAdminList")
+                .params("liveuid", liveUid)
+                .execute(callback);
+    }
+
+    /**
+     * The rooms where the user is a manager, paged.
+     */
+    public static void getMyAdminRoomList(int p, HttpCallback callback) {
+        userGet("Live.getMyAdminRoomList", "getMyAdminRoomList")
+                .params("p", p)
+                .execute(callback);
+    }
+
+    /**
+     * The impressions that can be given to touid, those the user gave marked.
+     */
+    public static void getUserImpress(String touid, HttpCallback callback) {
+        userGet("User.getUserImpress", "getUserImpress")
+                .params("touid", touid)
+                .execute(callback);
+    }
+
+    /**
+     * The impressions (ids, comma separated) that the user gives touid.
+     */
+    public static void setUserImpress(String touid, String impressIds, HttpCallback callback) {
+        userGet("User.setUserImpress", "setUserImpress")
+                .params("touid", touid)
+                .params("impressid", impressIds)
+                .execute(callback);
+    }
+
+    /**
+     * The reasons a user can be reported for.
+     */
+    public static void getReportList(HttpCallback callback) {
+        userGet("Live.getReportClass", "getReportList")
+                .execute(callback);
+    }
+
+    public static void setReport(String touid, String content, HttpCallback callback) {
+        userGet("Live.setReport", "setReport")
+                .params("touid", touid)
+                .params("content", content)
+                .execute(callback);
+    }
+
+    /**
+     * Today's tasks shown in the room of liveUid, with their state.
+     */
+    public static void getDailyTask(String liveUid, HttpCallback callback) {
+        userGet("Task.getDailyTask", "getDailyTask")
+                .params("liveuid", liveUid)
+                .execute(callback);
+    }
+
+    public static void receiveDailyTask(String taskId, HttpCallback callback) {
+        userGet("Task.receiveDailyTask", "receiveDailyTask")
+                .params("taskid", taskId)
+                .execute(callback);
+    }
+
+    /* ---------- background music ---------- */
+
+    /**
+     * Songs whose title or singer has key.
+     */
+    public static void searchMusic(String key, HttpCallback callback) {
+        userGet("Music.searchMusic", "searchMusic")
+                .params("key", key)
+                .params("p", 1)
+                .execute(callback);
+    }
+
+    /**
+     * Where the song's audio ("audio_link") and lyric ("lrc_link") are.
+     */
+    public static void getMusicUrl(String musicId, MusicUrlCallback callback) {
+        userGet("Music.getMusicUrl", "getMusicUrl")
+                .params("musicid", musicId)
+                .execute(callback);
+    }
+
     /* ---------- mic seats ---------- */
 
     /**
