@@ -16,12 +16,14 @@ import android.widget.FrameLayout;
 import android.widget.ProgressBar;
 
 import com.zalnovik.common.R;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
 /**
  * A web page (H5) inside the app: agreements, banners, the shop and games. Extras: url, an
  * optional title (else the page's own), and horizontal for a landscape page. Back goes back in
  * the page's history first.
  */
+@Route(path = "/main/web")
 public class WebViewActivity extends AbsActivity {
 
     private WebView mWebView;
