@@ -79,6 +79,7 @@ public final class ApiServer {
         AccountApi.register(this);
         UserApi.register(this);
         LiveApi.register(this);
+        LiveApi.registerUsers(this);
         GiftApi.register(this);
         GameApi.register(this);
         ChatApi.register(this);
@@ -191,6 +192,10 @@ public final class ApiServer {
 
     private void answer(HttpExchange ex) throws IOException {
         String path = ex.getRequestURI().getPath();
+        if (path.startsWith("/music/")) {
+            file(ex, path.substring("/music/".length()));
+            return;
+        }
         JSONObject p = new JSONObject();
         query(ex.getRequestURI().getRawQuery(), p);
         byte[] body = ex.getRequestBody().readAllBytes();
@@ -223,6 +228,25 @@ public final class ApiServer {
             os.write(bytes);
         }
         answered.add(name);
+    }
+
+    /** A song's file, as the music part downloads it (MiscApi.musicFile); 404 when unknown. */
+    private void file(HttpExchange ex, String name) throws IOException {
+        byte[] bytes;
+        try {
+            synchronized (store) {
+                bytes = MiscApi.musicFile(store, name);
+            }
+        } catch (RuntimeException e) {
+            ex.sendResponseHeaders(404, -1);
+            ex.close();
+            return;
+        }
+        ex.sendResponseHeaders(200, bytes.length);
+        try (OutputStream os = ex.getResponseBody()) {
+            os.write(bytes);
+        }
+        answered.add("/music/");
     }
 
     private Object legacy(String name, Call c) {

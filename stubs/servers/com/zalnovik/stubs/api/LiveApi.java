@@ -250,7 +250,31 @@ final class LiveApi {
                     list.add(micUser(s, u));
                 }
             }
+            if ("1".equals(c.str("status"))) {
+                // The guests: the host, then who is in the room and not on a seat.
+                JSONArray guests = new JSONArray();
+                guests.add(micUser(s, s.users.get(r.getString("uid"))));
+                for (Object id : r.getJSONArray("members")) {
+                    JSONObject u = s.users.get(String.valueOf(id));
+                    if (u != null && seatOf(r, u.getString("id")) == null && !u.getString("id").equals(r.getString("uid"))) {
+                        guests.add(micUser(s, u));
+                    }
+                }
+                return new JSONObject().fluentPut("guest_list", guests);
+            }
             return new JSONObject().fluentPut("apply_list", list).fluentPut("mic_apply_switch", r.getIntValue("applySwitch"));
+        });
+
+        a.action("Voice.applyMic", c -> {
+            JSONObject me = c.me();
+            JSONObject r = s.room(c.str("roomid"));
+            if (seatOf(r, me.getString("id")) != null) {
+                throw new Fail(1001, "您已在麦上");
+            }
+            if (!r.getJSONArray("applies").contains(me.getString("id"))) {
+                r.getJSONArray("applies").add(me.getString("id"));
+            }
+            return new ApiServer.Msg("申请成功，请等待主持同意", new JSONObject().fluentPut("apply_nums", r.getJSONArray("applies").size()));
         });
 
         a.action("Voice.toggleMicApplySwitch", c -> {
@@ -353,6 +377,205 @@ final class LiveApi {
         });
     }
 
+    /** What the room's managers, the host and super managers may do (see registerManage). */
+    static void registerUsers(ApiServer a) {
+        Store s = a.store;
+
+        // The card of a user in a room; "action" is what the caller may do to them: 0 (oneself),
+        // 30 (report), 40 (a manager over a listener), 501/502 (the host over a listener/manager),
+        // 60 (a super manager).
+        a.action("Live.getPop", c -> {
+            JSONObject me = c.me();
+            JSONObject u = c.user("touid");
+            String host = c.str("liveuid");
+            JSONObject out = UserApi.baseInfo(s, u, me.getString("id"));
+            out.put("isattention", s.isFollowing(me.getString("id"), u.getString("id")) ? 1 : 0);
+            out.put("consumption", u.getString("consumption"));
+            out.put("votestotal", u.getString("votestotal"));
+            out.put("ming_pian", UserApi.worn(s, u, "5"));
+            out.put("action", action(s, host, me, u));
+            return out;
+        });
+
+        a.action("Live.kicking", c -> {
+            JSONObject me = c.me();
+            JSONObject u = c.user("touid");
+            JSONObject r = s.room(c.str("liveuid"));
+            manage(s, r.getString("uid"), me, u);
+            JSONObject kicked = r.getJSONObject("kicked");
+            if (kicked == null) {
+                r.put("kicked", kicked = new JSONObject());
+            }
+            kicked.put(u.getString("id"), s.now() + 3600);
+            r.getJSONArray("members").remove(u.getString("id"));
+            JSONObject seat = seatOf(r, u.getString("id"));
+            if (seat != null) {
+                seat.fluentPut("uid", "").fluentPut("micStatus", 0).fluentPut("stageStatus", 0);
+            }
+            return new ApiServer.Msg("已踢出房间", new JSONObject().fluentPut("touid", u.getString("id")));
+        });
+
+        // type 0: muted in the host's rooms for good; 1: for this live only.
+        a.action("Live.setShutUp", c -> {
+            JSONObject me = c.me();
+            JSONObject u = c.user("touid");
+            String hostId = c.str("liveuid");
+            manage(s, hostId, me, u);
+            if (c.num("type") == 0) {
+                list(s.users.get(hostId), "shutups").add(u.getString("id"));
+            } else {
+                list(s.room(hostId), "shutups").add(u.getString("id"));
+            }
+            return new ApiServer.Msg("禁言成功", new JSONObject().fluentPut("touid", u.getString("id")).fluentPut("type", c.num("type")));
+        });
+
+        a.action("Live.setAdmin", c -> {
+            JSONObject me = c.me();
+            JSONObject u = c.user("touid");
+            if (!me.getString("id").equals(c.str("liveuid"))) {
+                throw new Fail(1001, "只有主播可以设置管理员");
+            }
+            JSONArray admins = list(me, "admins");
+            boolean on = !admins.remove(u.getString("id"));
+            if (on) {
+                if (admins.size() >= s.seed.getIntValue("adminMax")) {
+                    throw new Fail(1001, "管理员已达上限");
+                }
+                admins.add(u.getString("id"));
+            }
+            return new ApiServer.Msg(on ? "设置成功" : "已取消管理员", new JSONObject().fluentPut("isadmin", on ? 1 : 0));
+        });
+
+        a.action("Live.getAdminList", c -> {
+            c.me();
+            JSONObject host = c.user("liveuid");
+            JSONArray list = new JSONArray();
+            for (Object id : list(host, "admins")) {
+                JSONObject u = s.users.get(String.valueOf(id));
+                if (u != null) {
+                    list.add(UserApi.baseInfo(s, u, null));
+                }
+            }
+            return new JSONObject().fluentPut("list", list).fluentPut("nums", list.size()).fluentPut("total", s.seed.getIntValue("adminMax"));
+        });
+
+        a.action("Live.getMyAdminRoomList", c -> {
+            JSONObject me = c.me();
+            List<JSONObject> list = new ArrayList<>();
+            for (JSONObject host : s.users.values()) {
+                if (host.getJSONArray("admins") != null && host.getJSONArray("admins").contains(me.getString("id"))) {
+                    JSONObject r = s.rooms.get(host.getString("id"));
+                    list.add(new JSONObject(true).fluentPut("liveUid", host.getString("id")).fluentPut("userNiceName", host.getString("user_nicename"))
+                            .fluentPut("avatar", host.getString("avatar")).fluentPut("roomId", r == null ? "" : r.getString("roomId")));
+                }
+            }
+            return Store.page(list, c.page(), 20);
+        });
+
+        a.action("Live.getLiveRecord", c -> {
+            c.me();
+            String touid = c.user("touid").getString("id");
+            java.text.SimpleDateFormat f = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm");
+            List<JSONObject> list = new ArrayList<>();
+            for (JSONObject l : Store.filter(s.lives, l -> l.getString("uid").equals(touid))) {
+                list.add(new JSONObject(true).fluentPut("id", l.getString("starttime")).fluentPut("title", l.getString("title"))
+                        .fluentPut("nums", l.getString("nums"))
+                        .fluentPut("dateStartTime", f.format(new java.util.Date(l.getLongValue("starttime") * 1000)))
+                        .fluentPut("dateEndTime", f.format(new java.util.Date(l.getLongValue("endtime") * 1000)))
+                        .fluentPut("length", String.valueOf(l.getLongValue("length"))));
+            }
+            return Store.page(list, c.page(), 20);
+        });
+
+        a.action("Live.getRoomBgList", c -> {
+            c.me();
+            List<JSONObject> list = new ArrayList<>();
+            for (Object o : s.seed.getJSONArray("roomBgs")) {
+                list.add((JSONObject) o);
+            }
+            return Store.page(list, c.page(), 20);
+        });
+
+        a.action("Live.getReportClass", c -> {
+            c.me();
+            return s.seed.getJSONArray("reportReasons");
+        });
+
+        a.action("Live.setReport", c -> {
+            JSONObject me = c.me();
+            c.user("touid");
+            if (c.str("content").trim().isEmpty()) {
+                throw new Fail(1001, "请选择举报原因");
+            }
+            s.reports.add(new JSONObject(true).fluentPut("uid", me.getString("id")).fluentPut("touid", c.str("touid"))
+                    .fluentPut("title", c.str("content")).fluentPut("addtime", s.now()));
+            return new ApiServer.Msg("举报成功", new JSONObject());
+        });
+
+        // A red packet in a room: type 0 shares the coin out at random, 1 gives coin to each.
+        a.action("Red.sendLiveRed", c -> {
+            JSONObject me = c.me();
+            JSONObject r = s.room(c.str("stream"));
+            int nums = c.num("nums");
+            long coin = c.lng("coin");
+            if (nums < 1) {
+                throw new Fail(1001, "请输入红包个数");
+            }
+            long total = c.num("type") == 1 ? coin * nums : coin;
+            if (coin < 1 || total < nums) {
+                throw new Fail(1001, "红包金额不能少于红包个数");
+            }
+            s.coin(me, -total, "直播间红包");
+            String id = s.newId();
+            s.reds.put(id, new JSONObject(true).fluentPut("id", id).fluentPut("uid", me.getString("id")).fluentPut("stream", r.getString("stream"))
+                    .fluentPut("type", c.num("type")).fluentPut("type_grant", c.num("type_grant")).fluentPut("coin", total).fluentPut("nums", nums)
+                    .fluentPut("des", c.str("des")).fluentPut("addtime", s.now()));
+            return new ApiServer.Msg("发送成功", new JSONObject().fluentPut("redid", id).fluentPut("coin", me.getString("coin")));
+        });
+    }
+
+    /** The caller's role in the host's rooms: 60 super manager, 50 the host, 40 manager, 30 listener. */
+    static int role(Store s, String hostId, JSONObject u) {
+        if (u.getIntValue("issuper") == 1) {
+            return 60;
+        }
+        if (u.getString("id").equals(hostId)) {
+            return 50;
+        }
+        JSONObject host = s.users.get(hostId);
+        return host != null && host.getJSONArray("admins") != null && host.getJSONArray("admins").contains(u.getString("id")) ? 40 : 30;
+    }
+
+    static int action(Store s, String hostId, JSONObject me, JSONObject u) {
+        if (me.getString("id").equals(u.getString("id"))) {
+            return 0;
+        }
+        int mine = role(s, hostId, me);
+        int theirs = role(s, hostId, u);
+        if (mine == 60) {
+            return theirs == 60 ? 30 : 60;
+        }
+        if (mine == 50) {
+            return theirs == 40 ? 502 : 501;
+        }
+        return mine == 40 && theirs == 30 ? 40 : 30;
+    }
+
+    /** Fails unless me may manage u in the host's rooms. */
+    private static void manage(Store s, String hostId, JSONObject me, JSONObject u) {
+        if (role(s, hostId, me) <= role(s, hostId, u) || role(s, hostId, me) < 40) {
+            throw new Fail(1001, "您没有权限");
+        }
+    }
+
+    private static JSONArray list(JSONObject o, String key) {
+        JSONArray list = o.getJSONArray(key);
+        if (list == null) {
+            o.put(key, list = new JSONArray());
+        }
+        return list;
+    }
+
     /** The caller's own open room (the host's calls), named by stream or liveuid when given. */
     static JSONObject own(Store s, Call c) {
         JSONObject me = c.me();
@@ -367,7 +590,8 @@ final class LiveApi {
         s.rooms.remove(r.getString("uid"));
         s.lives.add(new JSONObject(true).fluentPut("uid", r.getString("uid")).fluentPut("title", r.getString("title"))
                 .fluentPut("starttime", r.getLongValue("starttime")).fluentPut("endtime", s.now())
-                .fluentPut("length", s.now() - r.getLongValue("starttime")).fluentPut("votes", r.getLongValue("votes")));
+                .fluentPut("length", s.now() - r.getLongValue("starttime")).fluentPut("votes", r.getLongValue("votes"))
+                .fluentPut("nums", r.getJSONArray("members").size()));
     }
 
     static JSONObject seatOf(JSONObject r, String uid) {

@@ -258,6 +258,36 @@ final class MiscApi {
             return null;
         });
 
+        // The daily tasks as the live room shows them (legacy calls).
+        a.action("Task.getDailyTask", c -> {
+            JSONObject me = c.me();
+            List<JSONObject> list = new ArrayList<>();
+            for (Object o : s.seed.getJSONArray("tasks")) {
+                JSONObject t = (JSONObject) o;
+                if (t.getIntValue("taskType") == 1) {
+                    list.add(new JSONObject(true).fluentPut("id", t.getString("id")).fluentPut("title", t.getString("taskName"))
+                            .fluentPut("tip", "+" + t.getString("taskIntegral") + "积分").fluentPut("state", taskState(s, me, t)));
+                }
+            }
+            return list;
+        });
+
+        a.action("Task.receiveDailyTask", c -> {
+            JSONObject me = c.me();
+            for (Object o : s.seed.getJSONArray("tasks")) {
+                JSONObject t = (JSONObject) o;
+                if (t.getString("id").equals(c.str("taskid"))) {
+                    if (taskState(s, me, t) != 1) {
+                        throw new Fail(1001, taskState(s, me, t) == 2 ? "奖励已领取" : "任务还没有完成");
+                    }
+                    me.getJSONObject("tasks").put(taskKey(t, "done"), 1);
+                    me.put("integral", me.getLongValue("integral") + t.getLongValue("taskIntegral"));
+                    return new ApiServer.Msg("领取成功", new JSONObject().fluentPut("integral", me.getString("integral")));
+                }
+            }
+            throw new Fail(1001, "任务不存在");
+        });
+
         a.path("/integralTask/taskData", c -> {
             JSONObject me = c.me();
             JSONObject out = new JSONObject(true).fluentPut("dailyTask", new JSONArray()).fluentPut("growthTask", new JSONArray())
@@ -612,6 +642,14 @@ final class MiscApi {
 
         a.action("Music.searchMusic", c -> Store.page(music(s, c.me(), c.str("key").trim()), c.page(), 20));
 
+        // Where a song's audio and lyric are: this server's /music/ files (see ApiServer.file).
+        a.action("Music.getMusicUrl", c -> {
+            c.me();
+            JSONObject m = song(s, c.str("musicid"));
+            return new JSONObject().fluentPut("audio_link", a.url() + "music/" + m.getString("id") + ".mp3")
+                    .fluentPut("lrc_link", a.url() + "music/" + m.getString("id") + ".lrc");
+        });
+
         a.action("Music.setCollect", c -> {
             JSONObject me = c.me();
             int id = c.num("musicid");
@@ -625,6 +663,37 @@ final class MiscApi {
             }
             return new ApiServer.Msg(on ? "收藏成功" : "已取消收藏", new JSONObject().fluentPut("iscollect", on ? 1 : 0));
         });
+    }
+
+    static JSONObject song(Store s, String id) {
+        for (Object o : s.seed.getJSONArray("music")) {
+            if (((JSONObject) o).getString("id").equals(id)) {
+                return (JSONObject) o;
+            }
+        }
+        throw new Fail(1001, "歌曲不存在");
+    }
+
+    /**
+     * A song's file: its lyric (seed "lrc"), or its audio, which is silence as long as the song
+     * (a WAV, 4 kHz 8-bit mono; no recordings are kept here).
+     */
+    static byte[] musicFile(Store s, String name) {
+        String id = name.substring(0, name.lastIndexOf('.'));
+        JSONObject m = song(s, id);
+        if (name.endsWith(".lrc")) {
+            return m.getString("lrc").getBytes(java.nio.charset.StandardCharsets.UTF_8);
+        }
+        String[] length = m.getString("length").split(":");
+        int rate = 4000;
+        int samples = (Integer.parseInt(length[0]) * 60 + Integer.parseInt(length[1])) * rate;
+        java.nio.ByteBuffer b = java.nio.ByteBuffer.allocate(44 + samples).order(java.nio.ByteOrder.LITTLE_ENDIAN);
+        b.put("RIFF".getBytes()).putInt(36 + samples).put("WAVEfmt ".getBytes()).putInt(16).putShort((short) 1).putShort((short) 1)
+                .putInt(rate).putInt(rate).putShort((short) 1).putShort((short) 8).put("data".getBytes()).putInt(samples);
+        while (b.hasRemaining()) {
+            b.put((byte) 128);
+        }
+        return b.array();
     }
 
     static String today() {

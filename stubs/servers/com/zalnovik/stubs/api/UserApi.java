@@ -35,6 +35,39 @@ final class UserApi {
             return out;
         });
 
+        // Impressions: the labels (seed "impress") that each user gives another.
+        a.action("User.getUserImpress", c -> {
+            JSONObject me = c.me();
+            JSONObject given = c.user("touid").getJSONObject("impress");
+            JSONArray mine = given == null ? null : given.getJSONArray(me.getString("id"));
+            JSONArray out = new JSONArray();
+            for (Object o : s.seed.getJSONArray("impress")) {
+                JSONObject i = (JSONObject) o;
+                out.add(((JSONObject) i.clone()).fluentPut("isselect", mine != null && mine.contains(i.getString("id")) ? 1 : 0));
+            }
+            return java.util.Collections.singletonList(out);
+        });
+
+        a.action("User.setUserImpress", c -> {
+            JSONObject me = c.me();
+            JSONObject u = c.user("touid");
+            if (u == me) {
+                throw new Fail(1001, "不能给自己添加印象");
+            }
+            JSONObject given = u.getJSONObject("impress");
+            if (given == null) {
+                u.put("impress", given = new JSONObject());
+            }
+            JSONArray ids = new JSONArray();
+            for (String id : c.str("impressid").split(",")) {
+                if (!id.isEmpty()) {
+                    ids.add(id);
+                }
+            }
+            given.put(me.getString("id"), ids);
+            return new ApiServer.Msg("保存成功", new JSONObject().fluentPut("nums", ids.size()));
+        });
+
         a.action("User.updateFields", c -> {
             JSONObject u = c.me();
             JSONObject fields = JSON.parseObject(c.str("fields"));
