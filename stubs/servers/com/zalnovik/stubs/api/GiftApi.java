@@ -144,16 +144,33 @@ final class GiftApi {
             }
             s.coin(me, -each * receivers.size(), "赠送礼物");
         }
-        String token = Store.hash(me.getString("id") + giftId + s.random.nextLong()).substring(0, 24);
+        JSONObject room = s.rooms.get(liveuid);
+        boolean inRoom = room != null && stream.equals(room.getString("stream"));
+        if (inRoom) {
+            room.put("votes", room.getLongValue("votes") + each * receivers.size());
+        }
+        List<String> toUids = new ArrayList<>();
+        List<String> toNames = new ArrayList<>();
         for (JSONObject r : receivers) {
             s.votes(r, each);
+            toUids.add(r.getString("id"));
+            toNames.add(r.getString("user_nicename"));
+        }
+        // The token is what the room's socket relays to every member (SocketClient reads it).
+        JSONObject t = new JSONObject(true).fluentPut("nonce", Store.hash(me.getString("id") + giftId + s.random.nextLong()).substring(0, 24))
+                .fluentPut("giftid", giftId).fluentPut("giftname", g.getString("giftname")).fluentPut("gifticon", g.getString("gifticon"))
+                .fluentPut("giftcount", count).fluentPut("touid", String.join(",", toUids)).fluentPut("toname", String.join(",", toNames))
+                .fluentPut("votestotal", inRoom ? room.getString("votes") : "0").fluentPut("type", g.getIntValue("type"))
+                .fluentPut("swf", g.getString("swf")).fluentPut("swftype", g.getIntValue("swftype"))
+                .fluentPut("stickerid", g.getBooleanValue("sticker") ? giftId : "0");
+        if (receivers.size() == 1) {
+            t.put("tovotestotal", receivers.get(0).getString("votestotal"));
+        }
+        String token = t.toJSONString();
+        for (JSONObject r : receivers) {
             s.gifts.add(new JSONObject(true).fluentPut("uid", me.getString("id")).fluentPut("touid", r.getString("id"))
                     .fluentPut("giftid", giftId).fluentPut("nums", count).fluentPut("coin", each)
                     .fluentPut("liveuid", liveuid).fluentPut("stream", stream).fluentPut("gifttoken", token).fluentPut("addtime", s.now()));
-        }
-        JSONObject room = s.rooms.get(liveuid);
-        if (room != null && stream.equals(room.getString("stream"))) {
-            room.put("votes", room.getLongValue("votes") + each * receivers.size());
         }
         return new JSONObject().fluentPut("gifttoken", token).fluentPut("giftid", giftId).fluentPut("total", each * receivers.size());
     }

@@ -174,7 +174,10 @@ final class LiveApi {
             JSONObject host = s.users.get(r.getString("uid"));
             s.votes(host, fee);
             r.put("votes", r.getLongValue("votes") + fee);
-            String token = Store.hash(me.getString("id") + c.str("content") + s.random.nextLong()).substring(0, 24);
+            // The token is what the room's socket relays to every member (SocketClient reads it).
+            String token = new JSONObject(true).fluentPut("nonce", Store.hash(me.getString("id") + c.str("content") + s.random.nextLong()).substring(0, 24))
+                    .fluentPut("uid", me.getString("id")).fluentPut("content", c.str("content")).fluentPut("votestotal", r.getString("votes"))
+                    .toJSONString();
             r.getJSONArray("barrages").add(new JSONObject().fluentPut("uid", me.getString("id")).fluentPut("content", c.str("content"))
                     .fluentPut("barragetoken", token));
             return new JSONObject().fluentPut("barragetoken", token).fluentPut("coin", me.getString("coin"))
