@@ -83,7 +83,8 @@ final class LiveApi {
             if (r == null) {
                 throw new Fail(1002, "直播已结束");
             }
-            return newLive(s, r).fluentPut("live_type", r.getIntValue("type")).fluentPut("stream", r.getString("stream"));
+            return newLive(s, r).fluentPut("live_type", r.getIntValue("type")).fluentPut("stream", r.getString("stream"))
+                    .fluentPut("roomId", r.getString("roomId")).fluentPut("islive", 1);
         });
 
         a.action("Live.getChatInfo", c -> {
@@ -168,6 +169,11 @@ final class LiveApi {
             JSONObject r = s.room(c.str("liveuid"));
             if (c.str("content").trim().isEmpty()) {
                 throw new Fail(1001, "弹幕内容不能为空");
+            }
+            JSONObject shut = r.getJSONObject("shutup");
+            if (shut != null && shut.containsKey(me.getString("id"))
+                    && (shut.getLongValue(me.getString("id")) == 0 || shut.getLongValue(me.getString("id")) > s.now())) {
+                throw new Fail(1001, "您已被禁言");
             }
             long fee = s.seed.getLongValue("barrageFee");
             s.coin(me, -fee, "弹幕");
@@ -317,6 +323,76 @@ final class LiveApi {
             return java.util.Collections.singletonList(Store.page(list, c.page(), 20));
         });
 
+        // Room management by the host (and admins): admins, kicks, bans from speaking.
+        a.action("Live.setAdmin", c -> {
+            JSONObject r = own(s, c);
+            String touid = c.user("touid").getString("id");
+            JSONArray admins = list(r, "admins");
+            boolean on = !admins.remove(touid);
+            if (on) {
+                if (admins.size() >= s.seed.getIntValue("maxAdmins")) {
+                    throw new Fail(1001, "管理员已满");
+                }
+                admins.add(touid);
+            }
+            return new JSONObject().fluentPut("isadmin", on ? 1 : 0).fluentPut("touid", touid);
+        });
+
+        a.action("Live.getAdminList", c -> {
+            c.me();
+            JSONObject r = s.room(c.str("liveuid"));
+            List<JSONObject> list = new ArrayList<>();
+            for (Object id : list(r, "admins")) {
+                JSONObject u = s.users.get(String.valueOf(id));
+                if (u != null) {
+                    list.add(UserApi.baseInfo(s, u, c.uid));
+                }
+            }
+            return new JSONObject().fluentPut("list", list).fluentPut("nums", list.size()).fluentPut("total", s.seed.getIntValue("maxAdmins"));
+        });
+
+        a.action("Live.kick", c -> {
+            JSONObject r = managed(s, c);
+            String touid = c.user("touid").getString("id");
+            if (touid.equals(r.getString("uid"))) {
+                throw new Fail(1001, "不能踢出主持");
+            }
+            if (r.getJSONObject("kicked") == null) {
+                r.put("kicked", new JSONObject());
+            }
+            r.getJSONObject("kicked").put(touid, s.now() + s.seed.getLongValue("kickSeconds"));
+            r.getJSONArray("members").remove(touid);
+            JSONObject seat = seatOf(r, touid);
+            if (seat != null) {
+                seat.fluentPut("uid", "").fluentPut("micStatus", 0).fluentPut("stageStatus", 0);
+            }
+            s.users.get(touid).put("cause", "您已被踢出房间");
+            return new JSONObject().fluentPut("touid", touid);
+        });
+
+        a.action("Live.setShutUp", c -> {
+            JSONObject r = managed(s, c);
+            String touid = c.user("touid").getString("id");
+            if (r.getJSONObject("shutup") == null) {
+                r.put("shutup", new JSONObject());
+            }
+            long until = c.lng("time") > 0 ? s.now() + c.lng("time") : 0;
+            r.getJSONObject("shutup").put(touid, until);
+            return new JSONObject().fluentPut("touid", touid).fluentPut("time", c.lng("time"));
+        });
+
+        // The user card: the user, and what the caller may do to them in this room.
+        a.action("Live.getUserCard", c -> {
+            JSONObject me = c.me();
+            JSONObject r = s.room(c.str("liveuid"));
+            JSONObject u = c.user("touid");
+            JSONObject shut = r.getJSONObject("shutup");
+            return UserApi.baseInfo(s, u, c.uid)
+                    .fluentPut("isadmin", list(r, "admins").contains(u.getString("id")) ? 1 : 0)
+                    .fluentPut("isshutup", shut != null && shut.getLongValue(u.getString("id")) > s.now() ? 1 : 0)
+                    .fluentPut("action", me.getString("id").equals(r.getString("uid")) ? 40 : list(r, "admins").contains(me.getString("id")) ? 30 : 10);
+        });
+
         // The room's boards: strength (what users gave in the room) and charm (what they received).
         a.action("Live.getOnlineUserLists", c -> {
             JSONObject me = c.me();
@@ -363,8 +439,31 @@ final class LiveApi {
         return r;
     }
 
+    /** The room of liveuid when the caller is its host or one of its admins. */
+    static JSONObject managed(Store s, Call c) {
+        String me = c.me().getString("id");
+        JSONObject r = s.room(c.str("liveuid"));
+        if (!me.equals(r.getString("uid")) && !list(r, "admins").contains(me)) {
+            throw new Fail(1001, "您没有权限");
+        }
+        return r;
+    }
+
+    static JSONArray list(JSONObject r, String key) {
+        if (r.getJSONArray(key) == null) {
+            r.put(key, new JSONArray());
+        }
+        return r.getJSONArray(key);
+    }
+
     static void close(Store s, JSONObject r) {
         s.rooms.remove(r.getString("uid"));
+        for (Object id : r.getJSONArray("members")) {
+            JSONObject u = s.users.get(String.valueOf(id));
+            if (u != null && !u.getString("id").equals(r.getString("uid"))) {
+                u.put("cause", "房间已关闭");
+            }
+        }
         s.lives.add(new JSONObject(true).fluentPut("uid", r.getString("uid")).fluentPut("title", r.getString("title"))
                 .fluentPut("starttime", r.getLongValue("starttime")).fluentPut("endtime", s.now())
                 .fluentPut("length", s.now() - r.getLongValue("starttime")).fluentPut("votes", r.getLongValue("votes")));
@@ -458,15 +557,17 @@ final class LiveApi {
         return out;
     }
 
-    /** A user in the seat and application lists. */
+    /** A user in the seat and application lists (vip: the VIP type, "0" for none). */
     static JSONObject micUser(Store s, JSONObject u) {
         return new JSONObject(true).fluentPut("userId", u.getString("id")).fluentPut("userName", u.getString("user_nicename"))
                 .fluentPut("avatar", u.getString("avatar")).fluentPut("level", u.getIntValue("level"))
-                .fluentPut("vip", UserApi.baseInfo(s, u, null).getJSONObject("vip"));
+                .fluentPut("vip", UserApi.baseInfo(s, u, null).getJSONObject("vip").getString("type"))
+                .fluentPut("viewicon", UserApi.worn(s, u, "1").getString("viewicon"));
     }
 
     static JSONObject rankUser(Store s, JSONObject u, long total) {
-        return new JSONObject(true).fluentPut("uid", u.getString("id")).fluentPut("user_nicename", u.getString("user_nicename"))
+        return new JSONObject(true).fluentPut("id", u.getString("id")).fluentPut("uid", u.getString("id"))
+                .fluentPut("user_nicename", u.getString("user_nicename"))
                 .fluentPut("avatar", u.getString("avatar")).fluentPut("level", u.getIntValue("level"))
                 .fluentPut("vip", UserApi.baseInfo(s, u, null).getJSONObject("vip"))
                 .fluentPut("contribution", String.valueOf(total)).fluentPut("votestotal", String.valueOf(total));

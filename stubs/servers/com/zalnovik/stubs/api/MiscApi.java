@@ -44,7 +44,7 @@ final class MiscApi {
             JSONObject latest = s.seed.getJSONObject("version");
             return new JSONObject(true).fluentPut("update", c.num("version") < latest.getIntValue("versionCode") ? 1 : 0)
                     .fluentPut("versionName", latest.getString("versionName")).fluentPut("downloadUrl", latest.getString("downloadUrl"))
-                    .fluentPut("des", latest.getString("des"));
+                    .fluentPut("content", latest.getString("des"));
         });
 
         a.action("Home.getHomeDataList", c -> {
@@ -245,8 +245,8 @@ final class MiscApi {
                 JSONObject from = s.users.get(ids[0]);
                 JSONObject to = s.users.get(ids[1]);
                 if (from != null && to != null && list.size() < 20) {
-                    list.add(new JSONObject(true).fluentPut("user_info", UserApi.baseInfo(s, from, null))
-                            .fluentPut("to_user_info", UserApi.baseInfo(s, to, null)).fluentPut("total", String.valueOf(e.getValue())));
+                    list.add(new JSONObject(true).fluentPut("user_info", brief(from)).fluentPut("to_user_info", brief(to))
+                            .fluentPut("total", String.valueOf(e.getValue())));
                 }
             }
             return list;
@@ -565,11 +565,10 @@ final class MiscApi {
             return new JSONObject().fluentPut("records", Store.page(records, c.page(), limit));
         });
 
-        // The latest warning a room received (set by a super admin through the socket server).
+        // Why the caller last left a room against their will (the room closed, or they were put out).
         a.path("/contentAudit/room_cause", c -> {
             JSONObject me = c.me();
-            JSONObject r = s.rooms.get(me.getString("id"));
-            return new JSONObject().fluentPut("content", r == null || r.getString("cause") == null ? "" : r.getString("cause"));
+            return new JSONObject().fluentPut("title", "提示").fluentPut("content", me.getString("cause") == null ? "" : me.getString("cause"));
         });
 
         // WeChat pay: the order is made; WeChat can't be reached here, so nothing is ever paid.
@@ -625,6 +624,11 @@ final class MiscApi {
             }
             return new ApiServer.Msg(on ? "收藏成功" : "已取消收藏", new JSONObject().fluentPut("iscollect", on ? 1 : 0));
         });
+    }
+
+    static JSONObject brief(JSONObject u) {
+        return new JSONObject(true).fluentPut("uid", u.getString("id")).fluentPut("user_nicename", u.getString("user_nicename"))
+                .fluentPut("avatar", u.getString("avatar"));
     }
 
     static String today() {
