@@ -2,6 +2,8 @@
 // logged-in user ("c2c_<userID>" or "group_<groupID>").
 package com.tencent.imsdk.v2;
 
+import com.zalnovik.stubs.im.ImCloud;
+
 public class V2TIMConversation {
     public static final int V2TIM_C2C = 1;
     public static final int V2TIM_GROUP = 2;
@@ -16,6 +18,21 @@ public class V2TIMConversation {
     int unreadCount;
     boolean pinned;
     V2TIMMessage lastMessage;
+
+    static V2TIMConversation from(ImCloud.ConvInfo c) {
+        V2TIMConversation v = new V2TIMConversation();
+        v.conversationID = c.id;
+        v.type = c.type;
+        v.userID = c.userId;
+        v.groupID = c.groupId;
+        v.groupType = c.groupType;
+        v.showName = c.showName;
+        v.faceUrl = c.faceUrl;
+        v.unreadCount = c.unread;
+        v.pinned = c.pinned;
+        v.lastMessage = V2TIMMessage.from(c.last);
+        return v;
+    }
 
     public String getConversationID() {
         return conversationID;

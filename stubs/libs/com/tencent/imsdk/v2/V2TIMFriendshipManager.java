@@ -2,6 +2,8 @@
 // blacklist (one-to-one messages from a blacklisted user are refused).
 package com.tencent.imsdk.v2;
 
+import com.zalnovik.stubs.im.ImCloud;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -13,14 +15,14 @@ public class V2TIMFriendshipManager {
     public void setFriendInfo(V2TIMFriendInfo info, V2TIMCallback callback) {
         String user = V2TIMManager.getInstance().getLoginUser();
         if (user == null) {
-            V2TIMManager.done(callback, LocalImServer.ERR_SDK_NOT_LOGGED_IN);
+            V2TIMManager.done(callback, ImCloud.ERR_SDK_NOT_LOGGED_IN);
             return;
         }
         if (info == null || info.getUserID() == null) {
-            V2TIMManager.done(callback, LocalImServer.ERR_INVALID_PARAMETERS);
+            V2TIMManager.done(callback, ImCloud.ERR_INVALID_PARAMETERS);
             return;
         }
-        LocalImServer.get().setRemark(user, info.getUserID(), info.getFriendRemark());
+        ImCloud.get().setRemark(user, info.getUserID(), info.getFriendRemark());
         V2TIMManager.done(callback, 0);
     }
 
@@ -35,12 +37,12 @@ public class V2TIMFriendshipManager {
     private void changeBlackList(List<String> userIDList, boolean add, V2TIMValueCallback<List<V2TIMFriendOperationResult>> callback) {
         String user = V2TIMManager.getInstance().getLoginUser();
         if (user == null) {
-            V2TIMManager.fail(callback, LocalImServer.ERR_SDK_NOT_LOGGED_IN, "not logged in");
+            V2TIMManager.fail(callback, ImCloud.ERR_SDK_NOT_LOGGED_IN, "not logged in");
             return;
         }
         List<V2TIMFriendOperationResult> results = new ArrayList<>();
         for (String id : userIDList) {
-            LocalImServer.get().setBlacklisted(user, id, add);
+            ImCloud.get().setBlacklisted(user, id, add);
             V2TIMFriendOperationResult r = new V2TIMFriendOperationResult();
             r.userID = id;
             results.add(r);
@@ -51,14 +53,14 @@ public class V2TIMFriendshipManager {
     public void getBlackList(V2TIMValueCallback<List<V2TIMFriendInfo>> callback) {
         String user = V2TIMManager.getInstance().getLoginUser();
         if (user == null) {
-            V2TIMManager.fail(callback, LocalImServer.ERR_SDK_NOT_LOGGED_IN, "not logged in");
+            V2TIMManager.fail(callback, ImCloud.ERR_SDK_NOT_LOGGED_IN, "not logged in");
             return;
         }
         List<V2TIMFriendInfo> list = new ArrayList<>();
-        for (String id : LocalImServer.get().blacklist(user)) {
+        for (String id : ImCloud.get().blacklist(user)) {
             V2TIMFriendInfo info = new V2TIMFriendInfo();
             info.setUserID(id);
-            info.setFriendRemark(LocalImServer.get().remark(user, id));
+            info.setFriendRemark(ImCloud.get().remark(user, id));
             list.add(info);
         }
         V2TIMManager.value(callback, list);

@@ -2,6 +2,8 @@
 // logged-in user's role in it. The setters fill a change for V2TIMGroupManager.setGroupInfo.
 package com.tencent.imsdk.v2;
 
+import com.zalnovik.stubs.im.ImCloud;
+
 import java.io.Serializable;
 
 public class V2TIMGroupInfo implements Serializable {
@@ -16,6 +18,22 @@ public class V2TIMGroupInfo implements Serializable {
     int memberMaxCount;
     int role;
     long createTime;
+
+    static V2TIMGroupInfo from(ImCloud.GroupInfo g) {
+        V2TIMGroupInfo v = new V2TIMGroupInfo();
+        v.groupID = g.id;
+        v.groupType = g.type;
+        v.groupName = g.name;
+        v.faceUrl = g.faceUrl;
+        v.introduction = g.introduction;
+        v.notification = g.notification;
+        v.owner = g.owner;
+        v.memberCount = g.memberCount;
+        v.memberMaxCount = g.maxCount;
+        v.role = g.role;
+        v.createTime = g.createTime;
+        return v;
+    }
 
     public String getGroupID() {
         return groupID;

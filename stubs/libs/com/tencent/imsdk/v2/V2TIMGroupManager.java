@@ -2,6 +2,8 @@
 // logged-in user's joined groups.
 package com.tencent.imsdk.v2;
 
+import com.zalnovik.stubs.im.ImCloud;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -13,15 +15,16 @@ public class V2TIMGroupManager {
     public void getGroupsInfo(List<String> groupIDList, V2TIMValueCallback<List<V2TIMGroupInfoResult>> callback) {
         String user = V2TIMManager.getInstance().getLoginUser();
         if (user == null) {
-            V2TIMManager.fail(callback, LocalImServer.ERR_SDK_NOT_LOGGED_IN, "not logged in");
+            V2TIMManager.fail(callback, ImCloud.ERR_SDK_NOT_LOGGED_IN, "not logged in");
             return;
         }
         List<V2TIMGroupInfoResult> results = new ArrayList<>();
         for (String id : groupIDList) {
             V2TIMGroupInfoResult r = new V2TIMGroupInfoResult();
-            r.groupInfo = LocalImServer.get().groupInfo(user, id);
+            ImCloud.GroupInfo group = ImCloud.get().groupInfo(user, id);
+            r.groupInfo = group == null ? null : V2TIMGroupInfo.from(group);
             if (r.groupInfo == null) {
-                r.resultCode = LocalImServer.ERR_GROUP_NOT_FOUND;
+                r.resultCode = ImCloud.ERR_GROUP_NOT_FOUND;
                 r.resultMessage = "group not found";
                 r.groupInfo = new V2TIMGroupInfo();
                 r.groupInfo.groupID = id;
@@ -33,14 +36,19 @@ public class V2TIMGroupManager {
 
     public void setGroupInfo(V2TIMGroupInfo info, V2TIMCallback callback) {
         String user = V2TIMManager.getInstance().getLoginUser();
-        V2TIMManager.done(callback, user == null ? LocalImServer.ERR_SDK_NOT_LOGGED_IN
-                : LocalImServer.get().setGroupInfo(user, info));
+        V2TIMManager.done(callback, user == null ? ImCloud.ERR_SDK_NOT_LOGGED_IN
+                : ImCloud.get().setGroupInfo(user, info.getGroupID(), info.getGroupName(), info.getFaceUrl(),
+                info.getIntroduction(), info.getNotification()));
     }
 
     public void getJoinedGroupList(V2TIMValueCallback<List<V2TIMGroupInfo>> callback) {
         String user = V2TIMManager.getInstance().getLoginUser();
-        if (user == null) V2TIMManager.fail(callback, LocalImServer.ERR_SDK_NOT_LOGGED_IN, "not logged in");
-        else V2TIMManager.value(callback, LocalImServer.get().joinedGroups(user));
+        if (user == null) V2TIMManager.fail(callback, ImCloud.ERR_SDK_NOT_LOGGED_IN, "not logged in");
+        else {
+            List<V2TIMGroupInfo> list = new ArrayList<>();
+            for (ImCloud.GroupInfo g : ImCloud.get().joinedGroups(user)) list.add(V2TIMGroupInfo.from(g));
+            V2TIMManager.value(callback, list);
+        }
     }
 
     /**
@@ -50,14 +58,16 @@ public class V2TIMGroupManager {
                                    V2TIMValueCallback<V2TIMGroupMemberInfoResult> callback) {
         String user = V2TIMManager.getInstance().getLoginUser();
         if (user == null) {
-            V2TIMManager.fail(callback, LocalImServer.ERR_SDK_NOT_LOGGED_IN, "not logged in");
+            V2TIMManager.fail(callback, ImCloud.ERR_SDK_NOT_LOGGED_IN, "not logged in");
             return;
         }
-        List<V2TIMGroupMemberFullInfo> members = LocalImServer.get().members(user, groupID, filter);
-        if (members == null) {
-            V2TIMManager.fail(callback, LocalImServer.ERR_NOT_GROUP_MEMBER, "not a member of the group");
+        List<ImCloud.Member> found = ImCloud.get().members(user, groupID, filter);
+        if (found == null) {
+            V2TIMManager.fail(callback, ImCloud.ERR_GROUP_PERMISSION_DENIED, "not a member of the group");
             return;
         }
+        List<V2TIMGroupMemberFullInfo> members = new ArrayList<>();
+        for (ImCloud.Member m : found) members.add(V2TIMGroupMemberFullInfo.from(m));
         V2TIMGroupMemberInfoResult result = new V2TIMGroupMemberInfoResult();
         result.memberInfoList = members;
         result.nextSeq = 0;
@@ -66,7 +76,7 @@ public class V2TIMGroupManager {
 
     public void setGroupMemberRole(String groupID, String userID, int role, V2TIMCallback callback) {
         String user = V2TIMManager.getInstance().getLoginUser();
-        V2TIMManager.done(callback, user == null ? LocalImServer.ERR_SDK_NOT_LOGGED_IN
-                : LocalImServer.get().setMemberRole(user, groupID, userID, role));
+        V2TIMManager.done(callback, user == null ? ImCloud.ERR_SDK_NOT_LOGGED_IN
+                : ImCloud.get().setMemberRole(user, groupID, userID, role));
     }
 }

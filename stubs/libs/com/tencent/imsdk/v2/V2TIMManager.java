@@ -1,11 +1,14 @@
 // Stand-in for the Tencent IM SDK's V2TIMManager (the SDK is not served in a usable version): login
-// with a UserSig, groups, group messages and the listeners, over the in-process LocalImServer.
+// with a UserSig, groups, group messages and the listeners, over the in-process IM cloud stand-in
+// (com.zalnovik.stubs.im.ImCloud).
 // Results and events reach the callbacks on the main thread, as the SDK delivers them.
 package com.tencent.imsdk.v2;
 
 import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
+
+import com.zalnovik.stubs.im.ImCloud;
 
 import java.util.Collections;
 import java.util.List;
@@ -31,6 +34,45 @@ public class V2TIMManager {
     private volatile boolean initialized;
     private volatile int sdkAppID;
     private volatile String loginUser;
+    private final ImCloud.Client cloudClient = new ImCloud.Client() {
+        @Override
+        public void onMessage(ImCloud.Msg msg, ImCloud.ConvInfo conversation, boolean isNew, long totalUnread) {
+            deliverMessage(V2TIMMessage.from(msg), conversation == null ? null : V2TIMConversation.from(conversation),
+                    isNew, totalUnread);
+        }
+
+        @Override
+        public void onConversation(ImCloud.ConvInfo conversation, boolean isNew, long totalUnread) {
+            deliverConversation(V2TIMConversation.from(conversation), isNew, totalUnread);
+        }
+
+        @Override
+        public void onUnreadTotal(long totalUnread) {
+            post(() -> {
+                for (V2TIMConversationListener l : CONVERSATION_MANAGER.listeners) l.onTotalUnreadMessageCountChanged(totalUnread);
+            });
+        }
+
+        @Override
+        public void onGroupEvent(int event, String groupId, ImCloud.Member member) {
+            V2TIMGroupMemberInfo info = null;
+            if (member != null) {
+                info = new V2TIMGroupMemberInfo();
+                info.userID = member.userId;
+                info.nickName = member.nickName;
+                info.faceUrl = member.faceUrl;
+            }
+            V2TIMGroupMemberInfo m = info;
+            post(() -> {
+                for (V2TIMGroupListener l : groupListeners) {
+                    if (event == ImCloud.GROUP_CREATED) l.onGroupCreated(groupId);
+                    else if (event == ImCloud.GROUP_DISMISSED) l.onGroupDismissed(groupId, m);
+                    else if (event == ImCloud.MEMBER_ENTER) l.onMemberEnter(groupId, Collections.singletonList(m));
+                    else if (event == ImCloud.MEMBER_KICKED) l.onMemberKicked(groupId, null, Collections.singletonList(m));
+                }
+            });
+        }
+    };
 
     protected V2TIMManager() {
     }
@@ -67,16 +109,16 @@ public class V2TIMManager {
             return;
         }
         if (loginUser != null && !loginUser.equals(userID)) {
-            LocalImServer.get().logout(this);
+            ImCloud.get().logout(cloudClient);
             loginUser = null;
         }
-        int code = LocalImServer.get().login(this, sdkAppID, userID, userSig);
+        int code = ImCloud.get().login(cloudClient, sdkAppID, userID, userSig);
         if (code == 0) loginUser = userID;
         done(callback, code);
     }
 
     public void logout(V2TIMCallback callback) {
-        LocalImServer.get().logout(this);
+        ImCloud.get().logout(cloudClient);
         loginUser = null;
         done(callback, 0);
     }
@@ -113,40 +155,40 @@ public class V2TIMManager {
     public void createGroup(String groupType, String groupID, String groupName, V2TIMValueCallback<String> callback) {
         String user = loginUser;
         if (user == null) {
-            fail(callback, LocalImServer.ERR_SDK_NOT_LOGGED_IN, "not logged in");
+            fail(callback, ImCloud.ERR_SDK_NOT_LOGGED_IN, "not logged in");
             return;
         }
-        int code = LocalImServer.get().createGroup(user, groupType, groupID, groupName);
+        int code = ImCloud.get().createGroup(user, groupType, groupID, groupName);
         if (code == 0) value(callback, groupID);
         else fail(callback, code, "create group failed");
     }
 
     public void joinGroup(String groupID, String message, V2TIMCallback callback) {
         String user = loginUser;
-        done(callback, user == null ? LocalImServer.ERR_SDK_NOT_LOGGED_IN : LocalImServer.get().joinGroup(user, groupID));
+        done(callback, user == null ? ImCloud.ERR_SDK_NOT_LOGGED_IN : ImCloud.get().joinGroup(user, groupID));
     }
 
     public void quitGroup(String groupID, V2TIMCallback callback) {
         String user = loginUser;
-        done(callback, user == null ? LocalImServer.ERR_SDK_NOT_LOGGED_IN : LocalImServer.get().quitGroup(user, groupID));
+        done(callback, user == null ? ImCloud.ERR_SDK_NOT_LOGGED_IN : ImCloud.get().quitGroup(user, groupID));
     }
 
     public void dismissGroup(String groupID, V2TIMCallback callback) {
         String user = loginUser;
-        done(callback, user == null ? LocalImServer.ERR_SDK_NOT_LOGGED_IN : LocalImServer.get().dismissGroup(user, groupID));
+        done(callback, user == null ? ImCloud.ERR_SDK_NOT_LOGGED_IN : ImCloud.get().dismissGroup(user, groupID));
     }
 
     public void setSelfInfo(V2TIMUserFullInfo info, V2TIMCallback callback) {
         String user = loginUser;
         if (user == null) {
-            fail(callback, LocalImServer.ERR_SDK_NOT_LOGGED_IN, "not logged in");
+            fail(callback, ImCloud.ERR_SDK_NOT_LOGGED_IN, "not logged in");
             return;
         }
-        LocalImServer.get().setProfile(user, info.getNickName(), info.getFaceUrl());
+        ImCloud.get().setProfile(user, info.getNickName(), info.getFaceUrl());
         done(callback, 0);
     }
 
-    // ---------------------------------------------------------------- from LocalImServer
+    // ---------------------------------------------------------------- from the cloud
 
     void deliverMessage(V2TIMMessage msg, V2TIMConversation conversation, boolean isNew, long totalUnread) {
         post(() -> {
@@ -189,35 +231,10 @@ public class V2TIMManager {
         });
     }
 
-    void deliverUnreadTotal(long totalUnread) {
-        post(() -> {
-            for (V2TIMConversationListener l : CONVERSATION_MANAGER.listeners) l.onTotalUnreadMessageCountChanged(totalUnread);
-        });
-    }
 
-    void deliverGroupCreated(String groupID) {
-        post(() -> {
-            for (V2TIMGroupListener l : groupListeners) l.onGroupCreated(groupID);
-        });
-    }
 
-    void deliverGroupDismissed(String groupID, V2TIMGroupMemberInfo opUser) {
-        post(() -> {
-            for (V2TIMGroupListener l : groupListeners) l.onGroupDismissed(groupID, opUser);
-        });
-    }
 
-    void deliverMemberEnter(String groupID, V2TIMGroupMemberInfo member) {
-        post(() -> {
-            for (V2TIMGroupListener l : groupListeners) l.onMemberEnter(groupID, Collections.singletonList(member));
-        });
-    }
 
-    void deliverMemberKicked(String groupID, V2TIMGroupMemberInfo member) {
-        post(() -> {
-            for (V2TIMGroupListener l : groupListeners) l.onMemberKicked(groupID, null, Collections.singletonList(member));
-        });
-    }
 
     // ---------------------------------------------------------------- callbacks on the main thread
 

@@ -2,6 +2,8 @@
 // group. isSelf and getUserID are answered for the user logged in on this device.
 package com.tencent.imsdk.v2;
 
+import com.zalnovik.stubs.im.ImCloud;
+
 import java.io.Serializable;
 
 public class V2TIMMessage implements Serializable {
@@ -27,6 +29,42 @@ public class V2TIMMessage implements Serializable {
     V2TIMCustomElem customElem;
 
     V2TIMMessage() {
+    }
+
+    static V2TIMMessage from(ImCloud.Msg m) {
+        if (m == null) return null;
+        V2TIMMessage v = new V2TIMMessage();
+        v.elemType = m.type;
+        if (m.type == V2TIM_ELEM_TYPE_TEXT) v.textElem = new V2TIMTextElem(m.text);
+        else v.customElem = new V2TIMCustomElem(m.data, m.description, m.extension);
+        v.fill(m);
+        return v;
+    }
+
+    /**
+     * The content of a message not sent yet, for the cloud.
+     */
+    ImCloud.Msg draft() {
+        ImCloud.Msg m = new ImCloud.Msg();
+        m.type = elemType;
+        if (textElem != null) m.text = textElem.getText();
+        if (customElem != null) {
+            m.data = customElem.getData();
+            m.description = customElem.getDescription();
+            m.extension = customElem.getExtension();
+        }
+        return m;
+    }
+
+    void fill(ImCloud.Msg m) {
+        msgID = m.id;
+        sender = m.sender;
+        nickName = m.nickName;
+        faceUrl = m.faceUrl;
+        receiver = m.receiver;
+        groupID = m.groupId;
+        timestamp = m.time;
+        status = m.status;
     }
 
     public String getMsgID() {

@@ -1,6 +1,8 @@
 // Stand-in for the Tencent IM SDK's V2TIMMessageManager: creating and sending messages, history,
-// read marks and the advanced message listeners, over the in-process LocalImServer.
+// read marks and the advanced message listeners, over the in-process ImCloud.
 package com.tencent.imsdk.v2;
+
+import com.zalnovik.stubs.im.ImCloud;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -49,14 +51,17 @@ public class V2TIMMessageManager {
                               boolean onlineUserOnly, V2TIMValueCallback<V2TIMMessage> callback) {
         String user = V2TIMManager.getInstance().getLoginUser();
         if (user == null) {
-            V2TIMManager.fail(callback, LocalImServer.ERR_SDK_NOT_LOGGED_IN, "not logged in");
+            V2TIMManager.fail(callback, ImCloud.ERR_SDK_NOT_LOGGED_IN, "not logged in");
             return null;
         }
         if (message == null || message.msgID != null) {
-            V2TIMManager.fail(callback, LocalImServer.ERR_INVALID_PARAMETERS, "invalid message");
+            V2TIMManager.fail(callback, ImCloud.ERR_INVALID_PARAMETERS, "invalid message");
             return null;
         }
-        int code = LocalImServer.get().send(user, receiver, groupID, message, onlineUserOnly);
+        ImCloud.Msg sent = message.draft();
+        int code = ImCloud.get().send(user, receiver, groupID, sent, onlineUserOnly);
+        if (code == 0) message.fill(sent);
+        else message.status = V2TIMMessage.V2TIM_MSG_STATUS_SEND_FAIL;
         if (code == 0) V2TIMManager.value(callback, message);
         else V2TIMManager.fail(callback, code, "send message failed");
         return message.msgID;
@@ -70,15 +75,17 @@ public class V2TIMMessageManager {
                                                  V2TIMValueCallback<V2TIMMessage> callback) {
         String user = V2TIMManager.getInstance().getLoginUser();
         if (user == null) {
-            V2TIMManager.fail(callback, LocalImServer.ERR_SDK_NOT_LOGGED_IN, "not logged in");
+            V2TIMManager.fail(callback, ImCloud.ERR_SDK_NOT_LOGGED_IN, "not logged in");
             return null;
         }
         if (message == null || message.msgID != null || userID == null
                 || !(user.equals(sender) || userID.equals(sender))) {
-            V2TIMManager.fail(callback, LocalImServer.ERR_INVALID_PARAMETERS, "invalid message");
+            V2TIMManager.fail(callback, ImCloud.ERR_INVALID_PARAMETERS, "invalid message");
             return null;
         }
-        LocalImServer.get().insertLocal(user, userID, sender, message);
+        ImCloud.Msg stored = message.draft();
+        ImCloud.get().insertLocal(user, userID, sender, stored);
+        message.fill(stored);
         V2TIMManager.value(callback, message);
         return message.msgID;
     }
@@ -100,13 +107,16 @@ public class V2TIMMessageManager {
                          V2TIMValueCallback<List<V2TIMMessage>> callback) {
         String user = V2TIMManager.getInstance().getLoginUser();
         if (user == null) {
-            V2TIMManager.fail(callback, LocalImServer.ERR_SDK_NOT_LOGGED_IN, "not logged in");
+            V2TIMManager.fail(callback, ImCloud.ERR_SDK_NOT_LOGGED_IN, "not logged in");
             return;
         }
-        List<V2TIMMessage> all = LocalImServer.get().history(user, conversationID);
-        int end = lastMsg == null ? all.size() : all.indexOf(lastMsg);
-        if (end < 0) end = all.size();
-        List<V2TIMMessage> page = new ArrayList<>(all.subList(Math.max(0, end - count), end));
+        List<ImCloud.Msg> all = ImCloud.get().getHistory(user, conversationID);
+        int end = all.size();
+        for (int i = 0; lastMsg != null && i < all.size(); i++) {
+            if (all.get(i).id.equals(lastMsg.getMsgID())) end = i;
+        }
+        List<V2TIMMessage> page = new ArrayList<>();
+        for (ImCloud.Msg m : all.subList(Math.max(0, end - count), end)) page.add(V2TIMMessage.from(m));
         Collections.reverse(page);
         V2TIMManager.value(callback, page);
     }
@@ -125,13 +135,13 @@ public class V2TIMMessageManager {
 
     private void markRead(String conversationID, V2TIMCallback callback) {
         String user = V2TIMManager.getInstance().getLoginUser();
-        V2TIMManager.done(callback, user == null ? LocalImServer.ERR_SDK_NOT_LOGGED_IN
-                : LocalImServer.get().markRead(user, conversationID));
+        V2TIMManager.done(callback, user == null ? ImCloud.ERR_SDK_NOT_LOGGED_IN
+                : ImCloud.get().markRead(user, conversationID));
     }
 
     public void clearC2CHistoryMessage(String userID, V2TIMCallback callback) {
         String user = V2TIMManager.getInstance().getLoginUser();
-        V2TIMManager.done(callback, user == null ? LocalImServer.ERR_SDK_NOT_LOGGED_IN
-                : LocalImServer.get().clearHistory(user, "c2c_" + userID));
+        V2TIMManager.done(callback, user == null ? ImCloud.ERR_SDK_NOT_LOGGED_IN
+                : ImCloud.get().clearHistory(user, "c2c_" + userID));
     }
 }

@@ -16,7 +16,7 @@ public class ServiceInitializer extends ContentProvider {
     }
 
     static void setAppContext(Context context) {
-        if (appContext == null && context != null) {
+        if (context != null) {
             appContext = context.getApplicationContext();
         }
     }

@@ -1,12 +1,14 @@
 /*
  * Part of the API server stand-in (see ApiServer): red packets (1:1 and in groups), family
  * groups (applications, joining, removing, dismissing), user search and the chat page banners.
- * The IM itself (messages, group membership) is the chat part's stand-in; this keeps the money
- * and the records.
+ * The IM itself (messages, group membership) is the chat part's stand-in (ImCloud); this keeps
+ * the money and the records, and has the IM's group membership follow joining, removing and
+ * dismissing.
  */
 package com.zalnovik.stubs.api;
 
 import com.zalnovik.stubs.api.ApiServer.Fail;
+import com.zalnovik.stubs.im.ImCloud;
 
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
@@ -208,12 +210,13 @@ final class ChatApi {
         a.path("/familyGroup/join", c -> {
             JSONObject me = c.me();
             // A group made in the IM before this server knew of it is taken on here.
-            s.groups.computeIfAbsent(c.str("groupId"), k -> new JSONObject(true).fluentPut("groupId", k).fluentPut("owner", "")
+            s.groups.computeIfAbsent(c.str("groupId"), k -> new JSONObject(true).fluentPut("groupId", k).fluentPut("owner", imOwner(k))
                     .fluentPut("state", 1).fluentPut("members", new JSONArray()).fluentPut("silence", new JSONArray()));
             JSONObject g = group(s, c.str("groupId"));
             if (!g.getJSONArray("members").contains(me.getString("id"))) {
                 g.getJSONArray("members").add(me.getString("id"));
             }
+            ImCloud.get().addGroupMember(g.getString("groupId"), me.getString("id"));
             return new ApiServer.Msg("已加入群聊", new JSONObject().fluentPut("groupId", g.getString("groupId")));
         });
 
@@ -225,6 +228,7 @@ final class ChatApi {
                     throw new Fail(1001, "只有群主可以移除成员");
                 }
                 g.getJSONArray("members").remove(String.valueOf(id));
+                ImCloud.get().deleteGroupMember(g.getString("groupId"), String.valueOf(id));
             }
             return new JSONObject();
         });
@@ -238,6 +242,7 @@ final class ChatApi {
             }
             g.put("state", 3);
             g.put("members", new JSONArray());
+            ImCloud.get().destroyGroup(id);
             return new JSONObject();
         });
 
@@ -270,6 +275,12 @@ final class ChatApi {
                 .fluentPut("robs", new JSONArray()).fluentPut("addtime", s.now());
         s.reds.put(red.getString("id"), red);
         return red;
+    }
+
+    /** The owner of a group the IM knows, else "". */
+    private static String imOwner(String groupId) {
+        ImCloud.GroupInfo info = ImCloud.get().getGroupInfo(groupId);
+        return info == null ? "" : info.owner;
     }
 
     private static JSONObject groupRed(Store s, Call c) {

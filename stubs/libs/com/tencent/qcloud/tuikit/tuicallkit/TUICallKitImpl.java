@@ -24,7 +24,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
 public class TUICallKitImpl {
     private static TUICallKitImpl instance;
 
-    private final Context mContext;
+    private Context mContext;
     private final g mEngine;
     private final List<Object> mCallMessages = new ArrayList<>();
     private final List<Runnable> mViewListeners = new CopyOnWriteArrayList<>();
@@ -33,6 +33,7 @@ public class TUICallKitImpl {
 
     public static synchronized TUICallKitImpl createInstance(Context context) {
         if (instance == null) instance = new TUICallKitImpl(context.getApplicationContext());
+        instance.mContext = context.getApplicationContext();
         return instance;
     }
 
