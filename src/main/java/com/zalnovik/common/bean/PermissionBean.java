@@ -1,27 +1,19 @@
 package com.zalnovik.common.bean;
 
 /**
- * A permission explained before it is asked: its icon, name and why it is needed.
+ * A permission explained before it is asked: its name, why it is needed, and its icon.
  */
 public class PermissionBean {
-    private int icon;
     private String name;
     private String tip;
+    private int icon;
 
     public PermissionBean() {
     }
 
-    public PermissionBean(int icon, String name, String tip) {
-        this.icon = icon;
+    public PermissionBean(String name, String tip, int icon) {
         this.name = name;
         this.tip = tip;
-    }
-
-    public int getIcon() {
-        return icon;
-    }
-
-    public void setIcon(int icon) {
         this.icon = icon;
     }
 
@@ -39,5 +31,13 @@ public class PermissionBean {
 
     public void setTip(String tip) {
         this.tip = tip;
+    }
+
+    public int getIcon() {
+        return icon;
+    }
+
+    public void setIcon(int icon) {
+        this.icon = icon;
     }
 }
