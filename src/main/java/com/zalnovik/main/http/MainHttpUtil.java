@@ -164,4 +164,99 @@ public class MainHttpUtil {
                 .params("type", type)
                 .execute(callback);
     }
+
+    /**
+     * The users touid follows (page p).
+     */
+    public static void getFollowsList(String touid, int p, HttpCallback callback) {
+        userGet("User.getFollowsList", "getFollowsList")
+                .params("touid", touid)
+                .params("p", p)
+                .execute(callback);
+    }
+
+    /**
+     * The users who follow touid (page p).
+     */
+    public static void getFansList(String touid, int p, HttpCallback callback) {
+        userGet("User.getFansList", "getFansList")
+                .params("touid", touid)
+                .params("p", p)
+                .execute(callback);
+    }
+
+    /**
+     * What an account must meet before it can be deleted; info[0] holds "list" and "can_cancel".
+     */
+    public static void getCancelCondition(HttpCallback callback) {
+        userGet("User.getCancelCondition", "getCancelCondition")
+                .execute(callback);
+    }
+
+    /**
+     * The user's withdraw accounts.
+     */
+    public static void getCashAccountList(HttpCallback callback) {
+        userGet("Cash.getUserAccountList", "getCashAccountList")
+                .execute(callback);
+    }
+
+    /**
+     * Adds a withdraw account: type 1 Alipay, 2 WeChat, 3 bank card.
+     */
+    public static void addCashAccount(int type, String account, String name, String bank, HttpCallback callback) {
+        userGet("Cash.setUserAccount", "addCashAccount")
+                .params("type", type)
+                .params("account", account)
+                .params("name", name)
+                .params("account_bank", bank)
+                .execute(callback);
+    }
+
+    public static void deleteCashAccount(String id, HttpCallback callback) {
+        userGet("Cash.delUserAccount", "deleteCashAccount")
+                .params("id", id)
+                .execute(callback);
+    }
+
+    /**
+     * The coin balance, the recharge options and the ways to pay.
+     */
+    public static void getBalance(HttpCallback callback) {
+        userGet("User.getBalance", "getBalance")
+                .execute(callback);
+    }
+
+    /**
+     * Turns teenager mode on with a new 4-digit password.
+     */
+    public static void openTeenager(String pwd, HttpCallback callback) {
+        userGet("User.openTeenager", "openTeenager")
+                .params("pwd", pwd)
+                .execute(callback);
+    }
+
+    /**
+     * Turns teenager mode off; the password must match.
+     */
+    public static void closeTeenager(String pwd, HttpCallback callback) {
+        userGet("User.closeTeenager", "closeTeenager")
+                .params("pwd", pwd)
+                .execute(callback);
+    }
+
+    public static void updateTeenagerPwd(String oldPwd, String pwd, HttpCallback callback) {
+        userGet("User.updateTeenagerPwd", "updateTeenagerPwd")
+                .params("oldpwd", oldPwd)
+                .params("pwd", pwd)
+                .execute(callback);
+    }
+
+    /**
+     * Users recommended to a new account to follow.
+     */
+    public static void getRecommend(HttpCallback callback) {
+        userGet("Home.getRecommend", "getRecommend")
+                .execute(callback);
+    }
 }
