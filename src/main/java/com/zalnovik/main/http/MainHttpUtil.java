@@ -276,4 +276,57 @@ public class MainHttpUtil {
                 .params("taskid", taskId)
                 .execute(callback);
     }
+
+    /**
+     * The moments feed of the home page (page p).
+     */
+    public static void getActiveList(int p, HttpCallback callback) {
+        userGet("Dynamic.getDynamicList", "getActiveList")
+                .params("p", p)
+                .execute(callback);
+    }
+
+    /**
+     * The moments of user touid (page p).
+     */
+    public static void getUserActiveList(String touid, int p, HttpCallback callback) {
+        userGet("Dynamic.getHomeDynamic", "getUserActiveList")
+                .params("touid", touid)
+                .params("p", p)
+                .execute(callback);
+    }
+
+    /**
+     * Likes a moment, or takes the like back; info[0] holds "islike" and "nums".
+     */
+    public static void setActiveLike(String id, HttpCallback callback) {
+        userGet("Dynamic.addLike", "setActiveLike")
+                .params("dynamicid", id)
+                .execute(callback);
+    }
+
+    /**
+     * Publishes a moment: its text and the remote names of its pictures, comma separated.
+     */
+    public static void publishActive(String title, String thumbs, HttpCallback callback) {
+        userGet("Dynamic.setDynamic", "publishActive")
+                .params("title", title)
+                .params("thumb", thumbs)
+                .execute(callback);
+    }
+
+    public static void deleteActive(String id, HttpCallback callback) {
+        userGet("Dynamic.delDynamic", "deleteActive")
+                .params("dynamicid", id)
+                .execute(callback);
+    }
+
+    /**
+     * The user's own short videos (page p).
+     */
+    public static void getMyVideo(int p, HttpCallback callback) {
+        userGet("Video.getMyVideo", "getMyVideo")
+                .params("p", p)
+                .execute(callback);
+    }
 }
