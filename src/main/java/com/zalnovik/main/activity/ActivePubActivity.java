@@ -155,7 +155,7 @@ public class ActivePubActivity extends BaseActivityVB<ActivityActiveBinding, Bas
                     public void onFinish(List<UploadBean> successList, boolean success) {
                         if (!success) {
                             mBinding.btnPublish.setEnabled(true);
-                            ToastUtils.showShort(R.string.upload_failed);
+                            ToastUtils.showShort(R.string.main_upload_failed);
                             return;
                         }
                         StringBuilder thumbs = new StringBuilder();

@@ -128,7 +128,7 @@ public class MyCoinActivity extends BaseActivityVB<ActivityCoinBinding, BaseView
 
         @Override
         public void onFailed() {
-            ToastUtils.showShort(R.string.coin_charge_failed);
+            ToastUtils.showShort(R.string.main_coin_charge_failed);
         }
     };
 

@@ -88,7 +88,7 @@ public class ThreeDistributActivity extends BaseActivityVB<ActivityThreeDistribu
             if (show && mUrl != null) {
                 ClipboardManager cm = (ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE);
                 cm.setPrimaryClip(ClipData.newPlainText("text", mUrl));
-                ToastUtils.showShort(R.string.copy_success);
+                ToastUtils.showShort(R.string.main_copy_success);
             }
         });
     }
