@@ -4,6 +4,7 @@ import android.media.MediaPlayer;
 import android.os.Handler;
 import android.os.Looper;
 import android.util.SparseArray;
+import android.util.SparseBooleanArray;
 import android.util.SparseIntArray;
 
 /**
@@ -25,6 +26,7 @@ public class TXAudioEffectManager {
     private final SparseArray<MediaPlayer> players = new SparseArray<>();
     private final SparseArray<TXMusicPlayObserver> observers = new SparseArray<>();
     private final SparseIntArray playoutVolumes = new SparseIntArray();
+    private final SparseBooleanArray startedIds = new SparseBooleanArray();
 
     public void setMusicObserver(int id, TXMusicPlayObserver observer) {
         if (observer == null) {
@@ -48,6 +50,7 @@ public class TXAudioEffectManager {
                 return;
             }
             applyVolume(id, mp);
+            startedIds.put(id, true);
             mp.start();
             TXMusicPlayObserver observer = observers.get(id);
             if (observer != null) {
@@ -67,10 +70,16 @@ public class TXAudioEffectManager {
         });
         player.setOnErrorListener((mp, what, extra) -> {
             if (players.get(id) == mp) {
+                boolean started = startedIds.get(id);
                 release(id);
                 TXMusicPlayObserver observer = observers.get(id);
                 if (observer != null) {
-                    observer.onComplete(id, ERR_OPEN_FAILED);
+                    // Before it started the track could not be opened; after, it ended early.
+                    if (started) {
+                        observer.onComplete(id, ERR_OPEN_FAILED);
+                    } else {
+                        observer.onStart(id, ERR_OPEN_FAILED);
+                    }
                 }
             }
             return true;
@@ -141,6 +150,7 @@ public class TXAudioEffectManager {
     private void release(int id) {
         MediaPlayer player = players.get(id);
         players.remove(id);
+        startedIds.delete(id);
         if (player != null) {
             player.release();
         }
