@@ -83,7 +83,8 @@ final class LiveApi {
             if (r == null) {
                 throw new Fail(1002, "直播已结束");
             }
-            return newLive(s, r).fluentPut("live_type", r.getIntValue("type")).fluentPut("stream", r.getString("stream"));
+            return newLive(s, r).fluentPut("live_type", r.getIntValue("type")).fluentPut("stream", r.getString("stream"))
+                    .fluentPut("roomId", r.getString("roomId")).fluentPut("islive", 1);
         });
 
         a.action("Live.getChatInfo", c -> {
@@ -168,6 +169,9 @@ final class LiveApi {
             JSONObject r = s.room(c.str("liveuid"));
             if (c.str("content").trim().isEmpty()) {
                 throw new Fail(1001, "弹幕内容不能为空");
+            }
+            if (list(r, "shutups").contains(me.getString("id")) || list(s.users.get(r.getString("uid")), "shutups").contains(me.getString("id"))) {
+                throw new Fail(1001, "您已被禁言");
             }
             long fee = s.seed.getLongValue("barrageFee");
             s.coin(me, -fee, "弹幕");
@@ -591,6 +595,12 @@ final class LiveApi {
 
     static void close(Store s, JSONObject r) {
         s.rooms.remove(r.getString("uid"));
+        for (Object id : r.getJSONArray("members")) {
+            JSONObject u = s.users.get(String.valueOf(id));
+            if (u != null && !u.getString("id").equals(r.getString("uid"))) {
+                u.put("cause", "房间已关闭");
+            }
+        }
         s.lives.add(new JSONObject(true).fluentPut("uid", r.getString("uid")).fluentPut("title", r.getString("title"))
                 .fluentPut("starttime", r.getLongValue("starttime")).fluentPut("endtime", s.now())
                 .fluentPut("length", s.now() - r.getLongValue("starttime")).fluentPut("votes", r.getLongValue("votes"))
@@ -685,15 +695,17 @@ final class LiveApi {
         return out;
     }
 
-    /** A user in the seat and application lists. */
+    /** A user in the seat and application lists (vip: the VIP type, "0" for none). */
     static JSONObject micUser(Store s, JSONObject u) {
         return new JSONObject(true).fluentPut("userId", u.getString("id")).fluentPut("userName", u.getString("user_nicename"))
                 .fluentPut("avatar", u.getString("avatar")).fluentPut("level", u.getIntValue("level"))
-                .fluentPut("vip", UserApi.baseInfo(s, u, null).getJSONObject("vip"));
+                .fluentPut("vip", UserApi.baseInfo(s, u, null).getJSONObject("vip").getString("type"))
+                .fluentPut("viewicon", UserApi.worn(s, u, "1").getString("viewicon"));
     }
 
     static JSONObject rankUser(Store s, JSONObject u, long total) {
-        return new JSONObject(true).fluentPut("uid", u.getString("id")).fluentPut("user_nicename", u.getString("user_nicename"))
+        return new JSONObject(true).fluentPut("id", u.getString("id")).fluentPut("uid", u.getString("id"))
+                .fluentPut("user_nicename", u.getString("user_nicename"))
                 .fluentPut("avatar", u.getString("avatar")).fluentPut("level", u.getIntValue("level"))
                 .fluentPut("vip", UserApi.baseInfo(s, u, null).getJSONObject("vip"))
                 .fluentPut("contribution", String.valueOf(total)).fluentPut("votestotal", String.valueOf(total));
