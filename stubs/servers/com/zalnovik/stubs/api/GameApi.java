@@ -147,6 +147,80 @@ final class GameApi {
 
         a.action("Game.getUniversePartakes", c -> partakes(s, c.me(), "universe", c.num("gametype"), c.page()));
 
+        // Luck pan: eight prizes (gifts to the backpack, or coins); each turn costs the price of its
+        // number of turns and draws one prize by weight.
+        JSONObject luckPan = s.seed.getJSONObject("luckPan");
+        a.action("Turntable.getLuckPan", c -> {
+            c.me();
+            JSONArray list = new JSONArray();
+            for (Object o : luckPan.getJSONArray("prizes")) {
+                list.add(panPrize(s, (JSONObject) o, 0));
+            }
+            return new JSONObject(true).fluentPut("list", list).fluentPut("config", luckPan.getJSONArray("config"));
+        });
+
+        a.action("Turntable.turn", c -> {
+            JSONObject me = c.me();
+            JSONObject price = null;
+            for (Object o : luckPan.getJSONArray("config")) {
+                if (((JSONObject) o).getIntValue("times") == c.num("times")) {
+                    price = (JSONObject) o;
+                }
+            }
+            if (price == null) {
+                throw new Fail(1001, "参数错误");
+            }
+            if (me.getLongValue("coin") < price.getLongValue("coin")) {
+                throw new Fail(1001, "余额不足");
+            }
+            s.coin(me, -price.getLongValue("coin"), "转盘");
+            JSONArray prizes = luckPan.getJSONArray("prizes");
+            int total = 0;
+            for (Object o : prizes) {
+                total += ((JSONObject) o).getIntValue("weight");
+            }
+            Map<Integer, Integer> won = new LinkedHashMap<>();
+            for (int i = 0; i < price.getIntValue("times"); i++) {
+                int roll = s.random.nextInt(total);
+                for (Object o : prizes) {
+                    roll -= ((JSONObject) o).getIntValue("weight");
+                    if (roll < 0) {
+                        won.merge(((JSONObject) o).getIntValue("id"), 1, Integer::sum);
+                        break;
+                    }
+                }
+            }
+            JSONArray list = new JSONArray();
+            for (Object o : prizes) {
+                JSONObject p = (JSONObject) o;
+                Integer times = won.get(p.getIntValue("id"));
+                if (times == null) {
+                    continue;
+                }
+                JSONObject prize = panPrize(s, p, times);
+                if (p.containsKey("coin")) {
+                    s.coin(me, prize.getLongValue("nums"), "转盘奖励");
+                } else {
+                    s.backpack(me.getString("id")).merge(p.getString("giftid"), prize.getIntValue("nums"), Integer::sum);
+                }
+                list.add(prize);
+                s.draws.add(new JSONObject(true).fluentPut("uid", me.getString("id")).fluentPut("game", "luckpan").fluentPut("type", 0)
+                        .fluentPut("nums", times).fluentPut("coin", price.getLongValue("coin")).fluentPut("prize", prize)
+                        .fluentPut("prizes", new JSONArray()).fluentPut("addtime", s.now()));
+            }
+            return new JSONObject(true).fluentPut("list", list).fluentPut("coin", me.getString("coin"));
+        });
+
+        a.action("Turntable.getWinList", c -> {
+            JSONObject me = c.me();
+            return Collections.singletonList(Store.page(panWins(s, d -> d.getString("uid").equals(me.getString("id"))), c.page(), 20));
+        });
+
+        a.action("Turntable.getLuckyList", c -> {
+            c.me();
+            return Collections.singletonList(Store.page(panWins(s, d -> true), c.page(), 20));
+        });
+
         // Darts: throws use darts bought with coins; each hit draws from the item's prizes.
         JSONObject snipe = s.seed.getJSONObject("snipe");
         a.path("/game/dataSnipe", c -> {
@@ -223,6 +297,28 @@ final class GameApi {
             s.backpack(me.getString("id")).merge(m.getString("giftId"), number, Integer::sum);
             return s.backpack(me.getString("id")).get(m.getString("giftId"));
         });
+    }
+
+    /** A luck pan prize as the app reads it (TurntableGiftBean); times turns that won it. */
+    private static JSONObject panPrize(Store s, JSONObject p, int times) {
+        if (p.containsKey("coin")) {
+            return new JSONObject(true).fluentPut("id", p.getIntValue("id")).fluentPut("giftname", s.seed.getJSONObject("config").getString("coinName"))
+                    .fluentPut("gifticon", "").fluentPut("nums", p.getIntValue("coin") * Math.max(1, times));
+        }
+        JSONObject g = s.gift(p.getString("giftid"));
+        return new JSONObject(true).fluentPut("id", p.getIntValue("id")).fluentPut("giftname", g.getString("giftname"))
+                .fluentPut("gifticon", g.getString("gifticon")).fluentPut("nums", p.getIntValue("nums") * Math.max(1, times));
+    }
+
+    /** Luck pan prizes won, latest first, with who won them. */
+    private static List<JSONObject> panWins(Store s, java.util.function.Predicate<JSONObject> keep) {
+        List<JSONObject> out = new ArrayList<>();
+        for (JSONObject d : Store.filter(s.draws, d -> d.getString("game").equals("luckpan") && keep.test(d))) {
+            JSONObject u = s.users.get(d.getString("uid"));
+            out.add(((JSONObject) d.getJSONObject("prize").clone()).fluentPut("user_nicename", u == null ? "" : u.getString("user_nicename"))
+                    .fluentPut("addtime", date(d.getLongValue("addtime"))));
+        }
+        return out;
     }
 
     /** Draws nums prizes by weight; they go to the backpack, or to the coins with auto-exchange. */

@@ -79,6 +79,85 @@ final class GiftApi {
             return giftBean(prop).fluentPut("gifttoken", token).fluentPut("content", c.str("content"));
         });
 
+        // Guards: buying one pays its price to the anchor and makes the buyer a guard of the room
+        // for the option's days (a longer guard of the same anchor runs on from the old end).
+        JSONObject guard = s.seed.getJSONObject("guard");
+        a.action("Guard.getGuardList", c -> {
+            c.me();
+            List<JSONObject> list = new ArrayList<>();
+            for (JSONObject g : guards(s, c.str("liveuid"))) {
+                JSONObject u = s.users.get(g.getString("uid"));
+                list.add(new JSONObject(true).fluentPut("uid", u.getString("id")).fluentPut("user_nicename", u.getString("user_nicename"))
+                        .fluentPut("avatar", u.getString("avatar")).fluentPut("sex", u.getIntValue("sex")).fluentPut("level", u.getIntValue("level"))
+                        .fluentPut("type", g.getIntValue("type")).fluentPut("contribute", g.getString("contribute")));
+            }
+            list.sort((x, y) -> Long.compare(y.getLongValue("contribute"), x.getLongValue("contribute")));
+            return new JSONObject(true).fluentPut("guard_nums", list.size()).fluentPut("list", Store.page(list, c.page(), 20));
+        });
+
+        a.action("Guard.getGuardBuyList", c -> new JSONObject(true).fluentPut("coin", c.me().getString("coin"))
+                .fluentPut("list", guard.getJSONArray("options")).fluentPut("privilege", guard.getJSONArray("privilege")));
+
+        a.action("Guard.buyGuard", c -> {
+            JSONObject me = c.me();
+            JSONObject anchor = s.users.get(c.str("liveuid"));
+            if (anchor == null) {
+                throw new Fail(1001, "主播不存在");
+            }
+            if (anchor == me) {
+                throw new Fail(1001, "不能守护自己");
+            }
+            JSONObject option = null;
+            for (Object o : guard.getJSONArray("options")) {
+                if (((JSONObject) o).getString("id").equals(c.str("guardid"))) {
+                    option = (JSONObject) o;
+                }
+            }
+            if (option == null) {
+                throw new Fail(1001, "参数错误");
+            }
+            long price = option.getLongValue("coin");
+            s.coin(me, -price, "开通守护");
+            s.votes(anchor, price);
+            JSONObject g = s.guards.computeIfAbsent(anchor.getString("id"), k -> new java.util.LinkedHashMap<>())
+                    .computeIfAbsent(me.getString("id"), k -> new JSONObject(true).fluentPut("uid", k));
+            long from = Math.max(s.now(), g.getLongValue("endtime"));
+            g.put("endtime", from + option.getLongValue("days") * 86400);
+            g.put("type", Math.max(g.getIntValue("type"), option.getIntValue("type")));
+            g.put("contribute", g.getLongValue("contribute") + price);
+            return new ApiServer.Msg("开通成功", new JSONObject(true).fluentPut("coin", me.getString("coin"))
+                    .fluentPut("votestotal", anchor.getString("votestotal")).fluentPut("guard_nums", guards(s, anchor.getString("id")).size())
+                    .fluentPut("guard_type", g.getIntValue("type")).fluentPut("endtime", GameApi.date(g.getLongValue("endtime"))));
+        });
+
+        // The room's prize pool: a share (rate %) of every lucky gift (mark 1) sent in the room.
+        JSONObject pool = s.seed.getJSONObject("prizePool");
+        a.action("Gift.getPrizePool", c -> {
+            c.me();
+            long total = 0;
+            for (JSONObject sent : Store.filter(s.gifts, g -> g.getString("liveuid").equals(c.str("liveuid")))) {
+                if (s.gift(sent.getString("giftid")).getIntValue("mark") == 1) {
+                    total += sent.getLongValue("coin") * pool.getIntValue("rate") / 100;
+                }
+            }
+            int level = 0;
+            for (Object min : pool.getJSONArray("levels")) {
+                if (total >= ((Number) min).longValue()) {
+                    level++;
+                }
+            }
+            return new JSONObject(true).fluentPut("level", level).fluentPut("total", total);
+        });
+
+        // The first-charge offer and whether the user has charged before.
+        a.action("Charge.getFirstCharge", c -> {
+            JSONObject me = c.me();
+            boolean charged = !Store.filter(s.coinLog, l -> l.getString("uid").equals(me.getString("id")) && "充值".equals(l.getString("action"))).isEmpty();
+            JSONObject offer = s.seed.getJSONObject("firstCharge");
+            return new JSONObject(true).fluentPut("money", offer.getString("money")).fluentPut("list", offer.getJSONArray("list"))
+                    .fluentPut("charged", charged ? 1 : 0);
+        });
+
         // Retrofit side: gifts in chats and calls
         a.path("/gift/sendGift", c -> {
             JSONObject me = c.me();
@@ -96,6 +175,17 @@ final class GiftApi {
             JSONObject sent = sendAll(s, c.me(), c.arr("toUserId"), "", "");
             return String.valueOf(sent.getLongValue("total"));
         });
+    }
+
+    /** The guards of an anchor whose guard has not ended. */
+    static List<JSONObject> guards(Store s, String liveuid) {
+        List<JSONObject> out = new ArrayList<>();
+        for (JSONObject g : s.guards.getOrDefault(liveuid, java.util.Collections.emptyMap()).values()) {
+            if (g.getLongValue("endtime") > s.now()) {
+                out.add(g);
+            }
+        }
+        return out;
     }
 
     /** The catalogue entry as the gift screens read it (LiveGiftBean). */

@@ -67,6 +67,8 @@ public final class Store {
     public final List<JSONObject> reports = new ArrayList<>();
     /** uid -> collected music ids. */
     public final Map<String, Set<Integer>> musicCollect = new HashMap<>();
+    /** Guards by the anchor's uid: guard uid -> uid, type, endtime, contribute. */
+    public final Map<String, Map<String, JSONObject>> guards = new HashMap<>();
     /** Calls: uid, touid, roomId, state, starttime. */
     public final Map<String, JSONObject> calls = new HashMap<>();
 

@@ -126,4 +126,12 @@ public class CommonHttpUtil {
                     }
                 });
     }
+
+    /**
+     * The first-charge offer: what a first charge gives, and whether the user has charged yet.
+     */
+    public static void getFirstCharge(HttpCallback callback) {
+        userGet("Charge.getFirstCharge", "getFirstCharge")
+                .execute(callback);
+    }
 }

@@ -1,12 +1,11 @@
 package com.zalnovik.live.bean;
 
 /**
- * A prize of the luck pan: the gift (type 1) or coins (type 0) and how many.
+ * A prize of the luck pan: a gift (or coins) and how many; id is its place on the pan.
  */
 public class TurntableGiftBean {
 
     private int id;
-    private int type;
     private String giftname;
     private String gifticon;
     private int nums;
@@ -17,14 +16,6 @@ public class TurntableGiftBean {
 
     public void setId(int id) {
         this.id = id;
-    }
-
-    public int getType() {
-        return type;
-    }
-
-    public void setType(int type) {
-        this.type = type;
     }
 
     public String getGiftname() {

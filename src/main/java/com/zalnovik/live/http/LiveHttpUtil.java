@@ -512,4 +512,83 @@ public class LiveHttpUtil {
                 .params("p", p)
                 .execute(callback);
     }
+
+    /* ---------- luck pan ---------- */
+
+    /**
+     * The luck pan's eight prizes and its price for each number of turns.
+     */
+    public static void getLuckPan(HttpCallback callback) {
+        userGet("Turntable.getLuckPan", "getLuckPan")
+                .execute(callback);
+    }
+
+    /**
+     * Turns the luck pan times times; the prizes go to the backpack (coins to the coins).
+     */
+    public static void luckPanTurn(int times, HttpCallback callback) {
+        userGet("Turntable.turn", "luckPanTurn")
+                .params("times", times)
+                .execute(callback);
+    }
+
+    /**
+     * The user's own luck pan prizes, paged.
+     */
+    public static void getLuckPanWinList(int p, HttpCallback callback) {
+        userGet("Turntable.getWinList", "getLuckPanWinList")
+                .params("p", p)
+                .execute(callback);
+    }
+
+    /**
+     * Everyone's luck pan prizes, latest first, paged.
+     */
+    public static void getLuckPanLuckyList(int p, HttpCallback callback) {
+        userGet("Turntable.getLuckyList", "getLuckPanLuckyList")
+                .params("p", p)
+                .execute(callback);
+    }
+
+    /* ---------- guards and the prize pool ---------- */
+
+    /**
+     * The guards of liveUid's room, the latest buyer first, paged.
+     */
+    public static void getGuardList(String liveUid, int p, HttpCallback callback) {
+        userGet("Guard.getGuardList", "getGuardList")
+                .params("liveuid", liveUid)
+                .params("p", p)
+                .execute(callback);
+    }
+
+    /**
+     * What a guard of liveUid costs (the options and their rights) and the user's coins.
+     */
+    public static void getGuardBuyList(String liveUid, HttpCallback callback) {
+        userGet("Guard.getGuardBuyList", "getGuardBuyList")
+                .params("liveuid", liveUid)
+                .execute(callback);
+    }
+
+    /**
+     * Buys the guard option guardId of liveUid's room; the price goes to the anchor.
+     */
+    public static void buyGuard(String liveUid, String stream, String guardId, HttpCallback callback) {
+        userGet("Guard.buyGuard", "buyGuard")
+                .params("liveuid", liveUid)
+                .params("stream", stream)
+                .params("guardid", guardId)
+                .execute(callback);
+    }
+
+    /**
+     * The level and the coins of the room's prize pool.
+     */
+    public static void getLiveGiftPrizePool(String liveUid, String stream, HttpCallback callback) {
+        userGet("Gift.getPrizePool", "getLiveGiftPrizePool")
+                .params("liveuid", liveUid)
+                .params("stream", stream)
+                .execute(callback);
+    }
 }
