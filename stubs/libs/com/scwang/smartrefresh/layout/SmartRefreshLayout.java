@@ -112,6 +112,8 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
 
     @Override
     public RefreshLayout finishRefresh(boolean success) {
+        // A finished refresh starts the list over, also when it was started from code.
+        mNoMoreData = false;
         if (mState == STATE_REFRESHING) {
             mHeader.onStateChanged(success ? ClassicsHeader.STATE_FINISH : ClassicsHeader.STATE_FAILED);
             settleTo(0);

@@ -30,6 +30,12 @@ public class ClassicsFooter extends TextView {
         onStateChanged(STATE_PULL);
     }
 
+    /** The colour of the words (e.g. white on a dark list). */
+    public ClassicsFooter setAccentColor(int color) {
+        setTextColor(color);
+        return this;
+    }
+
     public void onStateChanged(int state) {
         switch (state) {
             case STATE_RELEASE:
