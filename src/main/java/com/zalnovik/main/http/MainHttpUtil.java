@@ -261,23 +261,6 @@ public class MainHttpUtil {
     }
 
     /**
-     * Today's tasks with their progress and state (0 not done, 1 reward to claim, 2 claimed).
-     */
-    public static void getDailyTask(HttpCallback callback) {
-        userGet("Task.getTaskList", "getDailyTask")
-                .execute(callback);
-    }
-
-    /**
-     * Claims the reward of a finished task.
-     */
-    public static void receiveTaskReward(String taskId, HttpCallback callback) {
-        userGet("Task.receiveTaskAward", "receiveTaskReward")
-                .params("taskid", taskId)
-                .execute(callback);
-    }
-
-    /**
      * The moments feed of the home page (page p).
      */
     public static void getActiveList(int p, HttpCallback callback) {
