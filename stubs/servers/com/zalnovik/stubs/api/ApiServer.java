@@ -84,6 +84,7 @@ public final class ApiServer {
         GameApi.register(this);
         ChatApi.register(this);
         MiscApi.register(this);
+        MainApi.register(this);
     }
 
     /** Registers a legacy action ("Module.action"). */
