@@ -7,6 +7,7 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.zalnovik.common.config.CommonAppContext;
 import com.zalnovik.common.event.AppLifecycleEvent;
 import com.zalnovik.common.utils.ChannelUtils;
+import com.zalnovik.common.utils.MmkvUtils;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -19,6 +20,7 @@ public class AppContext extends CommonAppContext {
     @Override
     public void onCreate() {
         super.onCreate();
+        MmkvUtils.init(this);
         ChannelUtils.init(this);
         ARouter.init(this);
         registerActivityLifecycleCallbacks(new ActivityLifecycleCallbacks() {

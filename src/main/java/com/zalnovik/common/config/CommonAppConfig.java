@@ -6,6 +6,7 @@ import com.alibaba.fastjson.JSON;
 import com.zalnovik.common.bean.ConfigBean;
 import com.zalnovik.common.bean.LevelBean;
 import com.zalnovik.common.bean.UserBean;
+import com.zalnovik.common.http.CommonHttpUtil;
 import com.zalnovik.common.interfaces.CommonCallback;
 import com.zalnovik.common.utils.MmkvUtils;
 
@@ -133,11 +134,16 @@ public class CommonAppConfig {
     }
 
     /**
-     * Hands the config to the callback; null while none has been received yet.
+     * Hands the config to the callback: the one kept, else the server's (fetched and kept).
      */
     public void getConfig(CommonCallback<ConfigBean> callback) {
-        if (callback != null) {
-            callback.callback(getConfig());
+        ConfigBean config = getConfig();
+        if (config != null) {
+            if (callback != null) {
+                callback.callback(config);
+            }
+        } else {
+            CommonHttpUtil.getConfig(callback);
         }
     }
 

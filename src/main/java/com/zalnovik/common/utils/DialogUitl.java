@@ -1,5 +1,6 @@
 package com.zalnovik.common.utils;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
 import android.text.TextUtils;
@@ -21,7 +22,12 @@ import com.zalnovik.common.databinding.DialogExitGroupBinding;
 import com.zalnovik.common.dialog.CallingAgreementDialog;
 import com.zalnovik.common.dialog.CommonDialog;
 
+import java.util.ArrayList;
+
 import java.util.Locale;
+
+import cn.qqtheme.framework.entity.Province;
+import cn.qqtheme.framework.picker.AddressPicker;
 
 /**
  * The app's small dialogs: loading, tips and confirmations (Builder), the group, task, date and
@@ -245,6 +251,17 @@ public class DialogUitl {
             }
         });
         dialog.show();
+    }
+
+    /**
+     * Picks province, city and district, starting on the given names.
+     */
+    public static void showCityChooseDialog(Activity activity, ArrayList<Province> list, String province, String city,
+                                            String district, AddressPicker.OnAddressPickListener listener) {
+        AddressPicker picker = new AddressPicker(activity, list);
+        picker.setSelectedItem(province, city, district);
+        picker.setOnAddressPickListener(listener);
+        picker.show();
     }
 
     /**
