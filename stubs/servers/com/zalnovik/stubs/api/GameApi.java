@@ -118,7 +118,7 @@ final class GameApi {
             JSONObject me = c.me();
             JSONObject tier = tier(universe, c.num("type"));
             if (me.getIntValue("level") < tier.getIntValue("needlevel")) {
-                throw new Fail(1002, "等级不足");
+                throw new Fail(2002, "等级不足");
             }
             int nums = Math.max(1, c.num("nums"));
             long price = tier.getLongValue("coin") * nums;

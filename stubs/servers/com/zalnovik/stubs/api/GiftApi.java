@@ -36,6 +36,16 @@ final class GiftApi {
         a.action("Gift.getBackpack", c -> {
             JSONObject me = c.me();
             List<JSONObject> list = new ArrayList<>();
+            // Equipment: the dress props (frames, mounts, titles, bubbles), put on or taken off.
+            if (c.str("type").equals("3")) {
+                for (Object o : s.seed.getJSONArray("props")) {
+                    JSONObject p = (JSONObject) o;
+                    list.add(new JSONObject(true).fluentPut("id", p.getString("prop_id")).fluentPut("name", p.getString("giftname"))
+                            .fluentPut("gifticon", p.getString("viewicon")).fluentPut("type", p.getIntValue("type"))
+                            .fluentPut("prop_id", p.getString("prop_id")).fluentPut("backpack_id", "").fluentPut("nums", 1).fluentPut("needcoin", 0));
+                }
+                return new JSONObject().fluentPut("giftlist", list).fluentPut("coin", me.getString("coin"));
+            }
             for (Map.Entry<String, Integer> e : s.backpack(me.getString("id")).entrySet()) {
                 JSONObject g = s.gift(e.getKey());
                 if (e.getValue() > 0 && g.getString("tab").equals(c.str("type").isEmpty() ? "1" : c.str("type"))) {
@@ -76,7 +86,7 @@ final class GiftApi {
                     .fluentPut("giftid", prop.getString("id")).fluentPut("nums", nums).fluentPut("coin", 0L)
                     .fluentPut("liveuid", c.str("liveuid")).fluentPut("content", c.str("content")).fluentPut("gifttoken", token)
                     .fluentPut("addtime", s.now()));
-            return giftBean(prop).fluentPut("gifttoken", token).fluentPut("content", c.str("content"));
+            return giftBean(prop).fluentPut("gifttoken", token).fluentPut("content", c.str("content")).fluentPut("touid", c.str("touids"));
         });
 
         // Guards: buying one pays its price to the anchor and makes the buyer a guard of the room

@@ -53,7 +53,7 @@ public class LiveGiftBmDialogFragment extends AbsDialogFragment {
         String prop_id = getArguments().getString("prop_id");
         String toUids = getArguments().getString("toUids");
         String toNames = getArguments().getString("toNames");
-        String mLiveUid = getArguments().getString("mLiveUid");
+        String mLiveUid = getArguments().getString("liveuid");
 
         all_tv.setText("使用之后 " + toNames + " 将被闭麦15s！");
         View cancle_bt = findViewById(R.id.cancle_bt);

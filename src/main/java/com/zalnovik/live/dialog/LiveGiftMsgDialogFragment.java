@@ -88,7 +88,7 @@ public class LiveGiftMsgDialogFragment extends AbsDialogFragment {
         });
         String prop_id = getArguments().getString("prop_id");
         String toUids = getArguments().getString("toUids");
-        String mLiveUid = getArguments().getString("mLiveUid");
+        String mLiveUid = getArguments().getString("liveuid");
         send_cv.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
