@@ -1,11 +1,14 @@
 package com.zalnovik.common.bean;
 
 /**
- * A gift (or backpack item, sticker, dress) of the gift panel: id, name, count, page and type.
+ * A gift (or backpack item, sticker, dress) of the gift panel: id, name, icon, price, count, page
+ * and type.
  */
 public class LiveGiftBean {
     private String id;
     private String name;
+    private String gifticon;
+    private int needcoin;
     private int type;
     private int mark;
     private int nums;
@@ -28,6 +31,22 @@ public class LiveGiftBean {
 
     public void setName(String name) {
         this.name = name;
+    }
+
+    public String getGifticon() {
+        return gifticon;
+    }
+
+    public void setGifticon(String gifticon) {
+        this.gifticon = gifticon;
+    }
+
+    public int getNeedcoin() {
+        return needcoin;
+    }
+
+    public void setNeedcoin(int needcoin) {
+        this.needcoin = needcoin;
     }
 
     public int getType() {
