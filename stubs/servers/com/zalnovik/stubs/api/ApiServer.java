@@ -209,6 +209,11 @@ public final class ApiServer {
             query(text, p);
         }
         p.putAll(json);
+        for (String h : new String[]{"version", "channel", "source", "deviceImei"}) {
+            if (ex.getRequestHeaders().getFirst(h) != null) {
+                p.putIfAbsent(h, ex.getRequestHeaders().getFirst(h));
+            }
+        }
         String uid = ex.getRequestHeaders().getFirst("uid");
         String token = ex.getRequestHeaders().getFirst("token");
         Call c = new Call(store, p, json, uid != null ? uid : p.getString("uid"), token != null ? token : p.getString("token"));
