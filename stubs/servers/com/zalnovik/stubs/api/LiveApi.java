@@ -695,11 +695,11 @@ final class LiveApi {
         return out;
     }
 
-    /** A user in the seat and application lists (vip: the VIP type, "0" for none). */
+    /** A user in the seat and application lists (vip: {type, endtime}, as the lists read vip.type). */
     static JSONObject micUser(Store s, JSONObject u) {
         return new JSONObject(true).fluentPut("userId", u.getString("id")).fluentPut("userName", u.getString("user_nicename"))
                 .fluentPut("avatar", u.getString("avatar")).fluentPut("level", u.getIntValue("level"))
-                .fluentPut("vip", UserApi.baseInfo(s, u, null).getJSONObject("vip").getString("type"))
+                .fluentPut("vip", UserApi.baseInfo(s, u, null).getJSONObject("vip"))
                 .fluentPut("viewicon", UserApi.worn(s, u, "1").getString("viewicon"));
     }
 
