@@ -6,6 +6,8 @@ import android.os.Looper;
 import android.os.SystemClock;
 
 import com.tencent.liteav.audio.TXAudioEffectManager;
+import com.tencent.liteav.beauty.TXBeautyManager;
+import com.tencent.liteav.beauty.TXBeautyManagerImpl;
 import com.tencent.liteav.base.ContextUtils;
 
 /**
@@ -18,7 +20,7 @@ import com.tencent.liteav.base.ContextUtils;
  * replacement would have to rewrite the served classes that do work.
  * No media server or microphone is rebuilt: entering, leaving and changing role give the listener the
  * callbacks that the SDK gives on the main thread, and the local audio calls have nothing to capture.
- * Only the members that com.zalnovik.live.utils.TxTrtcApiUtils calls are here.
+ * Only the members that com.zalnovik.live.utils.TxTrtcApiUtils and the beauty panel call are here.
  */
 public class TRTCCloud {
 
@@ -26,6 +28,7 @@ public class TRTCCloud {
 
     private final Handler mainHandler = new Handler(Looper.getMainLooper());
     private final TXAudioEffectManager audioEffectManager;
+    private final TXBeautyManager beautyManager = new TXBeautyManagerImpl();
     private TRTCCloudListener listener;
     private int captureVolume = 100;
 
@@ -48,6 +51,13 @@ public class TRTCCloud {
 
     public TXAudioEffectManager getAudioEffectManager() {
         return audioEffectManager;
+    }
+
+    /**
+     * The beauty settings of the local video, which the beauty panel hands on here.
+     */
+    public TXBeautyManager getBeautyManager() {
+        return beautyManager;
     }
 
     /**

@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewpager.widget.ViewPager;
 
 import com.zalnovik.beauty.R;
-import com.zalnovik.beauty.custom.TextSeekBar;
+import com.zalnovik.common.custom.TextSeekBar;
 
 /**
  * Holds typed references to the views of view_beauty_mh_meiyan. It uses the same ids as the makeup

@@ -10,7 +10,7 @@ import android.widget.SeekBar;
 
 import androidx.fragment.app.FragmentManager;
 
-import com.zalnovik.beauty.interfaces.OnItemClickListener;
+import com.zalnovik.common.interfaces.OnItemClickListener;
 import com.zalnovik.common.dialog.AbsDialogFragment;
 import com.zalnovik.common.utils.ObjectUtils;
 import com.zalnovik.live.R;
