@@ -138,7 +138,7 @@ public class LiveVoiceLinkMicAdapter extends RefreshAdapter<LiveVoiceLinkMicBean
             if ("voiceRoomFace".equals(payload)) {
                 int res = bean.getFaceIndex() == -1 ? 0 : LiveIconUtil.getVoiceRoomFaceRes(bean.getFaceIndex());
                 if (res > 0) {
-                    mFace.setImageResource(res);
+                    ImgLoader.displayGif(mContext, res, mFace);
                 } else {
                     mFace.setImageDrawable(null);
                 }

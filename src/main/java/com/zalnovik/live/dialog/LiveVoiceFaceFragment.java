@@ -2,6 +2,7 @@ package com.zalnovik.live.dialog;
 
 import android.os.Bundle;
 import android.view.Gravity;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
@@ -14,6 +15,7 @@ import androidx.viewpager.widget.PagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import com.zalnovik.common.dialog.AbsDialogFragment;
+import com.zalnovik.common.glide.ImgLoader;
 import com.zalnovik.common.utils.SizeUtils;
 import com.zalnovik.live.R;
 import com.zalnovik.live.activity.LiveAudienceActivity;
@@ -88,8 +90,8 @@ public class LiveVoiceFaceFragment extends AbsDialogFragment {
                     @Override
                     public View getView(int i, View convertView, ViewGroup parent) {
                         View v = convertView != null ? convertView
-                                : getLayoutInflater().inflate(R.layout.item_live_voice_face, parent, false);
-                        ((ImageView) v.findViewById(R.id.img)).setImageResource(LiveIconUtil.getVoiceRoomFaceRes(i));
+                                : LayoutInflater.from(mContext).inflate(R.layout.item_live_voice_face, parent, false);
+                        ImgLoader.displayGif(mContext, LiveIconUtil.getVoiceRoomFaceRes(i), (ImageView) v.findViewById(R.id.img));
                         return v;
                     }
                 });

@@ -1,0 +1,295 @@
+package com.zalnovik.live;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alibaba.fastjson.JSONObject;
+import com.zalnovik.common.http.ApiTest;
+import com.zalnovik.common.utils.MmkvUtils;
+import com.zalnovik.live.activity.LiveAnchorActivity;
+import com.zalnovik.live.activity.SelectBackgroundActivity;
+import com.zalnovik.live.dialog.LiveFunctionDialogFragment;
+import com.zalnovik.live.dialog.LiveNoticeDialogFragment;
+import com.zalnovik.live.dialog.LiveRoomStuoStateFragment;
+import com.zalnovik.live.dialog.LiveRoomUserMonyFragment;
+import com.zalnovik.live.dialog.LiveUserDialogFragment;
+import com.zalnovik.live.dialog.LiveVoiceApplyUpFragment;
+import com.zalnovik.live.dialog.LiveVoiceControlFragment;
+import com.zalnovik.live.dialog.LiveWelcomeLagFragment;
+import com.zalnovik.live.dialog.LiveYqsmDialogFragment;
+import com.zalnovik.live.utils.TxTrtcApiUtils;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.Map;
+
+/**
+ * The jobs of the room's host (jobs.md E), each from LiveAnchorActivity opened with the intent
+ * that its forward() makes, against the API server and the socket server stand-ins.
+ */
+public class LiveAnchorRoomTest extends LiveRoomTestBase {
+
+    /**
+     * A host of a voice room with the room open in the app; other users come as peers.
+     */
+    private LivePeer mHost;
+    private String mRoomId;
+    private String mStream;
+
+    private LiveAnchorActivity openOwnRoom() {
+        mHost = hostWithRoom(1);
+        LiveTestSupport.signIn(mHost.uid, mHost.token);
+        JSONObject room = roomOf(mHost);
+        mRoomId = room.getString("roomId");
+        mStream = room.getString("stream");
+        LiveAnchorActivity a = openAsAnchor(mRoomId, 1);
+        awaitInRoom(mHost.uid, mHost.uid);
+        return a;
+    }
+
+    /**
+     * A listener who has entered the room (server) and is in its socket.
+     */
+    private LivePeer listenerInRoom() {
+        LivePeer peer = LivePeer.create();
+        peer.info("Live.getChatInfo", "roomid", mRoomId);
+        peer.joinSocket(mHost.uid, mStream);
+        return peer;
+    }
+
+    private static Map<String, Object> serverRoom(LivePeer host) {
+        return ApiTest.server().room(host.uid);
+    }
+
+    /**
+     * Picks an item of the string list dialog (DialogUitl.showStringArrayDialog).
+     */
+    private static void chooseInLatestDialog(String text) {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertNotNull(dialog);
+        View item = withText(dialog.getWindow().getDecorView(), text);
+        assertNotNull("no item " + text, item);
+        click(item);
+    }
+
+    @Test
+    public void e1_readyScreen_createsTheRoomAndOpensIt() {
+        String host = LiveTestSupport.signInNewUser();
+        LiveAnchorActivity a = openAsAnchor(null, 0);
+        ((EditText) a.findViewById(R.id.etTitle)).setText("今晚一起聊");
+        click(a.findViewById(R.id.btn_start_live));
+        assertNull("the terms must be accepted first", ApiTest.server().room(host));
+        click(a.findViewById(R.id.btn_live_check));
+        click(a.findViewById(R.id.btn_start_live));
+        Map<String, Object> room = ApiTest.server().room(host);
+        assertEquals("今晚一起聊", room.get("title"));
+        awaitInRoom(host, host);
+        assertEquals(room.get("roomId"), TxTrtcApiUtils.getInstance().getCurrentRoomId());
+    }
+
+    @Test
+    public void e2_ownRoom_joinsSocketTrtcAndShowsTheHost() {
+        LiveAnchorActivity a = openOwnRoom();
+        assertEquals(mRoomId, TxTrtcApiUtils.getInstance().getCurrentRoomId());
+        TextView name = a.findViewById(R.id.live_head).findViewById(R.id.name);
+        assertEquals(ApiTest.server().user(mHost.uid).get("user_nicename"), name.getText().toString());
+    }
+
+    @Test
+    public void e3_functionMenu_listsTheHostsEntriesAndRunsThem() {
+        LiveAnchorActivity a = openOwnRoom();
+        click(a.findViewById(R.id.btn_function));
+        LiveFunctionDialogFragment menu = shown(a, LiveFunctionDialogFragment.class);
+        assertNotNull(menu);
+        RecyclerView list = menu.getDialog().findViewById(R.id.recyclerView);
+        assertNotNull(itemWithText(list, a.getString(R.string.live_room_lock)));
+        click(itemWithText(list, a.getString(R.string.live_notice)));
+        assertNull(shown(a, LiveFunctionDialogFragment.class));
+        assertNotNull(shown(a, LiveNoticeDialogFragment.class));
+    }
+
+    @Test
+    public void e5_cameraFlashMirror_leaveTheVoiceRoomLive() {
+        LiveAnchorActivity a = openOwnRoom();
+        a.onClick(2002);
+        a.onClick(2003);
+        a.onClick(2009);
+        ApiTest.settle();
+        assertFalse(a.isFinishing());
+        assertEquals(mRoomId, TxTrtcApiUtils.getInstance().getCurrentRoomId());
+    }
+
+    @Test
+    public void e7_lockAndUnlock_changeTheRoomOnTheServer() {
+        LiveAnchorActivity a = openOwnRoom();
+        a.onClick(2019);
+        click(shown(a, LiveRoomStuoStateFragment.class).getDialog().findViewById(R.id.ok_bt));
+        assertEquals(1, serverRoom(mHost).get("lock"));
+        assertEquals(1, a.lockroomState);
+        LivePeer visitor = LivePeer.create();
+        assertEquals(1003, visitor.call("Live.getChatInfo", "roomid", mRoomId).getIntValue("code"));
+        a.onClick(2020);
+        click(shown(a, LiveRoomStuoStateFragment.class).getDialog().findViewById(R.id.ok_bt));
+        assertEquals(2, a.lockroomState);
+        assertEquals(0, visitor.call("Live.getChatInfo", "roomid", mRoomId).getIntValue("code"));
+    }
+
+    @Test
+    public void e8_notice_isPublishedToTheRoom() {
+        LiveAnchorActivity a = openOwnRoom();
+        a.onClick(2023);
+        ApiTest.settle();
+        LiveNoticeDialogFragment dialog = shown(a, LiveNoticeDialogFragment.class);
+        ((EditText) dialog.getDialog().findViewById(R.id.inpout_et)).setText("八点开唱");
+        click(dialog.getDialog().findViewById(R.id.notice_bt));
+        assertEquals("八点开唱", serverRoom(mHost).get("notice"));
+        a.onClick(2023);
+        ApiTest.settle();
+        assertEquals("八点开唱", ((EditText) shown(a, LiveNoticeDialogFragment.class).getDialog().findViewById(R.id.inpout_et)).getText().toString());
+    }
+
+    @Test
+    public void e9_background_isChosenAndSetOnTheRoom() {
+        LiveAnchorActivity a = openOwnRoom();
+        a.onClick(2024);
+        Intent pick = shadowOf(a).getNextStartedActivityForResult().intent;
+        assertEquals(SelectBackgroundActivity.class.getName(), pick.getComponent().getClassName());
+        SelectBackgroundActivity select = Robolectric.buildActivity(SelectBackgroundActivity.class, pick).setup().get();
+        ApiTest.settle();
+        RecyclerView list = select.findViewById(R.id.refreshView).findViewById(R.id.recyclerView);
+        click(list.getChildAt(1).findViewById(R.id.btn_confirm));
+        assertTrue(select.isFinishing());
+        Intent result = shadowOf(select).getResultIntent();
+        shadowOf(a).receiveResult(pick, Activity.RESULT_OK, result);
+        ApiTest.settle();
+        assertEquals(result.getStringExtra("selectedImagePath"), serverRoom(mHost).get("bg"));
+    }
+
+    @Test
+    public void e10_welcomeGreeting_isKeptForNewcomers() {
+        LiveAnchorActivity a = openOwnRoom();
+        a.onClick(2016);
+        Dialog dialog = shown(a, LiveWelcomeLagFragment.class).getDialog();
+        click(itemWithText(dialog.findViewById(R.id.setting_tv), "很高兴认识你，期待你的声音！"));
+        click(dialog.findViewById(R.id.textView));
+        assertEquals("很高兴认识你，期待你的声音！", MmkvUtils.decodeString("tishiyu"));
+    }
+
+    @Test
+    public void e11_luckyPrizeSwitch_isOfferedTheOtherWayNextTime() {
+        LiveAnchorActivity a = openOwnRoom();
+        a.onClick(2022);
+        click(a.findViewById(R.id.btn_function));
+        RecyclerView list = shown(a, LiveFunctionDialogFragment.class).getDialog().findViewById(R.id.recyclerView);
+        assertNotNull(itemWithText(list, a.getString(R.string.live_prize_off)));
+        assertNull(itemWithText(list, a.getString(R.string.live_prize_on)));
+    }
+
+    @Test
+    public void e12_clearCharm_isSentToTheRoom() {
+        LiveAnchorActivity a = openOwnRoom();
+        LivePeer peer = listenerInRoom();
+        a.onClick(2018);
+        click(shown(a, LiveRoomUserMonyFragment.class).getDialog().findViewById(R.id.ok_bt));
+        JSONObject frame = peer.awaitFrame(f -> "cleanCoin".equals(f.getString("_method_")));
+        assertTrue(frame.getString("touids").contains(mHost.uid));
+    }
+
+    @Test
+    public void e15_applicationAccepted_seatsTheListener_andTheHostControlsTheSeat() {
+        LiveAnchorActivity a = openOwnRoom();
+        LivePeer peer = listenerInRoom();
+        mHost.info("Voice.toggleMicApplySwitch", "roomid", mRoomId);
+        peer.call("Voice.applyMic", "roomid", mRoomId);
+        peer.send(new JSONObject().fluentPut("_method_", "voiceRoom").fluentPut("action", 1));
+        until(() -> a.findViewById(R.id.tip_mic_apply).getVisibility() == View.VISIBLE);
+        click(a.findViewById(R.id.btn_mic_apply));
+        Dialog apply = shown(a, LiveVoiceApplyUpFragment.class).getDialog();
+        RecyclerView list = apply.findViewById(R.id.recyclerView);
+        click(list.getChildAt(0).findViewById(R.id.btn_agree));
+        JSONObject seated = peer.awaitFrame(f -> f.getIntValue("action") == 2 && peer.uid.equals(f.getString("touid")));
+        int position = seated.getIntValue("position");
+        until(() -> a.checkVoiceRoomUserUpMic(peer.uid) != null);
+        click(a.findViewById(R.id.btn_mic_control));
+        RecyclerView seats = shown(a, LiveVoiceControlFragment.class).getDialog().findViewById(R.id.recyclerView);
+        click(seats.getChildAt(0).findViewById(R.id.btn_control));
+        peer.awaitFrame(f -> f.getIntValue("action") == 4 && f.getIntValue("isopen") == -1);
+        assertEquals(-1, ((java.util.List<Map<String, Object>>) serverRoom(mHost).get("seats")).get(position).get("micStatus"));
+    }
+
+    @Test
+    public void e14_invitation_goesToTheChosenListener() {
+        LiveAnchorActivity a = openOwnRoom();
+        LivePeer peer = listenerInRoom();
+        a.showYqsm();
+        ApiTest.settle();
+        RecyclerView list = shown(a, LiveYqsmDialogFragment.class).getDialog().findViewById(R.id.refreshView).findViewById(R.id.recyclerView);
+        click(itemWithText(list, (String) ApiTest.server().user(peer.uid).get("user_nicename")).findViewById(R.id.yqsm_tv));
+        RecyclerView seats = a.findViewById(R.id.type_container).findViewById(R.id.recyclerView);
+        click(seats.getChildAt(3));
+        JSONObject invite = peer.awaitFrame(f -> "InviteVoiceLiveMic".equals(f.getString("_method_")));
+        assertEquals(peer.uid, invite.getString("touid"));
+    }
+
+    @Test
+    public void e16_userCard_makesAManagerAndKicks() {
+        LiveAnchorActivity a = openOwnRoom();
+        LivePeer peer = listenerInRoom();
+        a.showUserDialog(peer.uid);
+        ApiTest.settle();
+        Dialog card = shown(a, LiveUserDialogFragment.class).getDialog();
+        click(card.findViewById(R.id.btn_setting));
+        chooseInLatestDialog(a.getString(R.string.live_setting_admin));
+        peer.awaitFrame(f -> "setAdmin".equals(f.getString("_method_")) && f.getIntValue("action") == 1);
+        assertTrue(((java.util.List<?>) ApiTest.server().user(mHost.uid).get("admins")).contains(peer.uid));
+        a.openAdminListWindow();
+        ApiTest.settle();
+        assertNotNull(withText(a.findViewById(R.id.dialog_container), (String) ApiTest.server().user(peer.uid).get("user_nicename")));
+        a.showUserDialog(peer.uid);
+        ApiTest.settle();
+        click(shown(a, LiveUserDialogFragment.class).getDialog().findViewById(R.id.btn_setting));
+        chooseInLatestDialog(a.getString(R.string.live_setting_kick));
+        peer.awaitFrame(f -> "KickUser".equals(f.getString("_method_")) && peer.uid.equals(f.getString("touid")));
+        assertEquals(1004, peer.call("Live.getChatInfo", "roomid", mRoomId).getIntValue("code"));
+    }
+
+    @Test
+    public void e17_endLive_closesTheRoomAndShowsTheEndPage() {
+        LiveAnchorActivity a = openOwnRoom();
+        a.closeLive();
+        chooseInLatestDialog(a.getString(R.string.a_057));
+        assertNull(serverRoom(mHost));
+        until(() -> !LiveTestSupport.socket().isInRoom(mHost.uid, mHost.uid));
+        TextView endName = a.findViewById(R.id.dialog_container).findViewById(R.id.name);
+        assertEquals(ApiTest.server().user(mHost.uid).get("user_nicename"), endName.getText().toString());
+    }
+
+    @Test
+    public void e19_superManagerClose_endsTheLive() {
+        LiveAnchorActivity a = openOwnRoom();
+        LivePeer admin = LivePeer.create();
+        ApiTest.server().user(admin.uid).put("issuper", 1);
+        admin.info("Live.getChatInfo", "roomid", mRoomId);
+        admin.joinSocket(mHost.uid, mStream);
+        assertEquals(60, admin.info("Live.getPop", "touid", mHost.uid, "liveuid", mHost.uid).getIntValue("action"));
+        admin.send(new JSONObject().fluentPut("_method_", "stopLive").fluentPut("action", 19));
+        until(() -> serverRoom(mHost) == null);
+        assertFalse(LiveTestSupport.socket().isInRoom(mHost.uid, mHost.uid));
+    }
+}

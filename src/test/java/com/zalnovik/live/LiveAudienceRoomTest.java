@@ -1,0 +1,289 @@
+package com.zalnovik.live;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.CheckBox;
+import android.widget.EditText;
+import android.widget.GridView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alibaba.fastjson.JSONObject;
+import com.zalnovik.common.http.ApiTest;
+import com.zalnovik.live.activity.GiftContributionListActivity;
+import com.zalnovik.live.activity.LiveAudienceActivity;
+import com.zalnovik.live.activity.LiveReportActivity;
+import com.zalnovik.live.dialog.LiveChatListDialogFragment;
+import com.zalnovik.live.dialog.LiveGiftUpMicDialogFragment;
+import com.zalnovik.live.dialog.LiveInputDialogFragment;
+import com.zalnovik.live.dialog.LiveRedPackSendDialogFragment;
+import com.zalnovik.live.dialog.LiveRoomRankDialogFragment;
+import com.zalnovik.live.dialog.LiveShareDialogFragment;
+import com.zalnovik.live.dialog.LiveUserDialogFragment;
+import com.zalnovik.live.dialog.LiveVoiceFaceFragment;
+import com.zalnovik.live.event.LiveAudienceVoiceExitEvent;
+import com.zalnovik.live.utils.TxTrtcApiUtils;
+
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.List;
+import java.util.Map;
+
+/**
+ * The jobs of a listener in a room (jobs.md F, J7, N1, P2), each from LiveAudienceActivity opened
+ * with the intent that its forward() makes; the room's host is a peer of the tests.
+ */
+public class LiveAudienceRoomTest extends LiveRoomTestBase {
+
+    private LivePeer mHost;
+    private String mRoomId;
+    private String mStream;
+    private String mMe;
+
+    /**
+     * A host's open voice room, the host in its socket, and the app signed in as a new listener
+     * who enters it.
+     */
+    private LiveAudienceActivity enterRoom() {
+        mHost = hostWithRoom(1);
+        JSONObject room = roomOf(mHost);
+        mRoomId = room.getString("roomId");
+        mStream = room.getString("stream");
+        mHost.joinSocket(mHost.uid, mStream);
+        mMe = LiveTestSupport.signInNewUser();
+        LiveAudienceActivity a = openAsAudience(mRoomId, 1);
+        awaitInRoom(mHost.uid, mMe);
+        return a;
+    }
+
+    private String myName() {
+        return (String) ApiTest.server().user(mMe).get("user_nicename");
+    }
+
+    @SuppressWarnings("unchecked")
+    private List<Map<String, Object>> seats() {
+        return (List<Map<String, Object>>) ApiTest.server().room(mHost.uid).get("seats");
+    }
+
+    private RecyclerView seatList(LiveAudienceActivity a) {
+        return a.findViewById(R.id.type_container).findViewById(R.id.recyclerView);
+    }
+
+    @Test
+    public void f1_enter_joinsTheRoomSocketAndTrtc() {
+        LiveAudienceActivity a = enterRoom();
+        assertTrue(((List<?>) ApiTest.server().room(mHost.uid).get("members")).contains(mMe));
+        assertEquals(mRoomId, TxTrtcApiUtils.getInstance().getCurrentRoomId());
+        TextView hostName = a.findViewById(R.id.live_head).findViewById(R.id.name);
+        assertEquals(ApiTest.server().user(mHost.uid).get("user_nicename"), hostName.getText().toString());
+    }
+
+    @Test
+    public void f2_chat_reachesTheRoom() {
+        LiveAudienceActivity a = enterRoom();
+        click(a.findViewById(R.id.btn_chat));
+        Dialog input = shown(a, LiveInputDialogFragment.class).getDialog();
+        ((EditText) input.findViewById(R.id.input)).setText("大家好");
+        click(input.findViewById(R.id.btn_send));
+        JSONObject frame = mHost.awaitFrame(f -> "SendMsg".equals(f.getString("_method_")));
+        assertEquals("大家好", frame.getString("ct"));
+        until(() -> withText(a.findViewById(R.id.live_chat_widget), "大家好") != null);
+    }
+
+    @Test
+    public void f3_barrage_isPaidAndFliesOverTheRoom() {
+        LiveAudienceActivity a = enterRoom();
+        ApiTest.server().user(mMe).put("coin", 100L);
+        click(a.findViewById(R.id.btn_chat));
+        Dialog input = shown(a, LiveInputDialogFragment.class).getDialog();
+        ((CheckBox) input.findViewById(R.id.danmu)).setChecked(true);
+        ((EditText) input.findViewById(R.id.input)).setText("冲鸭");
+        click(input.findViewById(R.id.btn_send));
+        assertEquals(90L, ((Number) ApiTest.server().user(mMe).get("coin")).longValue());
+        mHost.awaitFrame(f -> "SendBarrage".equals(f.getString("_method_")));
+        // The barrage's line flies over the room and its fee shows as the host's votes.
+        TextView votes = a.findViewById(R.id.live_head).findViewById(R.id.votes);
+        until(() -> "10".contentEquals(votes.getText()));
+    }
+
+    @Test
+    public void f4_f5_seat_isTakenAndLeft() {
+        LiveAudienceActivity a = enterRoom();
+        click(seatList(a).getChildAt(2));
+        assertEquals(mMe, seats().get(2).get("uid"));
+        until(a::isVoiceRoomUpMic);
+        click(a.findViewById(R.id.btn_join));
+        assertEquals("", seats().get(2).get("uid"));
+        mHost.awaitFrame(f -> f.getIntValue("action") == 3 && mMe.equals(f.getString("touid")));
+        until(() -> !a.isVoiceRoomUpMic());
+    }
+
+    @Test
+    public void f6_invitation_acceptedTakesTheSeat() {
+        LiveAudienceActivity a = enterRoom();
+        mHost.send(new JSONObject().fluentPut("_method_", "InviteVoiceLiveMic").fluentPut("action", 1)
+                .fluentPut("touid", mMe).fluentPut("position", 4).fluentPut("userNiceName", "主持"));
+        until(() -> shown(a, LiveGiftUpMicDialogFragment.class) != null);
+        click(shown(a, LiveGiftUpMicDialogFragment.class).getDialog().findViewById(R.id.ok_bt));
+        assertEquals(mMe, seats().get(4).get("uid"));
+        mHost.awaitFrame(f -> "InviteVoiceLiveMic".equals(f.getString("_method_")) && f.getIntValue("action") == 2);
+    }
+
+    @Test
+    public void f7_faceOnTheSeat_isSentToTheRoom() {
+        LiveAudienceActivity a = enterRoom();
+        a.autoVoiceLiveMic(0);
+        ApiTest.settle();
+        until(a::isVoiceRoomUpMic);
+        click(a.findViewById(R.id.btn_face));
+        Dialog faces = shown(a, LiveVoiceFaceFragment.class).getDialog();
+        GridView grid = (GridView) ((ViewGroup) faces.findViewById(R.id.viewPager)).getChildAt(0);
+        grid.performItemClick(grid.getChildAt(3), 3, 3);
+        JSONObject frame = mHost.awaitFrame(f -> f.getIntValue("action") == 6);
+        assertEquals(3, frame.getIntValue("face"));
+    }
+
+    @Test
+    public void f8_userCard_showsTheHostAndFollows() {
+        LiveAudienceActivity a = enterRoom();
+        a.showUserDialog(mHost.uid);
+        ApiTest.settle();
+        Dialog card = shown(a, LiveUserDialogFragment.class).getDialog();
+        assertEquals(ApiTest.server().user(mHost.uid).get("user_nicename"), ((TextView) card.findViewById(R.id.name)).getText().toString());
+        click(card.findViewById(R.id.btn_follow));
+        assertEquals(1, mHost.info("User.getUserHome", "touid", mHost.uid).getIntValue("fans"));
+        assertEquals(a.getString(R.string.live_user_followed), ((TextView) card.findViewById(R.id.follow_text)).getText().toString());
+    }
+
+    @Test
+    public void f9_roomRanks_listTheRoomsGivers() {
+        LivePeer giver = LivePeer.create();
+        LiveAudienceActivity a = enterRoom();
+        giver.info("Live.getChatInfo", "roomid", mRoomId);
+        ApiTest.server().user(giver.uid).put("coin", 1000L);
+        giver.info("Gift.sendGift", "liveuid", mHost.uid, "stream", mStream, "touids", mHost.uid,
+                "giftid", "2", "giftcount", 1, "ispack", 0, "is_sticker", 0, "backpack_id", "");
+        click(a.findViewById(R.id.more_iv));
+        Dialog ranks = shown(a, LiveRoomRankDialogFragment.class).getDialog();
+        RecyclerView list = ranks.findViewById(R.id.viewPager).findViewById(R.id.recyclerView);
+        assertNotNull(itemWithText(list, (String) ApiTest.server().user(giver.uid).get("user_nicename")));
+    }
+
+    @Test
+    public void p2_contributionList_ranksWhoGaveToTheHost() {
+        LivePeer giver = LivePeer.create();
+        ApiTest.server().user(giver.uid).put("coin", 1000L);
+        LiveAudienceActivity a = enterRoom();
+        giver.info("Gift.sendGift", "liveuid", mHost.uid, "stream", mStream, "touids", mHost.uid,
+                "giftid", "2", "giftcount", 2, "ispack", 0, "is_sticker", 0, "backpack_id", "");
+        click(a.findViewById(R.id.btn_votes));
+        Intent intent = shadowOf(a).getNextStartedActivity();
+        assertEquals(GiftContributionListActivity.class.getName(), intent.getComponent().getClassName());
+        GiftContributionListActivity list = Robolectric.buildActivity(GiftContributionListActivity.class, intent).setup().get();
+        ApiTest.settle();
+        assertEquals(ApiTest.server().user(giver.uid).get("user_nicename"), ((TextView) list.findViewById(R.id.tvOneName)).getText().toString());
+    }
+
+    @Test
+    public void f10_memberList_showsTheConversations() {
+        LiveAudienceActivity a = enterRoom();
+        a.onClick(2013);
+        ApiTest.settle();
+        assertNotNull(shown(a, LiveChatListDialogFragment.class));
+    }
+
+    @Test
+    public void f12_kicked_leavesTheRoom() {
+        LiveAudienceActivity a = enterRoom();
+        mHost.send(new JSONObject().fluentPut("_method_", "KickUser").fluentPut("touid", mMe).fluentPut("ct", "x"));
+        until(a::isFinishing);
+    }
+
+    @Test
+    public void f12_back_leavesTheRoomAndItsSocket() {
+        LiveAudienceActivity a = enterRoom();
+        a.onBackPressed();
+        View leave = withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), a.getString(R.string.a_057));
+        click(leave);
+        assertTrue(a.isFinishing());
+    }
+
+    @Test
+    public void e18_minimize_keepsTheRoomForTheFloatWindow() {
+        LiveAudienceActivity a = enterRoom();
+        ExitListener subscriber = new ExitListener();
+        EventBus.getDefault().register(subscriber);
+        try {
+            a.onBackPressed();
+            click(withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), a.getString(R.string.a_058)));
+            assertTrue(a.isFinishing());
+            assertNotNull(subscriber.event);
+            assertTrue(LiveTestSupport.socket().isInRoom(mHost.uid, mMe));
+            assertEquals(mRoomId, TxTrtcApiUtils.getInstance().getCurrentRoomId());
+        } finally {
+            EventBus.getDefault().unregister(subscriber);
+        }
+    }
+
+    public static class ExitListener {
+        LiveAudienceVoiceExitEvent event;
+
+        @Subscribe
+        public void onExit(LiveAudienceVoiceExitEvent e) {
+            event = e;
+        }
+    }
+
+    @Test
+    public void f13_report_isSentFromTheUserCard() {
+        LiveAudienceActivity a = enterRoom();
+        a.showUserDialog(mHost.uid);
+        ApiTest.settle();
+        click(shown(a, LiveUserDialogFragment.class).getDialog().findViewById(R.id.btn_report));
+        Intent intent = shadowOf(a).getNextStartedActivity();
+        LiveReportActivity report = Robolectric.buildActivity(LiveReportActivity.class, intent).setup().get();
+        ApiTest.settle();
+        RecyclerView list = report.findViewById(R.id.recyclerView);
+        click(itemWithText(list, "欺诈骗钱"));
+        click(list.findViewById(R.id.btn_report));
+        assertTrue(report.isFinishing());
+    }
+
+    @Test
+    public void j7_redPacket_isPaidAndAnnounced() {
+        LiveAudienceActivity a = enterRoom();
+        ApiTest.server().user(mMe).put("coin", 500L);
+        a.onClick(2007);
+        Dialog send = shown(a, LiveRedPackSendDialogFragment.class).getDialog();
+        ((EditText) send.findViewById(R.id.edit_coin_pj)).setText("100");
+        ((EditText) send.findViewById(R.id.edit_count_pj)).setText("5");
+        click(send.findViewById(R.id.btn_send));
+        assertEquals(400L, ((Number) ApiTest.server().user(mMe).get("coin")).longValue());
+        JSONObject frame = mHost.awaitFrame(f -> "SendRed".equals(f.getString("_method_")));
+        assertEquals(mMe, frame.getString("uid"));
+    }
+
+    @Test
+    public void n1_share_copiesTheLinkAndCountsTheTask() {
+        LiveAudienceActivity a = enterRoom();
+        a.onClick(2005);
+        Dialog share = shown(a, LiveShareDialogFragment.class).getDialog();
+        click(itemWithText(share.findViewById(R.id.recyclerView_2), a.getString(R.string.live_share_link)));
+        ClipboardManager clipboard = (ClipboardManager) a.getSystemService(Context.CLIPBOARD_SERVICE);
+        assertNotNull(clipboard.getPrimaryClip());
+    }
+}
