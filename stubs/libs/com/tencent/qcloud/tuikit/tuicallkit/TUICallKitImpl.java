@@ -2,11 +2,16 @@
 // copy added the call's chat room, gift and game messages, free minutes and price). It runs one
 // audio call through the call engine stand-in, shows the call page (BaseCallActivity) and keeps the
 // call's IM chat room: an AVChatRoom group named by the call's room id, through which the app sends
-// in-call gifts and the server its notices.
+// in-call gifts and the server its notices. An incoming call shows the app's call window
+// (CallEvent "show"; answering it accepts the call); the end of a call is posted as CallEvent
+// "dismiss" with the other party, the seconds talked and whether it was a match. Each minute of an
+// answered call the caller's balance is checked with the server.
 package com.tencent.qcloud.tuikit.tuicallkit;
 
 import android.content.Context;
 import android.content.Intent;
+import android.os.Handler;
+import android.os.Looper;
 import android.os.SystemClock;
 
 import com.tencent.imsdk.v2.V2TIMCallback;
@@ -16,12 +21,21 @@ import com.tencent.qcloud.tuikit.tuicallengine.f.g;
 import com.tencent.qcloud.tuikit.tuicallengine.k.a.a_2;
 import com.tencent.qcloud.tuikit.tuicallkit.base.BaseCallActivity;
 import com.tencent.qcloud.tuikit.tuicallkit.base.TUICallingStatusManager;
+import com.tencent.qcloud.tuikit.tuicallkit.view.TUICallingViewManager;
+import com.zalnovik.common.base.BaseWindowActivity;
+import com.zalnovik.common.base.OnCallListener;
+import com.zalnovik.common.event.CallEvent;
+import com.zalnovik.common.http.UserAudioServiceImpl;
+import com.zalnovik.common.net.RxAsynUtils;
+
+import org.greenrobot.eventbus.EventBus;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 public class TUICallKitImpl {
+    private static final long COIN_CHECK_MS = 60 * 1000;
     private static TUICallKitImpl instance;
 
     private Context mContext;
@@ -30,6 +44,16 @@ public class TUICallKitImpl {
     private final List<Runnable> mViewListeners = new CopyOnWriteArrayList<>();
     private boolean mMatch;
     private long mAcceptTime;
+    private int mFreeMin;
+    private int mPrice;
+    private final Handler mHandler = new Handler(Looper.getMainLooper());
+    private final Runnable mCoinCheck = new Runnable() {
+        @Override
+        public void run() {
+            checkUserCoin();
+            mHandler.postDelayed(this, COIN_CHECK_MS);
+        }
+    };
 
     public static synchronized TUICallKitImpl createInstance(Context context) {
         if (instance == null) instance = new TUICallKitImpl(context.getApplicationContext());
@@ -45,15 +69,43 @@ public class TUICallKitImpl {
             public void onStatusChanged(a_2 status) {
                 if (status == a_2.Accept) {
                     mAcceptTime = SystemClock.elapsedRealtime();
+                    if (mEngine.isCaller()) mHandler.postDelayed(mCoinCheck, COIN_CHECK_MS);
                 } else if (status == a_2.None) {
+                    mHandler.removeCallbacks(mCoinCheck);
                     leaveChatroom(String.valueOf(mEngine.getRoomId()), mEngine.isCaller());
                     TUICallingStatusManager.sharedInstance(mContext).reset();
+                    CallEvent event = new CallEvent("dismiss");
+                    event.setUserId(mEngine.getPeer());
+                    event.setTimeCount((int) (getCallDuration() / 1000));
+                    event.setMatch(mMatch);
+                    mAcceptTime = 0;
+                    mFreeMin = 0;
+                    mPrice = 0;
+                    EventBus.getDefault().post(event);
                 }
                 notifyViews();
             }
 
             @Override
             public void onInvited(String inviter, int roomId) {
+                mMatch = false;
+                mFreeMin = 0;
+                mPrice = 0;
+                BaseWindowActivity.setInviterUid(inviter);
+                BaseWindowActivity.setInviterUserAvatar(null);
+                BaseWindowActivity.setInviterMaster(false);
+                BaseWindowActivity.setOnWindowListener(new OnCallListener() {
+                    @Override
+                    public void onAccept() {
+                        accept();
+                    }
+
+                    @Override
+                    public void onHangup() {
+                        reject();
+                    }
+                });
+                EventBus.getDefault().post(new CallEvent("show"));
                 notifyViews();
             }
         });
@@ -86,7 +138,6 @@ public class TUICallKitImpl {
      */
     public void accept() {
         if (mEngine.getStatus() != a_2.Waiting || mEngine.isCaller()) return;
-        mMatch = false;
         mAcceptTime = 0;
         mCallMessages.clear();
         mEngine.accept();
@@ -129,6 +180,31 @@ public class TUICallKitImpl {
     }
 
     /**
+     * The minutes of the call being started that are free, as the server answered (set before the
+     * call starts, kept until it ends).
+     */
+    public void setFreeMin(int freeMin) {
+        mFreeMin = freeMin;
+        notifyViews();
+    }
+
+    public int getFreeMin() {
+        return mFreeMin;
+    }
+
+    /**
+     * The coins a minute of the current call costs.
+     */
+    public void setPrice(int price) {
+        mPrice = price;
+        notifyViews();
+    }
+
+    public int getPrice() {
+        return mPrice;
+    }
+
+    /**
      * The id of the call's IM chat room while a call is on, else null.
      */
     public String getChatroomId() {
@@ -166,6 +242,23 @@ public class TUICallKitImpl {
 
     private void notifyViews() {
         for (Runnable r : mViewListeners) r.run();
+    }
+
+    /**
+     * Each minute of an answered call the caller's balance is checked; when it can't pay the next
+     * minute the balance notice shows.
+     */
+    private void checkUserCoin() {
+        UserAudioServiceImpl.checkUserCoin(new RxAsynUtils.RxAsynNetListener<String>() {
+            @Override
+            public void rxSuccess(String coin, String msg) {
+            }
+
+            @Override
+            public void rxError(String msg, int code) {
+                new TUICallingViewManager(mContext).showBalanceDialog();
+            }
+        });
     }
 
     private void startCallActivity() {

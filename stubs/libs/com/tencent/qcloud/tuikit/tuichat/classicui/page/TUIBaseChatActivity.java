@@ -144,10 +144,18 @@ public abstract class TUIBaseChatActivity extends AppCompatActivity {
     }
 
     public void sendMessage(TUIMessageBean message) {
+        sendMessage(message, null);
+    }
+
+    /**
+     * Sends message; sent (may be null) runs once it is sent.
+     */
+    protected void sendMessage(TUIMessageBean message, Runnable sent) {
         chatProvider.sendMessage(message, chatInfo, new IUIKitCallback<TUIMessageBean>() {
             @Override
             public void onSuccess(TUIMessageBean data) {
                 loadMessages();
+                if (sent != null) sent.run();
             }
 
             @Override
@@ -161,7 +169,14 @@ public abstract class TUIBaseChatActivity extends AppCompatActivity {
         String text = input.getText().toString().trim();
         if (text.isEmpty()) return;
         input.setText("");
-        sendMessage(ChatMessageParser.parseMessage(V2TIMManager.getMessageManager().createTextMessage(text)));
+        sendTextMessage(ChatMessageParser.parseMessage(V2TIMManager.getMessageManager().createTextMessage(text)));
+    }
+
+    /**
+     * Sends a message the user typed.
+     */
+    protected void sendTextMessage(TUIMessageBean message) {
+        sendMessage(message);
     }
 
     protected void showAction(int id, View.OnClickListener listener) {
