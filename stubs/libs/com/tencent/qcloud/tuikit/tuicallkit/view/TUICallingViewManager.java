@@ -40,7 +40,7 @@ import com.zalnovik.common.http.HttpCallback;
 import com.zalnovik.common.http.UserHomeServerImpl;
 import com.zalnovik.common.net.RxAsynUtils;
 import com.zalnovik.common.utils.ActivityUtils;
-import com.zalnovik.common.utils.ToastUtil;
+import com.zalnovik.common.utils.ToastUtils;
 
 import java.util.ArrayList;
 import java.util.Locale;
@@ -103,7 +103,7 @@ public class TUICallingViewManager {
 
             @Override
             public void rxError(String msg, int code) {
-                ToastUtil.show(msg);
+                ToastUtils.showShort(msg);
             }
         }));
         menuView.setOnReportClickListener(v -> ARouter.getInstance().build("/main/chatReport")

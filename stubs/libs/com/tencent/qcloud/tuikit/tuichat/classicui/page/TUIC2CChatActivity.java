@@ -25,7 +25,7 @@ import com.zalnovik.common.http.HttpCallback;
 import com.zalnovik.common.net.RxAsynUtils;
 import com.zalnovik.common.tui.TUIChatInteract;
 import com.zalnovik.common.tui.interfaces.TuiChatServerListener;
-import com.zalnovik.common.utils.ToastUtil;
+import com.zalnovik.common.utils.ToastUtils;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
@@ -100,14 +100,14 @@ public class TUIC2CChatActivity extends TUIBaseChatActivity {
 
                             @Override
                             public void rxError(String msg, int code) {
-                                ToastUtil.show(msg);
+                                ToastUtils.showShort(msg);
                             }
                         }));
             }
 
             @Override
             public void rxError(String msg, int code) {
-                ToastUtil.show(msg);
+                ToastUtils.showShort(msg);
             }
         });
     }
