@@ -53,13 +53,13 @@ public class CommonRefreshView extends FrameLayout implements View.OnClickListen
     public CommonRefreshView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         LayoutInflater.from(context).inflate(R.layout.view_refresh, this, true);
-        mRefreshLayout = findViewById(R.id.refreshLayout);
-        mHeader = findViewById(R.id.header);
-        mFooter = findViewById(R.id.footer);
-        mRecyclerView = findViewById(R.id.recyclerView);
-        mNoDataContainer = findViewById(R.id.no_data_container);
-        mLoadFailureView = findViewById(R.id.load_failure);
-        findViewById(R.id.btn_reload).setOnClickListener(this);
+        mRefreshLayout = findViewById(R.id.crv_refresh_layout);
+        mHeader = findViewById(R.id.crv_header);
+        mFooter = findViewById(R.id.crv_footer);
+        mRecyclerView = findViewById(R.id.crv_recycler_view);
+        mNoDataContainer = findViewById(R.id.crv_no_data);
+        mLoadFailureView = findViewById(R.id.crv_load_failure);
+        findViewById(R.id.crv_btn_reload).setOnClickListener(this);
         mRecyclerView.setLayoutManager(new LinearLayoutManager(context, RecyclerView.VERTICAL, false));
         mRefreshLayout.setEnableLoadMoreWhenContentNotFull(false);
         mRefreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
@@ -114,7 +114,7 @@ public class CommonRefreshView extends FrameLayout implements View.OnClickListen
 
     @Override
     public void onClick(View v) {
-        if (v.getId() == R.id.btn_reload) {
+        if (v.getId() == R.id.crv_btn_reload) {
             mLoadFailureView.setVisibility(GONE);
             refresh();
         }
