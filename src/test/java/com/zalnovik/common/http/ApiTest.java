@@ -2,6 +2,8 @@ package com.zalnovik.common.http;
 
 import static org.junit.Assert.fail;
 
+import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONObject;
 import com.lzy.okgo.OkGo;
 import com.zalnovik.stubs.api.ApiServer;
 
@@ -11,6 +13,11 @@ import java.io.IOException;
 import java.util.function.BooleanSupplier;
 
 import okhttp3.Dispatcher;
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
 
 /**
  * Helpers for tests run by ApiTestRunner: the shared API server, and waiting until the app's
@@ -70,6 +77,26 @@ public final class ApiTest {
                 fail("condition not met in " + TIMEOUT_MS + " ms");
             }
             sleep();
+        }
+    }
+
+    /**
+     * Signs in with an SMS code the way another device would (straight to the server, not through
+     * the app): returns the login answer (uid, token, loginState).
+     */
+    public static JSONObject signIn(String mobile) {
+        post("/account/sendPhoneCode", new JSONObject().fluentPut("mobile", mobile));
+        return post("/account/login", new JSONObject().fluentPut("mobile", mobile)
+                .fluentPut("code", server().smsCode(mobile)).fluentPut("loginType", 2));
+    }
+
+    private static JSONObject post(String path, JSONObject body) {
+        Request request = new Request.Builder().url(server().url() + path.substring(1))
+                .post(RequestBody.create(MediaType.parse("application/json"), body.toJSONString())).build();
+        try (Response response = new OkHttpClient().newCall(request).execute()) {
+            return JSON.parseObject(response.body().string()).getJSONObject("data");
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
         }
     }
 
