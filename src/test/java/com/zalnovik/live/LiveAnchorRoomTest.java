@@ -170,9 +170,8 @@ public class LiveAnchorRoomTest extends LiveRoomTestBase {
         a.onClick(2024);
         Intent pick = shadowOf(a).getNextStartedActivityForResult().intent;
         assertEquals(SelectBackgroundActivity.class.getName(), pick.getComponent().getClassName());
-        SelectBackgroundActivity select = Robolectric.buildActivity(SelectBackgroundActivity.class, pick).setup().get();
-        ApiTest.settle();
-        RecyclerView list = select.findViewById(R.id.refreshView).findViewById(R.id.recyclerView);
+        SelectBackgroundActivity select = build(SelectBackgroundActivity.class, pick);
+        RecyclerView list = listOf(select.findViewById(R.id.refreshView));
         click(list.getChildAt(1).findViewById(R.id.btn_confirm));
         assertTrue(select.isFinishing());
         Intent result = shadowOf(select).getResultIntent();
@@ -239,7 +238,7 @@ public class LiveAnchorRoomTest extends LiveRoomTestBase {
         LivePeer peer = listenerInRoom();
         a.showYqsm();
         ApiTest.settle();
-        RecyclerView list = shown(a, LiveYqsmDialogFragment.class).getDialog().findViewById(R.id.refreshView).findViewById(R.id.recyclerView);
+        RecyclerView list = listOf(shown(a, LiveYqsmDialogFragment.class).getDialog().findViewById(R.id.refreshView));
         click(itemWithText(list, (String) ApiTest.server().user(peer.uid).get("user_nicename")).findViewById(R.id.yqsm_tv));
         RecyclerView seats = a.findViewById(R.id.type_container).findViewById(R.id.recyclerView);
         click(seats.getChildAt(3));

@@ -179,7 +179,7 @@ public class LiveAudienceRoomTest extends LiveRoomTestBase {
                 "giftid", "2", "giftcount", 1, "ispack", 0, "is_sticker", 0, "backpack_id", "");
         click(a.findViewById(R.id.more_iv));
         Dialog ranks = shown(a, LiveRoomRankDialogFragment.class).getDialog();
-        RecyclerView list = ranks.findViewById(R.id.viewPager).findViewById(R.id.recyclerView);
+        RecyclerView list = listOf(ranks.findViewById(R.id.viewPager).findViewById(R.id.refreshView));
         assertNotNull(itemWithText(list, (String) ApiTest.server().user(giver.uid).get("user_nicename")));
     }
 
@@ -193,8 +193,7 @@ public class LiveAudienceRoomTest extends LiveRoomTestBase {
         click(a.findViewById(R.id.btn_votes));
         Intent intent = shadowOf(a).getNextStartedActivity();
         assertEquals(GiftContributionListActivity.class.getName(), intent.getComponent().getClassName());
-        GiftContributionListActivity list = Robolectric.buildActivity(GiftContributionListActivity.class, intent).setup().get();
-        ApiTest.settle();
+        GiftContributionListActivity list = build(GiftContributionListActivity.class, intent);
         assertEquals(ApiTest.server().user(giver.uid).get("user_nicename"), ((TextView) list.findViewById(R.id.tvOneName)).getText().toString());
     }
 
@@ -255,8 +254,7 @@ public class LiveAudienceRoomTest extends LiveRoomTestBase {
         ApiTest.settle();
         click(shown(a, LiveUserDialogFragment.class).getDialog().findViewById(R.id.btn_report));
         Intent intent = shadowOf(a).getNextStartedActivity();
-        LiveReportActivity report = Robolectric.buildActivity(LiveReportActivity.class, intent).setup().get();
-        ApiTest.settle();
+        LiveReportActivity report = build(LiveReportActivity.class, intent);
         RecyclerView list = report.findViewById(R.id.recyclerView);
         click(itemWithText(list, "欺诈骗钱"));
         click(list.findViewById(R.id.btn_report));

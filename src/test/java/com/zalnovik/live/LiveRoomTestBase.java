@@ -15,6 +15,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.fastjson.JSONObject;
+import com.zalnovik.common.custom.CommonRefreshView;
 import com.zalnovik.common.http.ApiTest;
 import com.zalnovik.common.http.ApiTestRunner;
 import com.zalnovik.common.http.CommonHttpUtil;
@@ -31,6 +32,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
+import java.util.ArrayList;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
 /**
@@ -42,7 +45,7 @@ import java.util.function.BooleanSupplier;
 public abstract class LiveRoomTestBase {
 
     protected Application app;
-    private ActivityController<?> mController;
+    private final List<ActivityController<?>> mControllers = new ArrayList<>();
 
     @Before
     public void setUpRoom() {
@@ -56,10 +59,30 @@ public abstract class LiveRoomTestBase {
 
     @After
     public void leaveRoom() {
-        if (mController != null) {
-            mController.pause().stop().destroy();
-            ApiTest.settle();
+        for (int i = mControllers.size() - 1; i >= 0; i--) {
+            ActivityController<?> c = mControllers.get(i);
+            if (!c.get().isDestroyed()) {
+                c.pause().stop().destroy();
+            }
         }
+        ApiTest.settle();
+    }
+
+    /**
+     * Builds and shows an activity of the test (destroyed after the test).
+     */
+    protected <T extends Activity> T build(Class<T> c, Intent intent) {
+        ActivityController<T> controller = Robolectric.buildActivity(c, intent).setup();
+        mControllers.add(controller);
+        ApiTest.settle();
+        return controller.get();
+    }
+
+    /**
+     * The list of a CommonRefreshView.
+     */
+    protected static RecyclerView listOf(View refreshView) {
+        return ((CommonRefreshView) refreshView).mRecyclerView;
     }
 
     /**
@@ -95,17 +118,14 @@ public abstract class LiveRoomTestBase {
     /**
      * The screen that opens the room (the main screen in the app).
      */
-    private static Activity caller() {
-        return Robolectric.buildActivity(Activity.class).setup().get();
+    private Activity caller() {
+        return build(Activity.class, null);
     }
 
     private <T extends FragmentActivity> T start(Activity from, Class<T> c) {
         Intent intent = shadowOf(from).getNextStartedActivity();
         assertNotNull(intent);
-        ActivityController<T> controller = Robolectric.buildActivity(c, intent).setup();
-        mController = controller;
-        ApiTest.settle();
-        return controller.get();
+        return build(c, intent);
     }
 
     /**
