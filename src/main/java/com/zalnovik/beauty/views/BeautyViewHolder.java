@@ -173,9 +173,7 @@ public class BeautyViewHolder extends AbsViewHolder<ViewBeautyMhMainBinding>
         seekBar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             @Override
             public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
-                if (fromUser) {
-                    mBeautyData.setLevel((int) seekBar.getTag(), progress);
-                }
+                mBeautyData.setLevel((int) seekBar.getTag(), progress);
             }
 
             @Override
