@@ -15,6 +15,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.fastjson.JSONObject;
+import com.blankj.utilcode.util.Utils;
 import com.zalnovik.common.custom.CommonRefreshView;
 import com.zalnovik.common.http.ApiTest;
 import com.zalnovik.common.http.ApiTestRunner;
@@ -50,6 +51,8 @@ public abstract class LiveRoomTestBase {
     @Before
     public void setUpRoom() {
         app = RuntimeEnvironment.getApplication();
+        // UtilCode keeps the first test's Application (its activity list) unless it is told of the new one.
+        Utils.init(app);
         LiveTestSupport.socket();
         // What the app's start and main screen have done before a room opens.
         CommonHttpUtil.getConfig(null);
@@ -65,6 +68,12 @@ public abstract class LiveRoomTestBase {
                 c.pause().stop().destroy();
             }
         }
+        // A room minimised to the float window stays joined in these singletons: leave it, or the
+        // next test's room would reuse its socket.
+        LiveVoiceSocketUtil.getInstance().setMinimize(false);
+        LiveVoiceSocketUtil.getInstance().disconnect();
+        TxTrtcApiUtils.getInstance().setMinimize(false);
+        TxTrtcApiUtils.getInstance().exitRoom();
         ApiTest.settle();
     }
 
