@@ -50,10 +50,6 @@ public class RecordProgressView extends View {
         invalidate();
     }
 
-    public int getProgress() {
-        return mProgress;
-    }
-
     /**
      * A part ended at the current progress.
      */

@@ -38,10 +38,6 @@ public class VideoRecordBtnView extends View {
         invalidate();
     }
 
-    public boolean isRecording() {
-        return mRecording;
-    }
-
     @Override
     protected void onDraw(Canvas canvas) {
         float cx = getWidth() / 2f;
