@@ -5,6 +5,7 @@
 package com.tencent.qcloud.tuikit.tuichat.classicui.page;
 
 import android.os.Bundle;
+import android.widget.FrameLayout;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.alibaba.fastjson.JSON;
@@ -14,6 +15,7 @@ import com.tencent.qcloud.tuicore.util.TuiCallUtils;
 import com.tencent.qcloud.tuikit.tuichat.R;
 import com.tencent.qcloud.tuikit.tuichat.bean.ChatInfo;
 import com.tencent.qcloud.tuikit.tuichat.bean.message.TUIMessageBean;
+import com.tencent.qcloud.tuikit.tuichat.classicui.widget.UserinfoLayout;
 import com.zalnovik.common.bean.ImUserBean;
 import com.zalnovik.common.bean.UserAudioBean;
 import com.zalnovik.common.event.ChatEvent;
@@ -34,6 +36,7 @@ import java.util.List;
 public class TUIC2CChatActivity extends TUIBaseChatActivity {
     private static final String SAFETY_TIPS = "{\"businessID\":\"custom_safety_tips\",\"type\":4}";
 
+    private UserinfoLayout mUserinfoLayout;
     private ImUserBean mPeer;
 
     @Override
@@ -44,6 +47,9 @@ public class TUIC2CChatActivity extends TUIBaseChatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        mUserinfoLayout = new UserinfoLayout(this);
+        mUserinfoLayout.setOnCallClickListener(v -> startCall());
+        ((FrameLayout) findViewById(R.id.chat_header)).addView(mUserinfoLayout);
         showAction(R.id.chat_action_gift, v -> openGiftWindow(false));
         showAction(R.id.chat_action_red_pack, v -> ARouter.getInstance().build("/send/RedPack")
                 .withString("toUserId", chatInfo.getId())
@@ -55,6 +61,7 @@ public class TUIC2CChatActivity extends TUIBaseChatActivity {
             public void onSuccess(int code, String msg, String[] info) {
                 if (code == 0 && info.length > 0) {
                     mPeer = JSON.parseObject(info[0], ImUserBean.class);
+                    mUserinfoLayout.setUserBean(mPeer);
                 }
             }
         });
