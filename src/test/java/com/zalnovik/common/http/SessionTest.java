@@ -44,6 +44,7 @@ public class SessionTest {
 
     @Test
     public void callAfterSigningInElsewhereOpensLoginInvalid() {
+        CommonAppConfig.getInstance().clearLoginInfo();
         EventBus.getDefault().register(this);
         JSONObject here = ApiTest.signIn("13912340010");
         CommonAppConfig.getInstance().setLoginInfo(here.getString("uid"), here.getString("token"), true);
