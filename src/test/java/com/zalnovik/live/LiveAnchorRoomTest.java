@@ -23,6 +23,7 @@ import com.zalnovik.common.utils.MmkvUtils;
 import com.zalnovik.live.activity.LiveAnchorActivity;
 import com.zalnovik.live.activity.SelectBackgroundActivity;
 import com.zalnovik.live.dialog.LiveFunctionDialogFragment;
+import com.zalnovik.live.dialog.LiveMicManagementDialogFragment;
 import com.zalnovik.live.dialog.LiveNoticeDialogFragment;
 import com.zalnovik.live.dialog.LiveRoomStuoStateFragment;
 import com.zalnovik.live.dialog.LiveRoomUserMonyFragment;
@@ -37,6 +38,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.util.List;
 import java.util.Map;
 
 /**
@@ -53,12 +55,16 @@ public class LiveAnchorRoomTest extends LiveRoomTestBase {
     private String mStream;
 
     private LiveAnchorActivity openOwnRoom() {
-        mHost = hostWithRoom(1);
+        return openOwnRoom(1);
+    }
+
+    private LiveAnchorActivity openOwnRoom(int type) {
+        mHost = hostWithRoom(type);
         LiveTestSupport.signIn(mHost.uid, mHost.token);
         JSONObject room = roomOf(mHost);
         mRoomId = room.getString("roomId");
         mStream = room.getString("stream");
-        LiveAnchorActivity a = openAsAnchor(mRoomId, 1);
+        LiveAnchorActivity a = openAsAnchor(mRoomId, type);
         awaitInRoom(mHost.uid, mHost.uid);
         return a;
     }
@@ -71,6 +77,11 @@ public class LiveAnchorRoomTest extends LiveRoomTestBase {
         peer.info("Live.getChatInfo", "roomid", mRoomId);
         peer.joinSocket(mHost.uid, mStream);
         return peer;
+    }
+
+    @SuppressWarnings("unchecked")
+    private static String seatedAt(LivePeer host, int position) {
+        return (String) ((List<Map<String, Object>>) serverRoom(host).get("seats")).get(position).get("uid");
     }
 
     private static Map<String, Object> serverRoom(LivePeer host) {
@@ -290,5 +301,19 @@ public class LiveAnchorRoomTest extends LiveRoomTestBase {
         admin.send(new JSONObject().fluentPut("_method_", "stopLive").fluentPut("action", 19));
         until(() -> serverRoom(mHost) == null);
         assertFalse(LiveTestSupport.socket().isInRoom(mHost.uid, mHost.uid));
+    }
+
+    @Test
+    public void e13_micManagement_acceptsAnApplicationInTheKtvRoom() {
+        LiveAnchorActivity a = openOwnRoom(2);
+        LivePeer peer = listenerInRoom();
+        peer.info("Voice.applyMic", "roomid", mRoomId);
+        click(a.findViewById(R.id.tvMicManager));
+        Dialog manager = shown(a, LiveMicManagementDialogFragment.class).getDialog();
+        ApiTest.settle();
+        RecyclerView applies = listOf(manager.findViewById(R.id.viewPager).findViewById(R.id.refreshView));
+        click(itemWithText(applies, (String) ApiTest.server().user(peer.uid).get("user_nicename")).findViewById(R.id.tvAgree));
+        assertEquals(peer.uid, seatedAt(mHost, 0));
+        assertTrue(((List<?>) serverRoom(mHost).get("applies")).isEmpty());
     }
 }

@@ -1,6 +1,7 @@
 package com.zalnovik.live;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -18,6 +19,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 import com.zalnovik.common.http.ApiTest;
 import com.zalnovik.live.activity.GiftContributionListActivity;
@@ -25,6 +27,8 @@ import com.zalnovik.live.activity.LiveAudienceActivity;
 import com.zalnovik.live.activity.LiveReportActivity;
 import com.zalnovik.live.dialog.LiveChatListDialogFragment;
 import com.zalnovik.live.dialog.LiveGiftUpMicDialogFragment;
+import com.zalnovik.live.dialog.LiveGuardBuyDialogFragment;
+import com.zalnovik.live.dialog.LiveGuardDialogFragment;
 import com.zalnovik.live.dialog.LiveInputDialogFragment;
 import com.zalnovik.live.dialog.LiveRedPackSendDialogFragment;
 import com.zalnovik.live.dialog.LiveRoomRankDialogFragment;
@@ -33,6 +37,9 @@ import com.zalnovik.live.dialog.LiveUserDialogFragment;
 import com.zalnovik.live.dialog.LiveVoiceFaceFragment;
 import com.zalnovik.live.event.LiveAudienceVoiceExitEvent;
 import com.zalnovik.live.utils.TxTrtcApiUtils;
+import com.zalnovik.main.ui.goddess.GoddessActivity;
+import com.zalnovik.main.ui.valentine.ValentineActivity;
+import com.zalnovik.main.ui.valentine_rule.ValentineRuleActivity;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -283,5 +290,106 @@ public class LiveAudienceRoomTest extends LiveRoomTestBase {
         click(itemWithText(share.findViewById(R.id.recyclerView_2), a.getString(R.string.live_share_link)));
         ClipboardManager clipboard = (ClipboardManager) a.getSystemService(Context.CLIPBOARD_SERVICE);
         assertNotNull(clipboard.getPrimaryClip());
+    }
+
+    private static String nameOf(String uid) {
+        return (String) ApiTest.server().user(uid).get("user_nicename");
+    }
+
+    /**
+     * A new user with coins who gives count of the gift to the receiver (in the room of liveUid).
+     */
+    private static JSONObject give(String liveUid, String stream, String toUid, String giftId, int count, LivePeer giver) {
+        ApiTest.server().user(giver.uid).put("coin", 100000L);
+        return giver.info("Gift.sendGift", "liveuid", liveUid, "stream", stream, "touids", toUid,
+                "giftid", giftId, "giftcount", count, "ispack", 0, "is_sticker", 0, "backpack_id", "");
+    }
+
+    @Test
+    public void f11_guard_isBoughtFromTheGuardList() {
+        LiveAudienceActivity a = enterRoom();
+        ApiTest.server().user(mMe).put("coin", 1000L);
+        click(a.findViewById(R.id.live_head).findViewById(R.id.btn_guard));
+        click(shown(a, LiveGuardDialogFragment.class).getDialog().findViewById(R.id.btn_buy));
+        click(shown(a, LiveGuardBuyDialogFragment.class).getDialog().findViewById(R.id.btn_buy));
+        assertEquals(700L, ((Number) ApiTest.server().user(mMe).get("coin")).longValue());
+        JSONObject frame = mHost.awaitFrame(f -> "BuyGuard".equals(f.getString("_method_")));
+        assertEquals(1, frame.getIntValue("guard_nums"));
+        a.openGuardListWindow();
+        ApiTest.settle();
+        RecyclerView guards = listOf(shown(a, LiveGuardDialogFragment.class).getDialog().findViewById(R.id.refreshView));
+        assertNotNull(itemWithText(guards, myName()));
+    }
+
+    @Test
+    public void g5_giftOfAnotherListener_showsItsBannerOverTheRoom() {
+        LiveAudienceActivity a = enterRoom();
+        LivePeer giver = LivePeer.create();
+        giver.info("Live.getChatInfo", "roomid", mRoomId);
+        giver.joinSocket(mHost.uid, mStream);
+        String token = give(mHost.uid, mStream, mHost.uid, "3", 2, giver).getString("gifttoken");
+        giver.send(new JSONObject().fluentPut("_method_", "SendGift").fluentPut("uname", "送礼人").fluentPut("ct", token));
+        String banner = String.format(a.getString(R.string.live_anim_gift), "送礼人", nameOf(mHost.uid),
+                JSON.parseObject(token).getString("giftname"), 2);
+        until(() -> withText(a.getWindow().getDecorView(), banner) != null);
+    }
+
+    @Test
+    public void p3_goddessRanking_listsTheWomenGivenTo() {
+        LivePeer goddess = LivePeer.create();
+        ApiTest.server().user(goddess.uid).put("sex", 2);
+        give(goddess.uid, "", goddess.uid, "2", 1, LivePeer.create());
+        LiveTestSupport.signInNewUser();
+        GoddessActivity page = build(GoddessActivity.class, new Intent(app, GoddessActivity.class));
+        click(page.findViewById(R.id.viewFavoriteList));
+        RecyclerView list = listOf(page.findViewById(R.id.fragment_valentine_rv));
+        assertNotNull(itemWithText(list, nameOf(goddess.uid)));
+    }
+
+    @Test
+    public void p4_valentineRanking_listsThePairsAndOpensTheRules() {
+        LivePeer giver = LivePeer.create();
+        LivePeer receiver = LivePeer.create();
+        give(receiver.uid, "", receiver.uid, "4", 10, giver);
+        LiveTestSupport.signInNewUser();
+        ValentineActivity page = build(ValentineActivity.class, new Intent(app, ValentineActivity.class));
+        View pair = itemWithText(listOf(page.findViewById(R.id.fragment_valentine_rv)), nameOf(giver.uid));
+        assertEquals(nameOf(receiver.uid), ((TextView) pair.findViewById(R.id.valentine_adapter_user2_name)).getText().toString());
+        click(page.findViewById(R.id.fragment_valentine_rule));
+        assertEquals(ValentineRuleActivity.class.getName(), shadowOf(page).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void seatRules_aLockedSeatOrTheHostsApprovalKeepTheListenerOff() {
+        LiveAudienceActivity a = enterRoom();
+        mHost.info("Voice.changeMicOpen", "position", 1, "isopen", 0);
+        click(seatList(a).getChildAt(1));
+        assertEquals("", seats().get(1).get("uid"));
+        mHost.info("Voice.toggleMicApplySwitch", "roomid", mRoomId);
+        click(seatList(a).getChildAt(2));
+        assertEquals("", seats().get(2).get("uid"));
+        assertTrue(((List<?>) ApiTest.server().room(mHost.uid).get("applies")).contains(mMe));
+        assertFalse(a.isVoiceRoomUpMic());
+    }
+
+    @Test
+    public void kickAndBan_affectOnlyTheNamedListener() {
+        LiveAudienceActivity a = enterRoom();
+        LivePeer other = LivePeer.create();
+        mHost.send(new JSONObject().fluentPut("_method_", "KickUser").fluentPut("touid", other.uid).fluentPut("ct", "x"));
+        mHost.send(new JSONObject().fluentPut("_method_", "ShutUpUser").fluentPut("touid", mMe).fluentPut("ct", "你已被禁言"));
+        until(() -> ShadowDialog.getLatestDialog() != null
+                && withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "你已被禁言") != null);
+        assertFalse(a.isFinishing());
+        assertTrue(LiveTestSupport.socket().isInRoom(mHost.uid, mMe));
+    }
+
+    @Test
+    public void endOfLive_theHostLeavingEndsTheRoomForTheListener() {
+        LiveAudienceActivity a = enterRoom();
+        mHost.leaveSocket();
+        until(() -> !LiveTestSupport.socket().isInRoom(mHost.uid, mMe));
+        TextView endName = a.findViewById(R.id.dialog_container).findViewById(R.id.name);
+        assertEquals(nameOf(mHost.uid), endName.getText().toString());
     }
 }
