@@ -4,8 +4,10 @@ import android.app.Activity;
 import android.os.Bundle;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.lanlerix.phonelive.router.TuiImImpl;
 import com.zalnovik.common.config.CommonAppContext;
 import com.zalnovik.common.event.AppLifecycleEvent;
+import com.zalnovik.common.tui.TUIChatInteract;
 import com.zalnovik.common.utils.ChannelUtils;
 import com.zalnovik.common.utils.MmkvUtils;
 
@@ -23,6 +25,7 @@ public class AppContext extends CommonAppContext {
         MmkvUtils.init(this);
         ChannelUtils.init(this);
         ARouter.init(this);
+        TUIChatInteract.getInstance().registerTuiChatServerListener(new TuiImImpl());
         registerActivityLifecycleCallbacks(new ActivityLifecycleCallbacks() {
             private int mStartedCount;
 

@@ -209,9 +209,6 @@ final class ChatApi {
 
         a.path("/familyGroup/join", c -> {
             JSONObject me = c.me();
-            // A group made in the IM before this server knew of it is taken on here.
-            s.groups.computeIfAbsent(c.str("groupId"), k -> new JSONObject(true).fluentPut("groupId", k).fluentPut("owner", imOwner(k))
-                    .fluentPut("state", 1).fluentPut("members", new JSONArray()).fluentPut("silence", new JSONArray()));
             JSONObject g = group(s, c.str("groupId"));
             if (!g.getJSONArray("members").contains(me.getString("id"))) {
                 g.getJSONArray("members").add(me.getString("id"));
@@ -246,8 +243,8 @@ final class ChatApi {
             return new JSONObject();
         });
 
+        // The app sends only the uid (no token) with a search.
         a.action("Home.search", c -> {
-            c.me();
             String key = c.str("key").trim();
             List<JSONObject> list = new ArrayList<>();
             for (JSONObject u : s.users.values()) {
@@ -277,11 +274,6 @@ final class ChatApi {
         return red;
     }
 
-    /** The owner of a group the IM knows, else "". */
-    private static String imOwner(String groupId) {
-        ImCloud.GroupInfo info = ImCloud.get().getGroupInfo(groupId);
-        return info == null ? "" : info.owner;
-    }
 
     private static JSONObject groupRed(Store s, Call c) {
         JSONObject red = s.reds.get(c.str("redId"));
@@ -309,6 +301,13 @@ final class ChatApi {
     }
 
     private static JSONObject group(Store s, String id) {
+        // A group made in the IM before this server knew of it is taken on here.
+        ImCloud.GroupInfo info = ImCloud.get().getGroupInfo(id);
+        if (info != null && !s.groups.containsKey(id)) {
+            s.groups.put(id, new JSONObject(true).fluentPut("groupId", id).fluentPut("owner", info.owner).fluentPut("name", info.name)
+                    .fluentPut("state", 1).fluentPut("members", new JSONArray(new ArrayList<>(ImCloud.get().getGroupMembers(id))))
+                    .fluentPut("silence", new JSONArray()));
+        }
         JSONObject g = s.groups.get(id);
         if (g == null || g.getIntValue("state") == 3) {
             throw new Fail(1001, "群不存在");

@@ -1,0 +1,162 @@
+package com.zalnovik.im;
+
+import static com.zalnovik.im.ChatTestSupport.row;
+import static com.zalnovik.im.ChatTestSupport.shown;
+import static com.zalnovik.im.ChatTestSupport.started;
+import static com.zalnovik.im.ChatTestSupport.text;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Dialog;
+import android.os.Bundle;
+import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.lanlerix.tim.help.TuiUtils;
+import com.lanlerix.tim.ui.activity.RedPackReceiveListActivity;
+import com.lanlerix.tim.ui.activity.SendGroupRedPackActivity;
+import com.lanlerix.tim.ui.dialog.GetGroupRedPackDialog;
+import com.lanlerix.tim.ui.dialog.OpenGroupRedPackDialog;
+import com.lanlerix.tim.ui.dialog.SendGroupRedPackConfirmDialog;
+import com.tencent.qcloud.tuicore.TUICore;
+import com.tencent.qcloud.tuikit.tuichat.classicui.page.TUIC2CChatActivity;
+import com.tencent.qcloud.tuikit.tuichat.classicui.page.TUIGroupChatActivity;
+import com.zalnovik.common.http.ApiTest;
+import com.zalnovik.common.http.ApiTestRunner;
+import com.zalnovik.im.activity.RedPackDetailListActivity;
+import com.zalnovik.im.activity.SendRedPackActivity;
+import com.zalnovik.im.dialog.GetRedPackDialog;
+import com.zalnovik.im.dialog.SendRedPackConfrimDialog;
+import com.zalnovik.live.LiveTestSupport;
+import com.zalnovik.stubs.im.ImCloud;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+
+import java.util.Map;
+
+/**
+ * J1-J3: a red packet sent in a one-to-one chat (paid with the fee), opened by the other party and
+ * listed in both records; J4-J6: a group red packet, grabbed by a member, and who grabbed it.
+ */
+@RunWith(ApiTestRunner.class)
+public class RedPackTest {
+
+    @Test
+    public void singleRedPackIsSentOpenedAndListed() {
+        String me = ChatTestSupport.signInNewUser();
+        String peer = LiveTestSupport.newUser();
+        ApiTest.server().user(me).put("coin", 500L);
+        ApiTest.server().user(peer).put("coin", 0L);
+
+        TuiUtils.startSingleChat(peer, "Peer");
+        TUIC2CChatActivity chat = started(TUIC2CChatActivity.class);
+        chat.findViewById(com.tencent.qcloud.tuikit.tuichat.R.id.chat_action_red_pack).performClick();
+        SendRedPackActivity send = started(SendRedPackActivity.class);
+        ((EditText) send.findViewById(R.id.et_amount)).setText("100");
+        assertEquals("105" + coinName(), text(send.getWindow().getDecorView(), R.id.tv_value));
+        ((EditText) send.findViewById(R.id.et_words)).setText("恭喜发财");
+        send.findViewById(R.id.btn_confirm).performClick();
+        Dialog confirm = shown(send, SendRedPackConfrimDialog.class).getDialog();
+        confirm.findViewById(R.id.btn_confirm).performClick();
+        ApiTest.settle();
+        assertEquals(395L, coin(me));
+        assertTrue(send.isFinishing());
+        assertEquals(1, ImCloud.get().getUnreadCount(peer, "c2c_" + me));
+
+        // the other party opens it
+        ChatTestSupport.signInAs(peer);
+        TuiUtils.startSingleChat(me, "Me");
+        TUIC2CChatActivity peerChat = started(TUIC2CChatActivity.class);
+        RecyclerView list = peerChat.findViewById(com.tencent.qcloud.tuikit.tuichat.R.id.chat_message_list);
+        row(list, 0).findViewById(com.tencent.qcloud.tuikit.tuichat.R.id.msg_content_fl).performClick();
+        ApiTest.settle();
+        assertEquals(100L, coin(peer));
+        Dialog opened = shown(peerChat, GetRedPackDialog.class).getDialog();
+        assertEquals("恭喜发财", text(opened.getWindow().getDecorView(), R.id.tv_words));
+
+        // opening it again pays nothing more
+        row(list, 0).findViewById(com.tencent.qcloud.tuikit.tuichat.R.id.msg_content_fl).performClick();
+        ApiTest.settle();
+        assertEquals(100L, coin(peer));
+
+        opened.findViewById(R.id.tv_tag).performClick();
+        RedPackDetailListActivity records = started(RedPackDetailListActivity.class);
+        RecyclerView rows = records.findViewById(R.id.refreshView).findViewById(R.id.crv_recycler_view);
+        assertEquals(1, rows.getAdapter().getItemCount());
+        assertEquals("+100" + coinName(), text(row(rows, 0), R.id.tvCoin));
+        assertEquals("收到的红包", text(row(rows, 0), R.id.tvFreeText));
+    }
+
+    @Test
+    public void groupRedPackIsSentAndGrabbed() {
+        String owner = LiveTestSupport.newUser();
+        String member = LiveTestSupport.newUser();
+        String me = ChatTestSupport.signInNewUser();
+        String group = "@TGS#red" + me;
+        ImCloud im = ImCloud.get();
+        im.createGroup(owner, ImCloud.PUBLIC, group, "红包群");
+        im.addGroupMember(group, me);
+        im.addGroupMember(group, member);
+        ApiTest.server().user(me).put("coin", 1000L);
+
+        TUIGroupChatActivity chat = openGroupChat(group);
+        chat.findViewById(com.tencent.qcloud.tuikit.tuichat.R.id.chat_action_red_pack).performClick();
+        SendGroupRedPackActivity send = started(SendGroupRedPackActivity.class);
+        ((EditText) send.findViewById(R.id.et_amount)).setText("200");
+        ((EditText) send.findViewById(R.id.et_words)).setText("大家抢");
+        // more packets than members
+        ((EditText) send.findViewById(R.id.et_redpack_num)).setText("4");
+        send.findViewById(R.id.btn_confirm).performClick();
+        assertEquals("红包个数不可超过当前群聊人数", ChatTestSupport.lastToast());
+        assertNull(shown(send, SendGroupRedPackConfirmDialog.class));
+
+        ((EditText) send.findViewById(R.id.et_redpack_num)).setText("2");
+        send.findViewById(R.id.btn_confirm).performClick();
+        shown(send, SendGroupRedPackConfirmDialog.class).getDialog().findViewById(R.id.btnConfirm).performClick();
+        ApiTest.until(send::isFinishing);
+        assertEquals(790L, coin(me));
+        assertEquals(1, im.getUnreadCount(member, "group_" + group));
+
+        // a member grabs one of the two
+        ChatTestSupport.signInAs(member);
+        ApiTest.server().user(member).put("coin", 0L);
+        TUIGroupChatActivity memberChat = openGroupChat(group);
+        RecyclerView list = memberChat.findViewById(com.tencent.qcloud.tuikit.tuichat.R.id.chat_message_list);
+        row(list, 0).findViewById(com.tencent.qcloud.tuikit.tuichat.R.id.msg_content_fl).performClick();
+        ApiTest.until(() -> shown(memberChat, OpenGroupRedPackDialog.class) != null);
+        shown(memberChat, OpenGroupRedPackDialog.class).getDialog().findViewById(R.id.layout_main).performClick();
+        ApiTest.until(() -> coin(member) > 0);
+        GetGroupRedPackDialog got = shown(memberChat, GetGroupRedPackDialog.class);
+        long won = coin(member);
+        assertTrue(won >= 1 && won < 200);
+        assertEquals(won + coinName(), text(got.getDialog().getWindow().getDecorView(), R.id.tv_value));
+
+        got.getDialog().findViewById(R.id.tvDetail).performClick();
+        RedPackReceiveListActivity who = started(RedPackReceiveListActivity.class);
+        ApiTest.until(() -> !text(who.getWindow().getDecorView(), R.id.tvTotalCost).isEmpty());
+        assertEquals("已领取1/2,共" + won + "/200" + coinName(), text(who.getWindow().getDecorView(), R.id.tvTotalCost));
+        RecyclerView robs = who.findViewById(R.id.refreshView).findViewById(R.id.crv_recycler_view);
+        assertEquals(1, robs.getAdapter().getItemCount());
+    }
+
+    private static TUIGroupChatActivity openGroupChat(String group) {
+        Bundle bundle = new Bundle();
+        bundle.putString("chatId", group);
+        bundle.putString("chatName", "红包群");
+        bundle.putInt("chatType", 2);
+        TUICore.startActivity("TUIGroupChatActivity", bundle);
+        return started(TUIGroupChatActivity.class);
+    }
+
+    private static long coin(String uid) {
+        Map<String, Object> user = ApiTest.server().user(uid);
+        return ((Number) user.get("coin")).longValue();
+    }
+
+    private static String coinName() {
+        return com.zalnovik.common.config.CommonAppConfig.getInstance().getCoinName();
+    }
+}
