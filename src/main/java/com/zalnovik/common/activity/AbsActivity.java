@@ -3,6 +3,7 @@ package com.zalnovik.common.activity;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
+import android.view.WindowManager;
 import android.widget.TextView;
 
 import com.zalnovik.common.R;
@@ -12,6 +13,7 @@ import com.zalnovik.common.dialog.NotLoginDialogFragment;
 import com.zalnovik.common.interfaces.LifeCycleListener;
 import com.zalnovik.common.utils.ClickUtil;
 import com.zalnovik.common.utils.ImmerBarUtils;
+import com.zalnovik.common.utils.MmkvUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -33,6 +35,7 @@ public abstract class AbsActivity extends BaseWindowActivity {
         mContext = this;
         getIntentParams();
         ImmerBarUtils.setImmerseBar(this, isStatusBarWhite());
+        updateBrightness();
         int layoutId = getLayoutId();
         if (layoutId != 0) {
             setContentView(layoutId);
@@ -74,6 +77,15 @@ public abstract class AbsActivity extends BaseWindowActivity {
         if (titleView != null) {
             titleView.setText(title);
         }
+    }
+
+    /**
+     * Applies the screen brightness chosen in the settings (MmkvUtils.BRIGHTNESS; -1 follows the system).
+     */
+    public void updateBrightness() {
+        WindowManager.LayoutParams lp = getWindow().getAttributes();
+        lp.screenBrightness = MmkvUtils.decodeFloat(MmkvUtils.BRIGHTNESS, -1.0f);
+        getWindow().setAttributes(lp);
     }
 
     protected boolean canClick() {
