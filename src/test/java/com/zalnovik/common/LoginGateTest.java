@@ -1,0 +1,58 @@
+package com.zalnovik.common;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+
+import androidx.fragment.app.DialogFragment;
+
+import com.zalnovik.common.activity.WebViewActivity;
+import com.zalnovik.common.config.CommonAppConfig;
+import com.zalnovik.common.http.ApiTestRunner;
+import com.zalnovik.common.utils.RouteUtil;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+/**
+ * A14: a screen's login gate (AbsActivity.checkLogin) lets a signed-in user through and shows a
+ * visitor the not-logged-in dialog, whose button opens the login screen.
+ */
+@RunWith(ApiTestRunner.class)
+public class LoginGateTest {
+
+    @Test
+    public void visitorIsStoppedAndSentToLogin() {
+        CommonAppConfig.getInstance().clearLoginInfo();
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), WebViewActivity.class).putExtra("url", "about:blank");
+        WebViewActivity activity = Robolectric.buildActivity(WebViewActivity.class, intent).setup().get();
+
+        assertFalse(activity.checkLogin());
+        shadowOf(Looper.getMainLooper()).idle();
+        DialogFragment dialog = (DialogFragment) activity.getSupportFragmentManager().findFragmentByTag("NotLoginDialogFragment");
+        assertTrue(dialog.getDialog().isShowing());
+
+        dialog.getDialog().findViewById(R.id.btn_confirm).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(RouteUtil.PATH_LOGIN, shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        assertNull(activity.getSupportFragmentManager().findFragmentByTag("NotLoginDialogFragment"));
+    }
+
+    @Test
+    public void signedInUserPasses() {
+        CommonTestSupport.signIn("13800000002");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), WebViewActivity.class).putExtra("url", "about:blank");
+        WebViewActivity activity = Robolectric.buildActivity(WebViewActivity.class, intent).setup().get();
+
+        assertTrue(activity.checkLogin());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(activity.getSupportFragmentManager().findFragmentByTag("NotLoginDialogFragment"));
+    }
+}
