@@ -26,10 +26,11 @@ public class LauncherActivityTest {
     @Test
     public void launcherLeadsToLoginWhenSignedOut() {
         CommonAppConfig.getInstance().clearLoginInfo();
+        int configs = ApiTest.server().answered("Home.getConfig");
         ActivityController<LauncherActivity> launcher = Robolectric.buildActivity(LauncherActivity.class).setup();
-        ApiTest.settle();
+        ApiTest.until(() -> launcher.get().isFinishing());
 
-        assertEquals(1, ApiTest.server().answered("Home.getConfig"));
+        assertEquals(configs + 1, ApiTest.server().answered("Home.getConfig"));
         assertEquals("优豆", CommonAppConfig.getInstance().getCoinName());
         Intent next = shadowOf(launcher.get()).getNextStartedActivity();
         assertEquals(RouteUtil.PATH_LOGIN, next.getComponent().getClassName());

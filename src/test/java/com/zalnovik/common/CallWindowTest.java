@@ -39,6 +39,7 @@ public class CallWindowTest {
     public void incomingCallIsAcceptedFromTheWindow() {
         String callee = String.valueOf(ApiTest.server().userByMobile("13800000002").get("id"));
         String caller = CommonTestSupport.signIn("13800000001");
+        int started = ApiTest.server().answered("/chatAudio/audioStart");
         UserAudioServiceImpl.audioStart(callee, 0, new RxAsynUtils.RxAsynNetListener<UserAudioBean>() {
             @Override
             public void rxSuccess(UserAudioBean bean, String message) {
@@ -48,7 +49,7 @@ public class CallWindowTest {
             public void rxError(String error, int code) {
             }
         });
-        ApiTest.settle();
+        ApiTest.until(() -> ApiTest.server().answered("/chatAudio/audioStart") > started);
 
         CommonTestSupport.signIn("13800000002");
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), WebViewActivity.class).putExtra("url", "about:blank");
@@ -74,7 +75,7 @@ public class CallWindowTest {
         assertNotNull(accept);
         int answered = ApiTest.server().answered("/chatAudio/audioPassOrRefuse");
         accept.performClick();
-        ApiTest.settle();
+        ApiTest.until(() -> !told.isEmpty());
 
         assertEquals(answered + 1, ApiTest.server().answered("/chatAudio/audioPassOrRefuse"));
         assertEquals(List.of("accept"), told);

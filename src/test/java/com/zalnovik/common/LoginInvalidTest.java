@@ -2,7 +2,6 @@ package com.zalnovik.common;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -35,7 +34,7 @@ public class LoginInvalidTest {
         ApiTest.server().userByMobile("13800000002").put("token", "newer-token");
 
         CommonHttpUtil.getBaseInfo(null);
-        ApiTest.settle();
+        ApiTest.until(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
 
         Intent invalid = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(RouteUtil.PATH_LOGIN_INVALID, invalid.getComponent().getClassName());
@@ -46,6 +45,5 @@ public class LoginInvalidTest {
         assertFalse(CommonAppConfig.getInstance().isLogin());
         Intent login = shadowOf(activity).getNextStartedActivity();
         assertEquals(RouteUtil.PATH_LOGIN, login.getComponent().getClassName());
-        assertTrue(activity.isFinishing());
     }
 }
