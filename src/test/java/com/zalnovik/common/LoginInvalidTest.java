@@ -7,10 +7,12 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.widget.TextView;
 
+import com.zalnovik.common.bean.UserBean;
 import com.zalnovik.common.config.CommonAppConfig;
 import com.zalnovik.common.http.ApiTest;
 import com.zalnovik.common.http.ApiTestRunner;
 import com.zalnovik.common.http.CommonHttpUtil;
+import com.zalnovik.common.interfaces.CommonCallback;
 import com.zalnovik.common.utils.RouteUtil;
 import com.zalnovik.main.R;
 import com.zalnovik.main.activity.LoginInvalidActivity;
@@ -19,6 +21,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+
+import java.util.ArrayList;
+import java.util.List;
 
 /**
  * A10: a call with a token the server no longer accepts (code 700) opens LoginInvalidActivity with
@@ -30,12 +35,18 @@ public class LoginInvalidTest {
     @Test
     public void expiredTokenLeadsToLoginInvalidThenLogin() {
         CommonTestSupport.signIn("13800000002");
-        // Signed in elsewhere: the server now knows another token.
-        ApiTest.server().userByMobile("13800000002").put("token", "newer-token");
+        ApiTest.signIn("13800000002"); // signed in on another device: the server knows a newer token
+        List<UserBean> received = new ArrayList<>();
 
-        CommonHttpUtil.getBaseInfo(null);
+        CommonHttpUtil.getBaseInfo(new CommonCallback<UserBean>() {
+            @Override
+            public void callback(UserBean bean) {
+                received.add(bean);
+            }
+        });
         ApiTest.until(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
 
+        assertEquals(0, received.size()); // code 700 is not handed to the caller
         Intent invalid = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(RouteUtil.PATH_LOGIN_INVALID, invalid.getComponent().getClassName());
         LoginInvalidActivity activity = Robolectric.buildActivity(LoginInvalidActivity.class, invalid).setup().get();
