@@ -316,4 +316,27 @@ public class LiveAnchorRoomTest extends LiveRoomTestBase {
         assertEquals(peer.uid, seatedAt(mHost, 0));
         assertTrue(((List<?>) serverRoom(mHost).get("applies")).isEmpty());
     }
+
+    @Test
+    @SuppressWarnings("unchecked")
+    public void seatControl_closesAndReopensASeatThenTakesTheListenerDown() {
+        LiveAnchorActivity a = openOwnRoom();
+        LivePeer peer = listenerInRoom();
+        peer.info("Voice.upMic", "stream", mStream, "position", 3);
+        peer.send(new JSONObject().fluentPut("_method_", "voiceRoom").fluentPut("action", 2).fluentPut("touid", peer.uid)
+                .fluentPut("toname", "peer").fluentPut("position", 3));
+        until(() -> a.checkVoiceRoomUserUpMic(peer.uid) != null);
+        click(a.findViewById(R.id.btn_mic_control));
+        RecyclerView seats = shown(a, LiveVoiceControlFragment.class).getDialog().findViewById(R.id.recyclerView);
+        click(seats.getChildAt(0).findViewById(R.id.btn_control));
+        until(() -> Integer.valueOf(-1).equals(a.checkVoiceRoomUserUpMic(peer.uid)));
+        assertEquals(-1, ((List<Map<String, Object>>) serverRoom(mHost).get("seats")).get(3).get("micStatus"));
+        click(seats.getChildAt(0).findViewById(R.id.btn_control));
+        until(() -> Integer.valueOf(1).equals(a.checkVoiceRoomUserUpMic(peer.uid)));
+        assertEquals(1, ((List<Map<String, Object>>) serverRoom(mHost).get("seats")).get(3).get("micStatus"));
+        click(seats.getChildAt(0).findViewById(R.id.btn_down_mic));
+        assertEquals("", seatedAt(mHost, 3));
+        peer.awaitFrame(f -> f.getIntValue("action") == 3 && peer.uid.equals(f.getString("touid")));
+        until(() -> a.checkVoiceRoomUserUpMic(peer.uid) == null);
+    }
 }
