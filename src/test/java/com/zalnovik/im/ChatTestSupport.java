@@ -42,6 +42,14 @@ public final class ChatTestSupport {
     }
 
     private static void loginIm(String uid) {
+        // UtilCode (toasts, the top page) follows the pages of this test's app
+        com.blankj.utilcode.util.Utils.init(RuntimeEnvironment.getApplication());
+        // the TUIKit components that the manifest declares start with the app, as the platform
+        // does (Robolectric makes a provider only when it is first asked for)
+        org.robolectric.Robolectric.setupContentProvider(com.tencent.qcloud.tuikit.tuichat.TUIChatService.class,
+                "com.lanlerix.phonelive.TUIChat.Init");
+        org.robolectric.Robolectric.setupContentProvider(com.tencent.qcloud.tuikit.tuicallkit.TUICallingService.class,
+                "com.lanlerix.phonelive.TUICallKit.Init");
         TuiImClient.getInstance().login(RuntimeEnvironment.getApplication(), uid);
         ApiTest.settle();
     }
@@ -53,9 +61,22 @@ public final class ChatTestSupport {
         Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertNotNull("no page started", intent);
         org.junit.Assert.assertEquals(page.getName(), intent.getComponent().getClassName());
-        T activity = Robolectric.buildActivity(page, intent).setup().get();
+        org.robolectric.android.controller.ActivityController<T> controller = Robolectric.buildActivity(page, intent).setup();
+        PAGES.add(controller);
         ApiTest.settle();
-        return activity;
+        return controller.get();
+    }
+
+    private static final java.util.List<org.robolectric.android.controller.ActivityController<?>> PAGES = new java.util.ArrayList<>();
+
+    /**
+     * Destroys the pages that started() built, last first, as leaving the app would.
+     */
+    public static void closePages() {
+        for (int i = PAGES.size() - 1; i >= 0; i--) {
+            PAGES.get(i).pause().stop().destroy();
+        }
+        PAGES.clear();
     }
 
     /**
@@ -120,10 +141,16 @@ public final class ChatTestSupport {
     }
 
     /**
-     * A second passes (the gallery ignores a tap that comes too soon after the last one).
+     * A second passes on the device's clock and half a second on the wall clock (the pages and
+     * the gallery ignore a tap that comes too soon after the last one).
      */
     public static void pause() {
         org.robolectric.shadows.ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS);
+        try {
+            Thread.sleep(510);
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
     }
 
     /**
@@ -161,9 +188,39 @@ public final class ChatTestSupport {
     }
 
     /**
+     * Lays the view out on a phone-sized screen.
+     */
+    public static void layout(android.view.View view) {
+        view.measure(android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.EXACTLY),
+                android.view.View.MeasureSpec.makeMeasureSpec(1920, android.view.View.MeasureSpec.EXACTLY));
+        view.layout(0, 0, 1080, 1920);
+    }
+
+    /**
+     * The first list under view that has rows, or null.
+     */
+    public static RecyclerView firstList(android.view.View view) {
+        if (view instanceof RecyclerView && ((RecyclerView) view).getAdapter() != null
+                && ((RecyclerView) view).getAdapter().getItemCount() > 0) {
+            return (RecyclerView) view;
+        }
+        if (view instanceof android.view.ViewGroup) {
+            android.view.ViewGroup group = (android.view.ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                RecyclerView found = firstList(group.getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /**
      * The row view at position of a list on screen.
      */
     public static android.view.View row(RecyclerView list, int position) {
+        list.scrollToPosition(position);
         list.measure(android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.EXACTLY),
                 android.view.View.MeasureSpec.makeMeasureSpec(5000, android.view.View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1080, 5000);

@@ -16,6 +16,7 @@ import com.zalnovik.im.activity.ChatActivity;
 import com.zalnovik.live.LiveTestSupport;
 import com.zalnovik.stubs.im.ImCloud;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -26,6 +27,11 @@ import org.robolectric.Robolectric;
  */
 @RunWith(ApiTestRunner.class)
 public class ConversationListTest {
+
+    @After
+    public void closePages() {
+        ChatTestSupport.closePages();
+    }
 
     @Test
     public void listShowsChatsAndGroupsWithUnread() {

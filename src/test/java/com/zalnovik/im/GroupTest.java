@@ -37,6 +37,7 @@ import com.zalnovik.common.http.ApiTestRunner;
 import com.zalnovik.live.LiveTestSupport;
 import com.zalnovik.stubs.im.ImCloud;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 
@@ -49,6 +50,11 @@ import java.util.Map;
  */
 @RunWith(ApiTestRunner.class)
 public class GroupTest {
+
+    @After
+    public void closePages() {
+        ChatTestSupport.closePages();
+    }
 
     @Test
     public void createGroupNeedsAvatarAndIsSentForReview() {

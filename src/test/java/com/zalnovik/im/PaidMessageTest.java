@@ -12,6 +12,7 @@ import com.zalnovik.common.http.ApiTestRunner;
 import com.zalnovik.live.LiveTestSupport;
 import com.zalnovik.stubs.im.ImCloud;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 
@@ -23,6 +24,11 @@ import java.util.Map;
  */
 @RunWith(ApiTestRunner.class)
 public class PaidMessageTest {
+
+    @After
+    public void closePages() {
+        ChatTestSupport.closePages();
+    }
 
     @Test
     public void messageIsPaidOrRefused() {

@@ -32,6 +32,7 @@ import com.zalnovik.im.dialog.SendRedPackConfrimDialog;
 import com.zalnovik.live.LiveTestSupport;
 import com.zalnovik.stubs.im.ImCloud;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 
@@ -43,6 +44,11 @@ import java.util.Map;
  */
 @RunWith(ApiTestRunner.class)
 public class RedPackTest {
+
+    @After
+    public void closePages() {
+        ChatTestSupport.closePages();
+    }
 
     @Test
     public void singleRedPackIsSentOpenedAndListed() {

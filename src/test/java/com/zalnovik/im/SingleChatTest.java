@@ -15,6 +15,7 @@ import com.zalnovik.common.http.ApiTestRunner;
 import com.zalnovik.live.LiveTestSupport;
 import com.zalnovik.stubs.im.ImCloud;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 
@@ -24,6 +25,11 @@ import org.junit.runner.RunWith;
  */
 @RunWith(ApiTestRunner.class)
 public class SingleChatTest {
+
+    @After
+    public void closePages() {
+        ChatTestSupport.closePages();
+    }
 
     @Test
     public void chatShowsAndSendsMessages() {

@@ -2,6 +2,7 @@
 // manifest declares, so that each TUIKit component sets itself up when the app starts.
 package com.tencent.qcloud.tuicore;
 
+import android.app.Application;
 import android.content.ContentProvider;
 import android.content.ContentValues;
 import android.content.Context;
@@ -17,7 +18,7 @@ public class ServiceInitializer extends ContentProvider {
 
     static void setAppContext(Context context) {
         if (context != null) {
-            appContext = context.getApplicationContext();
+            appContext = context instanceof Application ? context : context.getApplicationContext();
         }
     }
 

@@ -8,6 +8,7 @@
 // answered call the caller's balance is checked with the server.
 package com.tencent.qcloud.tuikit.tuicallkit;
 
+import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Handler;
@@ -56,8 +57,9 @@ public class TUICallKitImpl {
     };
 
     public static synchronized TUICallKitImpl createInstance(Context context) {
-        if (instance == null) instance = new TUICallKitImpl(context.getApplicationContext());
-        instance.mContext = context.getApplicationContext();
+        Context app = context instanceof Application ? context : context.getApplicationContext();
+        if (instance == null) instance = new TUICallKitImpl(app);
+        instance.mContext = app;
         return instance;
     }
 

@@ -1,0 +1,112 @@
+package com.zalnovik.im;
+
+import static com.zalnovik.im.ChatTestSupport.row;
+import static com.zalnovik.im.ChatTestSupport.started;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.lanlerix.tim.TuiImClient;
+import com.tencent.imsdk.v2.V2TIMManager;
+import com.tencent.qcloud.tuikit.tuichat.classicui.page.TUIC2CChatActivity;
+import com.zalnovik.common.config.CommonAppConfig;
+import com.zalnovik.common.http.ApiTest;
+import com.zalnovik.common.http.ApiTestRunner;
+import com.zalnovik.im.views.FriendListViewHolder;
+import com.zalnovik.live.LiveTestSupport;
+import com.zalnovik.main.activity.LoginInvalidActivity;
+import com.zalnovik.stubs.im.ImCloud;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.HashSet;
+import java.util.Map;
+import java.util.Set;
+
+/**
+ * I3: the friends (mutual follows) page of the messages tab opens a chat and unfollows the chosen
+ * friends; I1: the IM session follows the app's login (signed in with the app's profile and the
+ * global group, signed out when the session is given up).
+ */
+@RunWith(ApiTestRunner.class)
+public class FriendsAndLoginTest {
+
+    @After
+    public void closePages() {
+        ChatTestSupport.closePages();
+    }
+
+    @Test
+    public void friendsListOpensChatsAndUnfollows() {
+        String me = ChatTestSupport.signInNewUser();
+        String a = LiveTestSupport.newUser();
+        String b = LiveTestSupport.newUser();
+        String fan = LiveTestSupport.newUser();
+        follow(me, a);
+        follow(a, me);
+        follow(me, b);
+        follow(b, me);
+        follow(fan, me);
+
+        Activity home = Robolectric.buildActivity(androidx.appcompat.app.AppCompatActivity.class).setup().get();
+        FrameLayout tab = new FrameLayout(home);
+        home.setContentView(tab);
+        FriendListViewHolder friends = new FriendListViewHolder(home, tab);
+        friends.addToParent();
+        friends.loadData();
+        RecyclerView list = tab.findViewById(R.id.rvList);
+        ApiTest.until(() -> list.getAdapter().getItemCount() == 2);
+
+        row(list, 0).performClick();
+        String opened = started(TUIC2CChatActivity.class).getChatInfo().getId();
+        assertTrue(opened.equals(a) || opened.equals(b));
+
+        friends.setSelectMode(true);
+        row(list, 0).performClick();
+        friends.unFollowUser();
+        ApiTest.until(() -> list.getAdapter().getItemCount() == 1);
+        assertFalse(follows(me).contains(opened));
+        assertEquals(View.GONE, tab.findViewById(R.id.emptyGroup).getVisibility());
+    }
+
+    @Test
+    public void imSessionFollowsTheAppLogin() {
+        String me = ChatTestSupport.signInNewUser();
+        assertEquals(me, V2TIMManager.getInstance().getLoginUser());
+        assertEquals(CommonAppConfig.getInstance().getUserBean().getUser_nicename(), ImCloud.get().profile(me).nickName);
+        assertTrue(ImCloud.get().getGroupMembers(ImCloud.GLOBAL_GROUP_ID).contains(me));
+
+        LoginInvalidActivity invalid = Robolectric.buildActivity(LoginInvalidActivity.class,
+                new android.content.Intent(RuntimeEnvironment.getApplication(), LoginInvalidActivity.class).putExtra("tip", "登录失效"))
+                .setup().get();
+        invalid.findViewById(R.id.btn_confirm).performClick();
+        ApiTest.settle();
+        assertNull(V2TIMManager.getInstance().getLoginUser());
+        assertFalse(CommonAppConfig.getInstance().isLogin());
+
+    }
+
+    @SuppressWarnings("unchecked")
+    private static void follow(String from, String to) {
+        Map<String, Set<String>> follows = (Map<String, Set<String>>) (Map<?, ?>) ApiTest.server().store.follows;
+        synchronized (ApiTest.server().store) {
+            follows.computeIfAbsent(from, k -> new HashSet<>()).add(to);
+        }
+    }
+
+    private static Set<?> follows(String uid) {
+        Set<?> set = ApiTest.server().store.follows.get(uid);
+        return set == null ? new HashSet<>() : set;
+    }
+}
