@@ -37,7 +37,9 @@ import com.zalnovik.live.dialog.LiveUserDialogFragment;
 import com.zalnovik.live.dialog.LiveVoiceFaceFragment;
 import com.zalnovik.live.event.LiveAudienceVoiceExitEvent;
 import com.zalnovik.live.utils.TxTrtcApiUtils;
+import com.zalnovik.main.activity.MainActivity;
 import com.zalnovik.main.ui.goddess.GoddessActivity;
+import com.zalnovik.stubs.im.ImCloud;
 import com.zalnovik.main.ui.valentine.ValentineActivity;
 import com.zalnovik.main.ui.valentine_rule.ValentineRuleActivity;
 
@@ -47,6 +49,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.nio.charset.StandardCharsets;
 import java.util.List;
 import java.util.Map;
 
@@ -391,5 +394,21 @@ public class LiveAudienceRoomTest extends LiveRoomTestBase {
         until(() -> !LiveTestSupport.socket().isInRoom(mHost.uid, mMe));
         TextView endName = a.findViewById(R.id.dialog_container).findViewById(R.id.name);
         assertEquals(nameOf(mHost.uid), endName.getText().toString());
+    }
+
+    @Test
+    public void g7_globalGiftBroadcast_showsItsBannerOverTheRoom() {
+        LiveAudienceActivity a = enterRoom();
+        // The main screen under the room, signed in to the IM and its global group as after login.
+        createBelow(MainActivity.class, new Intent(app, MainActivity.class));
+        until(() -> ImCloud.get().getGroupMembers(ImCloud.GLOBAL_GROUP_ID).contains(mMe));
+        JSONObject body = new JSONObject().fluentPut("giftCoin", "5000").fluentPut("giftName", "城堡").fluentPut("giftCount", "1")
+                .fluentPut("sendName", "土豪").fluentPut("toName", "主持").fluentPut("scene", 1);
+        // The back end broadcasts a big gift to the global group.
+        assertEquals(0, ImCloud.get().sendCustomMessage(ImCloud.ADMINISTRATOR, null, ImCloud.GLOBAL_GROUP_ID,
+                new JSONObject().fluentPut("type", "100").fluentPut("body", body).toJSONString().getBytes(StandardCharsets.UTF_8)));
+        String gift = String.format(a.getString(R.string.live_anim_global_gift), "城堡", "1");
+        until(() -> withText(a.getWindow().getDecorView(), gift) != null);
+        assertNotNull(withText(a.getWindow().getDecorView(), "土豪"));
     }
 }

@@ -65,7 +65,10 @@ public abstract class LiveRoomTestBase {
         for (int i = mControllers.size() - 1; i >= 0; i--) {
             ActivityController<?> c = mControllers.get(i);
             if (!c.get().isDestroyed()) {
-                c.pause().stop().destroy();
+                if (c.get().getWindow().getDecorView().isAttachedToWindow()) {
+                    c.pause().stop();
+                }
+                c.destroy();
             }
         }
         // A room minimised to the float window stays joined in these singletons: leave it, or the
@@ -82,6 +85,17 @@ public abstract class LiveRoomTestBase {
      */
     protected <T extends Activity> T build(Class<T> c, Intent intent) {
         ActivityController<T> controller = Robolectric.buildActivity(c, intent).setup();
+        mControllers.add(controller);
+        ApiTest.settle();
+        return controller.get();
+    }
+
+    /**
+     * Creates an activity of the test without showing it, as a screen under another one (destroyed
+     * after the test).
+     */
+    protected <T extends Activity> T createBelow(Class<T> c, Intent intent) {
+        ActivityController<T> controller = Robolectric.buildActivity(c, intent).create();
         mControllers.add(controller);
         ApiTest.settle();
         return controller.get();
