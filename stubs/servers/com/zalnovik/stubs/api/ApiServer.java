@@ -163,6 +163,13 @@ public final class ApiServer {
         }
     }
 
+    /** The app config that Home.getConfig answers (a live record: e.g. the README's start sets a splash ad). */
+    public Map<String, Object> config() {
+        synchronized (store) {
+            return store.seed.getJSONObject("config");
+        }
+    }
+
     /** The last SMS code sent to the mobile (the SMS gateway is not rebuilt). */
     public String smsCode(String mobile) {
         synchronized (store) {
