@@ -2,71 +2,204 @@ package com.zalnovik.live.games;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
-import android.content.Intent;
+import android.app.Dialog;
 import android.view.View;
-import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
+import com.alibaba.fastjson.JSONObject;
 import com.zalnovik.common.http.ApiTest;
-import com.zalnovik.common.http.ApiTestRunner;
+import com.zalnovik.live.LivePeer;
+import com.zalnovik.live.LiveRoomTestBase;
 import com.zalnovik.live.LiveTestSupport;
 import com.zalnovik.live.R;
 import com.zalnovik.live.activity.LiveAudienceActivity;
+import com.zalnovik.live.dialog.GiftPrizePoolFragment;
+import com.zalnovik.live.dialog.LiveGiftAllDialogFragment;
+import com.zalnovik.live.dialog.LiveGiftBmDialogFragment;
+import com.zalnovik.live.dialog.LiveGiftDialogFragment;
+import com.zalnovik.live.dialog.LiveGiftMsgDialogFragment;
 
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
-import org.robolectric.shadows.ShadowLooper;
 
+import java.util.HashMap;
 import java.util.Map;
 
 /**
- * Gifts in a voice room (G1-G3, G5-G7) and in a chat (G4), each from where the user starts it.
+ * Gifts in a voice room (jobs.md G1-G3, G6), sent by a listener from the room's gift window to
+ * the host.
  */
-@RunWith(ApiTestRunner.class)
-public class LiveGiftTest {
+public class LiveGiftTest extends LiveRoomTestBase {
 
-    private static final String HOST = "10001";
+    private LivePeer mHost;
+    private String mMe;
 
     private LiveAudienceActivity enterRoom() {
-        LiveTestSupport.socket();
-        Intent intent = new Intent().putExtra("room_id", HOST).putExtra("room_type", 1);
-        LiveAudienceActivity activity = Robolectric.buildActivity(LiveAudienceActivity.class, intent).setup().get();
-        ApiTest.settle();
-        return activity;
+        mHost = hostWithRoom(1);
+        JSONObject room = roomOf(mHost);
+        mHost.joinSocket(mHost.uid, room.getString("stream"));
+        mMe = LiveTestSupport.signInNewUser();
+        LiveAudienceActivity a = openAsAudience(room.getString("roomId"), 1);
+        awaitInRoom(mHost.uid, mMe);
+        return a;
     }
 
-    private static Map<String, Object> user(String uid) {
-        return ApiTest.server().user(uid);
+    private static long num(Map<String, Object> user, String key) {
+        Object v = user.get(key);
+        return v == null ? 0 : Long.parseLong(String.valueOf(v));
+    }
+
+    private Map<String, Integer> backpack() {
+        return ApiTest.server().store.backpacks.computeIfAbsent(mMe, k -> new HashMap<>());
+    }
+
+    /**
+     * Taps the room's gift button and picks the host as the receiver; returns the window.
+     */
+    private Dialog openGifts(LiveAudienceActivity a) {
+        click(a.findViewById(R.id.btn_gift));
+        Dialog d = shown(a, LiveGiftDialogFragment.class).getDialog();
+        RecyclerView receivers = d.findViewById(R.id.voice_recyclerView);
+        click(receivers.getChildAt(0));
+        return d;
+    }
+
+    /**
+     * Turns the window to a page (0 gifts, 1 backpack, 2 props) and taps the item that shows the
+     * name; returns the page.
+     */
+    private static View pick(Dialog d, int page, String name) {
+        ViewPager pages = d.findViewById(R.id.viewPager);
+        pages.setCurrentItem(page, false);
+        ApiTest.settle();
+        View item = withText(d.getWindow().getDecorView(), name);
+        assertNotNull(name, item);
+        while (!(item.getParent() instanceof RecyclerView)) {
+            item = (View) item.getParent();
+        }
+        click(item);
+        View pageView = item;
+        while (pageView.getParent() != pages) {
+            pageView = (View) pageView.getParent();
+        }
+        return pageView;
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Fragment> T child(Fragment parent, Class<T> c) {
+        parent.getChildFragmentManager().executePendingTransactions();
+        for (Fragment f : parent.getChildFragmentManager().getFragments()) {
+            if (c.isInstance(f)) {
+                return (T) f;
+            }
+        }
+        return null;
     }
 
     @Test
-    public void sendsAGiftToTheAnchor() {
-        String uid = LiveTestSupport.signInNewUser();
-        user(uid).put("coin", 1000L);
-        long votes = ((Number) user(HOST).get("votes")).longValue();
-        LiveAudienceActivity activity = enterRoom();
+    public void g1_giftToTheHost_movesCoinsToItsVotes() {
+        LiveAudienceActivity a = enterRoom();
+        ApiTest.server().user(mMe).put("coin", 1000L);
+        Dialog d = openGifts(a);
+        View page = pick(d, 0, "玫瑰");
+        click(page.findViewById(R.id.btn_send));
 
-        activity.openGiftWindow(false);
-        ApiTest.settle();
-        Fragment dialog = activity.getSupportFragmentManager().findFragmentByTag("LiveGiftDialogFragment");
-        assertNotNull(dialog);
-        View root = dialog.getView() != null ? dialog.getView() : ((androidx.fragment.app.DialogFragment) dialog).getDialog().getWindow().getDecorView();
-        ViewPager pages = root.findViewById(R.id.viewPager);
-        ShadowLooper.idleMainLooper();
-        RecyclerView receivers = root.findViewById(R.id.voice_recyclerView);
-        receivers.getChildAt(0).performClick();
-        ViewPager gifts = ((ViewGroup) pages.getChildAt(0)).findViewById(R.id.viewPager);
-        RecyclerView firstPage = (RecyclerView) gifts.getChildAt(0);
-        firstPage.getChildAt(0).performClick();
-        root.findViewById(R.id.btn_send).performClick();
-        ApiTest.settle();
+        assertEquals(990L, num(ApiTest.server().user(mMe), "coin"));
+        assertEquals(10L, num(ApiTest.server().user(mHost.uid), "votes"));
+        JSONObject frame = mHost.awaitFrame(f -> "SendGift".equals(f.getString("_method_")));
+        assertEquals(mMe, frame.getString("uid"));
+    }
 
-        assertEquals(990L, ((Number) user(uid).get("coin")).longValue());
-        assertEquals(votes + 10, ((Number) user(HOST).get("votes")).longValue());
+    @Test
+    public void g1_withTooFewCoins_nothingIsSent() {
+        LiveAudienceActivity a = enterRoom();
+        ApiTest.server().user(mMe).put("coin", 5L);
+        Dialog d = openGifts(a);
+        View page = pick(d, 0, "玫瑰");
+        click(page.findViewById(R.id.btn_send));
+        assertEquals(5L, num(ApiTest.server().user(mMe), "coin"));
+        assertEquals(0L, num(ApiTest.server().user(mHost.uid), "votes"));
+    }
+
+    @Test
+    public void g1_backpackGift_isTakenFromTheBackpack() {
+        LiveAudienceActivity a = enterRoom();
+        ApiTest.server().user(mMe).put("coin", 0L);
+        backpack().put("6", 2);
+        Dialog d = openGifts(a);
+        View page = pick(d, 1, "宝石");
+        click(page.findViewById(R.id.btn_send));
+        assertEquals(Integer.valueOf(1), backpack().get("6"));
+        assertEquals(200L, num(ApiTest.server().user(mHost.uid), "votes"));
+    }
+
+    @Test
+    public void g2_sendAll_emptiesTheBackpackToTheHost() {
+        LiveAudienceActivity a = enterRoom();
+        backpack().put("5", 3);
+        backpack().put("1", 2);
+        Dialog d = openGifts(a);
+        ((ViewPager) d.findViewById(R.id.viewPager)).setCurrentItem(1, false);
+        ApiTest.settle();
+        click(d.findViewById(R.id.bb_jjsc_tv));
+        LiveGiftAllDialogFragment confirm = child(shown(a, LiveGiftDialogFragment.class), LiveGiftAllDialogFragment.class);
+        click(confirm.getDialog().findViewById(R.id.ok_bt));
+
+        assertEquals(0, backpack().values().stream().mapToInt(Integer::intValue).sum());
+        assertEquals(35L, num(ApiTest.server().user(mHost.uid), "votes"));
+    }
+
+    @Test
+    public void g3_micCard_isUsedOnTheChosenUser() {
+        LiveAudienceActivity a = enterRoom();
+        backpack().put("102", 2);
+        Dialog d = openGifts(a);
+        View page = pick(d, 2, "闭麦卡");
+        click(page.findViewById(R.id.btn_send));
+        LiveGiftBmDialogFragment card = child(shown(a, LiveGiftDialogFragment.class), LiveGiftBmDialogFragment.class);
+        click(card.getDialog().findViewById(R.id.ok_bt));
+
+        assertEquals(Integer.valueOf(1), backpack().get("102"));
+        JSONObject frame = mHost.awaitFrame(f -> "sendProp".equals(f.getString("_method_")));
+        assertTrue(frame.toJSONString().contains(mHost.uid));
+    }
+
+    @Test
+    public void g3_broadcast_sendsTheTypedMessageToTheRoom() {
+        LiveAudienceActivity a = enterRoom();
+        backpack().put("101", 1);
+        Dialog d = openGifts(a);
+        View page = pick(d, 2, "全服广播");
+        click(page.findViewById(R.id.btn_send));
+        LiveGiftMsgDialogFragment msg = child(shown(a, LiveGiftDialogFragment.class), LiveGiftMsgDialogFragment.class);
+        ((EditText) msg.getDialog().findViewById(R.id.input_et)).setText("周末快乐");
+        click(msg.getDialog().findViewById(R.id.send_cv));
+
+        assertEquals(Integer.valueOf(0), backpack().get("101"));
+        mHost.awaitFrame(f -> "sendProp".equals(f.getString("_method_")) && f.toJSONString().contains("周末快乐"));
+    }
+
+    @Test
+    public void g6_prizePool_showsTheLuckyGiftsShare() {
+        LiveAudienceActivity a = enterRoom();
+        ApiTest.server().user(mMe).put("coin", 5000L);
+        Dialog d = openGifts(a);
+        View page = pick(d, 0, "跑车");
+        click(page.findViewById(R.id.btn_send));
+        assertEquals(4000L, num(ApiTest.server().user(mMe), "coin"));
+        d.dismiss();
+
+        a.onClick(2011);
+        ApiTest.settle();
+        GiftPrizePoolFragment pool = shown(a, GiftPrizePoolFragment.class);
+        assertNotNull(pool);
+        // A tenth (the seed's rate) of the lucky gift's price.
+        assertEquals("100", ((TextView) pool.getDialog().findViewById(R.id.coin)).getText().toString());
     }
 }

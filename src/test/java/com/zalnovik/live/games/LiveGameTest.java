@@ -1,0 +1,278 @@
+package com.zalnovik.live.games;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alibaba.fastjson.JSONObject;
+import com.zalnovik.common.http.ApiTest;
+import com.zalnovik.live.LivePeer;
+import com.zalnovik.live.LiveRoomTestBase;
+import com.zalnovik.live.LiveTestSupport;
+import com.zalnovik.live.R;
+import com.zalnovik.live.activity.LiveAudienceActivity;
+import com.zalnovik.live.dialog.EnterRecordDialogFragment;
+import com.zalnovik.live.dialog.EnterWinDialogFragment;
+import com.zalnovik.live.dialog.GameEnterDialogFragment;
+import com.zalnovik.live.dialog.GameIllusionDialogFragment;
+import com.zalnovik.live.dialog.GameIllusionExchangeDialogFragment;
+import com.zalnovik.live.dialog.GameIllusionLotteryDialogFragment;
+import com.zalnovik.live.dialog.GameRefactorWorkDialogFragment;
+import com.zalnovik.live.dialog.GameRefactorWorkSynthesisFragment;
+import com.zalnovik.live.dialog.GameRefactorWorkSynthesisSuccessFragment;
+import com.zalnovik.live.dialog.LiveGiftDialogFragment;
+import com.zalnovik.live.dialog.LuckPanDialogFragment;
+import com.zalnovik.live.dialog.LuckPanRecordDialogFragment;
+import com.zalnovik.live.dialog.LuckPanWinDialogFragment;
+import com.zalnovik.live.dialog.GameEnterDjdhFragment;
+import com.zalnovik.live.dialog.GameRankingDialogFragment;
+import com.zalnovik.live.dialog.GameStarDialogFragment;
+import com.zalnovik.live.dialog.StarWinDialogFragment;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.util.Arrays;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.TimeUnit;
+
+/**
+ * The room games (jobs.md H1-H4, H7, P5), each opened from the room's game button or opener,
+ * played by a listener of a host's voice room.
+ */
+public class LiveGameTest extends LiveRoomTestBase {
+
+    private LivePeer mHost;
+    private String mMe;
+
+    private LiveAudienceActivity enterRoom() {
+        mHost = hostWithRoom(1);
+        JSONObject room = roomOf(mHost);
+        mHost.joinSocket(mHost.uid, room.getString("stream"));
+        mMe = LiveTestSupport.signInNewUser();
+        LiveAudienceActivity a = openAsAudience(room.getString("roomId"), 1);
+        awaitInRoom(mHost.uid, mMe);
+        return a;
+    }
+
+    private Map<String, Object> me() {
+        return ApiTest.server().user(mMe);
+    }
+
+    private long balance(String key) {
+        Object v = me().get(key);
+        return v == null ? 0 : Long.parseLong(String.valueOf(v));
+    }
+
+    private Map<String, Integer> backpack() {
+        Map<String, Integer> b = ApiTest.server().store.backpacks.get(mMe);
+        return b == null ? new HashMap<>() : b;
+    }
+
+    private static int count(Map<String, Integer> backpack) {
+        int n = 0;
+        for (int v : backpack.values()) {
+            n += v;
+        }
+        return n;
+    }
+
+    /**
+     * Taps the room's game button, then the game in its menu.
+     */
+    private <T extends DialogFragment> T openGame(LiveAudienceActivity a, int game, Class<T> c) {
+        click(a.findViewById(R.id.btn_game));
+        click(shadowOf(app).getLatestPopupWindow().getContentView().findViewById(game));
+        T f = shown(a, c);
+        assertNotNull(f);
+        return f;
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Fragment> T child(Fragment parent, Class<T> c) {
+        parent.getChildFragmentManager().executePendingTransactions();
+        for (Fragment f : parent.getChildFragmentManager().getFragments()) {
+            if (c.isInstance(f)) {
+                return (T) f;
+            }
+        }
+        return null;
+    }
+
+    private static String text(Dialog d, int id) {
+        return ((TextView) d.findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void h1_turntable_drawsPaidInStarcoinFromTheStoredPrizes() {
+        LiveAudienceActivity a = enterRoom();
+        me().put("starcoin", 10L);
+        GameEnterDialogFragment game = openGame(a, R.id.game_entertainment, GameEnterDialogFragment.class);
+        Dialog d = game.getDialog();
+        click(d.findViewById(R.id.check_jump));
+        click(d.findViewById(R.id.btn_ten));
+
+        assertEquals(0L, balance("starcoin"));
+        assertEquals("0", text(d, R.id.votes_num));
+        int won = count(backpack());
+        assertTrue(won > 0 && won <= 10);
+        assertTrue(Arrays.asList("5", "1", "6", "3").containsAll(backpack().keySet()));
+        assertNotNull(child(game, EnterWinDialogFragment.class));
+    }
+
+    @Test
+    public void h1_withoutStarcoin_theExchangeOpensAndBuysThemWithCoins() {
+        LiveAudienceActivity a = enterRoom();
+        me().put("coin", 1000L);
+        GameEnterDialogFragment game = openGame(a, R.id.game_entertainment, GameEnterDialogFragment.class);
+        click(game.getDialog().findViewById(R.id.btn_one));
+        GameEnterDjdhFragment exchange = child(game, GameEnterDjdhFragment.class);
+        assertNotNull(exchange);
+        assertEquals(0, count(backpack()));
+
+        Dialog d = exchange.getDialog();
+        click(d.findViewById(R.id.jia_iv));
+        click(d.findViewById(R.id.jia_iv));
+        click(d.findViewById(R.id.duihuan_iv));
+        assertEquals(700L, balance("coin"));
+        assertEquals(3L, balance("starcoin"));
+        assertEquals("3", text(game.getDialog(), R.id.votes_num));
+    }
+
+    @Test
+    public void h1_p5_recordsAndRanks_showTheDraws() {
+        LiveAudienceActivity a = enterRoom();
+        LivePeer rival = LivePeer.create();
+        ApiTest.server().user(rival.uid).put("starcoin", 1000L);
+        rival.info("Game.playTurntable", "nums", 1000, "coin", 1000, "stream", "", "auto_exchange", 0);
+        me().put("starcoin", 1L);
+        GameEnterDialogFragment game = openGame(a, R.id.game_entertainment, GameEnterDialogFragment.class);
+        click(game.getDialog().findViewById(R.id.check_jump));
+        click(game.getDialog().findViewById(R.id.btn_one));
+
+        click(game.getDialog().findViewById(R.id.canyujilu_tv));
+        Dialog records = shown(a, EnterRecordDialogFragment.class).getDialog();
+        RecyclerView list = listOf(records.findViewById(R.id.refreshView));
+        assertEquals(1, list.getAdapter().getItemCount());
+        assertNotNull(itemWithText(list, "1连抽"));
+        assertEquals("本周消耗：1", text(records, R.id.tvWeekCoin));
+
+        click(game.getDialog().findViewById(R.id.bangdan_tv));
+        click(game.getDialog().findViewById(R.id.phb_tv));
+        Dialog ranks = shown(a, GameRankingDialogFragment.class).getDialog();
+        String rivalName = (String) ApiTest.server().user(rival.uid).get("user_nicename");
+        assertEquals(rivalName, text(ranks, R.id.tvTopName));
+        // The player's own row (the list's rows have the same ids).
+        View mine = (View) ranks.findViewById(R.id.recycler).getParent();
+        assertTrue(((TextView) mine.findViewById(R.id.number)).getText().toString().matches("[1-9][0-9]*"));
+        assertEquals(ApiTest.server().user(mMe).get("user_nicename"), ((TextView) mine.findViewById(R.id.name)).getText().toString());
+    }
+
+    @Test
+    public void h2_universe_drawsInTheChosenTierAndRefusesALowLevel() {
+        LiveAudienceActivity a = enterRoom();
+        me().put("spacecoin", 20L);
+        me().put("level", 1);
+        GameStarDialogFragment game = openGame(a, R.id.game_star, GameStarDialogFragment.class);
+        Dialog d = game.getDialog();
+        click(d.findViewById(R.id.llTgdh));
+        click(d.findViewById(R.id.btn_ten));
+        assertEquals(10L, balance("spacecoin"));
+        int won = count(backpack());
+        assertEquals(10, won);
+        assertTrue(Arrays.asList("5", "1").containsAll(backpack().keySet()));
+        assertNotNull(child(game, StarWinDialogFragment.class));
+
+        click(d.findViewById(R.id.right_bt));
+        assertEquals("待开启", text(d, R.id.start_center_title_tv));
+        click(d.findViewById(R.id.btn_one));
+        assertEquals(10L, balance("spacecoin"));
+        assertEquals(10, count(backpack()));
+    }
+
+    @Test
+    public void h3_workshop_mixesBackpackGifts() {
+        LiveAudienceActivity a = enterRoom();
+        ApiTest.server().store.backpacks.computeIfAbsent(mMe, k -> new HashMap<>()).put("5", 25);
+        GameRefactorWorkDialogFragment work = openGame(a, R.id.game_refactor, GameRefactorWorkDialogFragment.class);
+        click(work.getDialog().findViewById(R.id.ivSynthesis));
+        GameRefactorWorkSynthesisFragment mix = child(work, GameRefactorWorkSynthesisFragment.class);
+        Dialog d = mix.getDialog();
+        assertEquals("可合成2个", text(d, R.id.tvCanSynthesized));
+        ((EditText) d.findViewById(R.id.etGiftNum)).setText("3");
+        assertFalse(d.findViewById(R.id.ivSynthesisDialog).isEnabled());
+        ((EditText) d.findViewById(R.id.etGiftNum)).setText("2");
+        click(d.findViewById(R.id.ivSynthesisDialog));
+
+        assertEquals(Integer.valueOf(5), backpack().get("5"));
+        assertEquals(Integer.valueOf(2), backpack().get("6"));
+        assertNotNull(child(work, GameRefactorWorkSynthesisSuccessFragment.class));
+    }
+
+    @Test
+    public void h4_illusion_opensItsDrawExchangeAndBackpack() {
+        LiveAudienceActivity a = enterRoom();
+        a.openGameIllusion();
+        ApiTest.settle();
+        GameIllusionDialogFragment game = shown(a, GameIllusionDialogFragment.class);
+        click(game.getDialog().findViewById(R.id.rlCenterBacktrack));
+        assertNotNull(child(game, GameIllusionLotteryDialogFragment.class));
+        click(game.getDialog().findViewById(R.id.llExchange));
+        assertNotNull(child(game, GameIllusionExchangeDialogFragment.class));
+        click(game.getDialog().findViewById(R.id.tvBag));
+        assertNotNull(shown(a, LiveGiftDialogFragment.class));
+        assertNull(shown(a, GameIllusionDialogFragment.class));
+    }
+
+    @Test
+    public void h7_luckPan_turnsArePaidAndPrizesGoToBackpackAndCoins() {
+        LiveAudienceActivity a = enterRoom();
+        me().put("coin", 1000L);
+        a.onClick(2012);
+        ApiTest.settle();
+        Dialog d = shown(a, LuckPanDialogFragment.class).getDialog();
+        click(d.findViewById(R.id.btn_ten));
+        click(d.findViewById(R.id.btn_start));
+        ShadowLooper.idleMainLooper(4, TimeUnit.SECONDS);
+        assertNotNull(shown(a, LuckPanWinDialogFragment.class));
+
+        int turns = 0;
+        int coinTurns = 0;
+        long coinWon = 0;
+        int prizes = 0;
+        for (Object o : ApiTest.server().store.draws) {
+            Map<?, ?> draw = (Map<?, ?>) o;
+            if (mMe.equals(draw.get("uid")) && "luckpan".equals(draw.get("game"))) {
+                int times = ((Number) draw.get("nums")).intValue();
+                turns += times;
+                prizes++;
+                Map<?, ?> prize = (Map<?, ?>) draw.get("prize");
+                if (Arrays.asList(2, 4, 7).contains(((Number) prize.get("id")).intValue())) {
+                    coinTurns += times;
+                    coinWon += ((Number) prize.get("nums")).longValue();
+                }
+            }
+        }
+        assertEquals(10, turns);
+        assertEquals(10 - coinTurns, count(backpack()));
+        assertEquals(800 + coinWon, balance("coin"));
+
+        click(d.findViewById(R.id.btn_win_record));
+        Dialog records = shown(a, LuckPanRecordDialogFragment.class).getDialog();
+        assertEquals(prizes, listOf(records.findViewById(R.id.refreshView)).getAdapter().getItemCount());
+    }
+}
