@@ -2,18 +2,26 @@ package com.zalnovik.video;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
 import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
 
+import com.zalnovik.common.http.ApiTest;
 import com.zalnovik.common.http.ApiTestRunner;
+import com.zalnovik.live.LiveTestSupport;
+import com.zalnovik.video.activity.VideoPublishActivity;
 import com.zalnovik.video.activity.VideoRecordActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import android.os.Looper;
 
 import android.widget.SeekBar;
@@ -25,10 +33,12 @@ import com.tencent.ugc.TXUGCRecord;
 
 import java.io.File;
 import java.time.Duration;
+import java.util.List;
+import java.util.Map;
 
 /**
- * The record page's rules: parts add up, delete drops the last one, next needs 5 s of video,
- * and a fast speed records less video for the same time.
+ * The record page's rules (parts add up, delete drops the last one, next needs 5 s of video and
+ * goes on to publishing, a fast speed records less video for the same time), and publishing.
  */
 @RunWith(ApiTestRunner.class)
 public class VideoRecordActivityTest {
@@ -64,9 +74,43 @@ public class VideoRecordActivityTest {
         page.findViewById(R.id.btn_next).performClick();
 
         assertTrue(page.isFinishing());
-        assertEquals(Activity.RESULT_OK, shadowOf(page).getResultCode());
-        String path = shadowOf(page).getResultIntent().getStringExtra(VideoRecordActivity.VIDEO_PATH);
-        assertTrue(new File(path).exists());
+        Intent publish = shadowOf(page).getNextStartedActivity();
+        assertEquals(VideoPublishActivity.class.getName(), publish.getComponent().getClassName());
+        assertTrue(new File(publish.getStringExtra(VideoRecordActivity.VIDEO_PATH)).exists());
+    }
+
+    /**
+     * Publishing uploads the recorded file and saves the video with its title on the server; a
+     * file that can't be uploaded leaves the page open and saves nothing.
+     */
+    @Test
+    public void publishSavesTheVideo() throws Exception {
+        String uid = LiveTestSupport.signInNewUser();
+        Context context = RuntimeEnvironment.getApplication();
+        File video = File.createTempFile("record", ".mp4", context.getCacheDir());
+        Intent intent = new Intent(context, VideoPublishActivity.class)
+                .putExtra(VideoRecordActivity.VIDEO_PATH, video.getPath() + ".gone");
+        VideoPublishActivity failed = Robolectric.buildActivity(VideoPublishActivity.class, intent).setup().get();
+        failed.findViewById(R.id.btn_pub).performClick();
+        ApiTest.settle();
+        assertFalse(failed.isFinishing());
+        assertNull(ApiTest.server().user(uid).get("videos"));
+
+        VideoPublishActivity.forward(failed, video.getPath());
+        VideoPublishActivity page = Robolectric.buildActivity(VideoPublishActivity.class,
+                shadowOf(failed).getNextStartedActivity()).setup().get();
+        EditText input = page.findViewById(R.id.input);
+        input.setText("第一条视频");
+        assertEquals("5/50", ((TextView) page.findViewById(R.id.num)).getText().toString());
+        page.findViewById(R.id.btn_pub).performClick();
+        ApiTest.settle();
+
+        assertTrue(page.isFinishing());
+        List<?> videos = (List<?>) ApiTest.server().user(uid).get("videos");
+        assertEquals(1, videos.size());
+        Map<?, ?> saved = (Map<?, ?>) videos.get(0);
+        assertEquals("第一条视频", saved.get("title"));
+        assertTrue(((String) saved.get("href")).matches("video_\\w+\\.mp4"));
     }
 
     /**

@@ -204,7 +204,21 @@ final class MainApi {
             return new ApiServer.Msg("删除成功", null);
         });
 
-        // Short videos are published by the video part; a user has none until then.
+        // Short videos, published by the video part, newest first; each is in review until passed.
+        a.action("Video.setVideo", c -> {
+            JSONObject me = c.me();
+            JSONArray videos = me.getJSONArray("videos");
+            if (videos == null) {
+                videos = new JSONArray();
+                me.put("videos", videos);
+            }
+            JSONObject video = new JSONObject(true).fluentPut("id", s.newId()).fluentPut("uid", me.getString("id"))
+                    .fluentPut("title", c.str("title")).fluentPut("href", c.str("href")).fluentPut("thumb", "")
+                    .fluentPut("views", 0).fluentPut("status", 0).fluentPut("addtime", s.now());
+            videos.add(0, video);
+            return new ApiServer.Msg("发布成功", video);
+        });
+
         a.action("Video.getMyVideo", c -> {
             JSONObject me = c.me();
             JSONArray videos = me.getJSONArray("videos");

@@ -1,6 +1,5 @@
 package com.zalnovik.video.activity;
 
-import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.RadioButton;
@@ -19,8 +18,8 @@ import com.zalnovik.video.databinding.ActivityVideoRecordBinding;
 /**
  * Records a short video in parts: the record button starts and ends a part, the bar shows the
  * parts out of the longest video, delete drops the last part, and next ends the recording once it
- * is long enough, giving back the video's path. The speed buttons set how fast the next part is
- * recorded; camera, flash and the beauty panel act on the recorder.
+ * is long enough and goes on to publishing the video. The speed buttons set how fast the next
+ * part is recorded; camera, flash and the beauty panel act on the recorder.
  */
 public class VideoRecordActivity extends AbsActivity implements View.OnClickListener,
         TXRecordCommon.ITXVideoRecordListener {
@@ -67,8 +66,8 @@ public class VideoRecordActivity extends AbsActivity implements View.OnClickList
         mBinding.btnFlash.setOnClickListener(this);
         mBinding.btnBeauty.setOnClickListener(this);
         mBinding.btnNext.setOnClickListener(this);
-        // Background music, a video from the phone and the edit page after next are not part of
-        // this build.
+        // Background music, a video from the phone and the edit page are not part of this build
+        // (the video editor of the UGC SDK is not served): next goes on to publishing.
         mBinding.btnMusic.setVisibility(View.GONE);
         mBinding.btnUpload.setVisibility(View.GONE);
         showDuration();
@@ -189,9 +188,7 @@ public class VideoRecordActivity extends AbsActivity implements View.OnClickList
             ToastUtils.showShort(R.string.video_record_failed);
             return;
         }
-        Intent intent = new Intent();
-        intent.putExtra(VIDEO_PATH, result.videoPath);
-        setResult(RESULT_OK, intent);
+        VideoPublishActivity.forward(mContext, result.videoPath);
         finish();
     }
 

@@ -7,7 +7,7 @@ import com.zalnovik.common.http.HttpClient;
 import com.zalnovik.common.http.JsonBean;
 
 /**
- * Legacy API calls of the music hall, sent through HttpClient as GroupHttpUtil does. Each call is
+ * Legacy API calls of the music hall and of publishing a short video, sent through HttpClient as GroupHttpUtil does. Each call is
  * tagged with its method name, so cancel(name) stops it.
  */
 public class VideoHttpUtil {
@@ -56,6 +56,16 @@ public class VideoHttpUtil {
     public static void setMusicCollect(int musicId, HttpCallback callback) {
         userGet("Music.setCollect", "setMusicCollect")
                 .params("musicid", musicId)
+                .execute(callback);
+    }
+
+    /**
+     * Saves a published video: its title and the name of its uploaded file.
+     */
+    public static void saveUploadVideoInfo(String title, String href, HttpCallback callback) {
+        userGet("Video.setVideo", "saveUploadVideoInfo")
+                .params("title", title)
+                .params("href", href)
                 .execute(callback);
     }
 }
