@@ -617,7 +617,7 @@ final class MiscApi {
         // Music hall
         a.action("Music.hotLists", c -> {
             JSONObject me = c.me();
-            List<JSONObject> list = music(s, me, "");
+            List<JSONObject> list = music(a, s, me, "");
             Map<Integer, Integer> counts = new LinkedHashMap<>();
             for (Set<Integer> ids : s.musicCollect.values()) {
                 for (Integer id : ids) {
@@ -631,7 +631,7 @@ final class MiscApi {
         a.action("Music.getCollectMusicLists", c -> {
             JSONObject me = c.me();
             List<JSONObject> list = new ArrayList<>();
-            for (JSONObject m : music(s, me, "")) {
+            for (JSONObject m : music(a, s, me, "")) {
                 if (m.getIntValue("collect") == 1) {
                     list.add(m);
                 }
@@ -639,7 +639,7 @@ final class MiscApi {
             return Store.page(list, c.page(), 20);
         });
 
-        a.action("Music.searchMusic", c -> Store.page(music(s, c.me(), c.str("key").trim()), c.page(), 20));
+        a.action("Music.searchMusic", c -> Store.page(music(a, s, c.me(), c.str("key").trim()), c.page(), 20));
 
         // Where a song's audio and lyric are: this server's /music/ files (see ApiServer.file).
         a.action("Music.getMusicUrl", c -> {
@@ -652,7 +652,7 @@ final class MiscApi {
         a.action("Music.setCollect", c -> {
             JSONObject me = c.me();
             int id = c.num("musicid");
-            if (music(s, me, "").stream().noneMatch(m -> m.getIntValue("id") == id)) {
+            if (music(a, s, me, "").stream().noneMatch(m -> m.getIntValue("id") == id)) {
                 throw new Fail(1001, "歌曲不存在");
             }
             Set<Integer> mine = s.musicCollect.computeIfAbsent(me.getString("id"), k -> new java.util.LinkedHashSet<>());
@@ -862,13 +862,19 @@ final class MiscApi {
                 .fluentPut("totalVotes", String.valueOf(votes));
     }
 
-    private static List<JSONObject> music(Store s, JSONObject me, String key) {
+    /**
+     * The songs whose title or author has the key (all for an empty key), each with where its
+     * audio and lyric are (this server's /music/ files) and whether the user collected it.
+     */
+    private static List<JSONObject> music(ApiServer a, Store s, JSONObject me, String key) {
         Set<Integer> mine = s.musicCollect.getOrDefault(me.getString("id"), java.util.Collections.emptySet());
         List<JSONObject> out = new ArrayList<>();
         for (Object o : s.seed.getJSONArray("music")) {
             JSONObject m = (JSONObject) o;
             if (key.isEmpty() || m.getString("title").contains(key) || m.getString("author").contains(key)) {
-                out.add(((JSONObject) m.clone()).fluentPut("collect", mine.contains(m.getIntValue("id")) ? 1 : 0));
+                out.add(((JSONObject) m.clone()).fluentPut("collect", mine.contains(m.getIntValue("id")) ? 1 : 0)
+                        .fluentPut("fileUrl", a.url() + "music/" + m.getString("id") + ".mp3")
+                        .fluentPut("lrcUrl", a.url() + "music/" + m.getString("id") + ".lrc"));
             }
         }
         return out;

@@ -59,10 +59,10 @@ public abstract class LiveMusicHallChildViewHolder extends AbsViewHolder {
     }
 
     /**
-     * A song's collect state changed on another page: this page's row follows.
+     * A song's collect state changed (on this page or the other): this page's row follows.
      */
     public void collectChanged(LiveMusicHallItemAdapter adapter, int musicId, int collect) {
-        if (mAdapter != null && mAdapter != adapter) {
+        if (mAdapter != null) {
             mAdapter.collectChanged(adapter, musicId, collect);
         }
     }
