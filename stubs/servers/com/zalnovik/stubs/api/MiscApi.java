@@ -94,19 +94,21 @@ final class MiscApi {
 
         a.action("Cash.doCash", c -> {
             JSONObject me = c.me();
-            double money = c.dbl("money");
+            // "money" is the earnings (votes) to withdraw, as the earnings page compares it with the total
+            // and previews it times money_rate.
+            long votes = (long) Math.ceil(c.dbl("money"));
+            double money = votes * cash.getDoubleValue("moneyRate");
             if (money < cash.getDoubleValue("minMoney")) {
-                throw new Fail(1001, "提现金额不能少于" + cash.getString("minMoney"));
+                throw new Fail(1001, "提现金额不能少于" + cash.getString("minMoney") + "元");
             }
             if (c.str("accountid").isEmpty()) {
                 throw new Fail(1001, "请选择提现账户");
             }
-            long votes = (long) Math.ceil(money / cash.getDoubleValue("moneyRate"));
             if (votes > me.getLongValue("votes")) {
                 throw new Fail(1001, "可提现收益不足");
             }
             me.put("votes", me.getLongValue("votes") - votes);
-            s.cashLog.add(new JSONObject(true).fluentPut("uid", me.getString("id")).fluentPut("type", 1).fluentPut("money", c.str("money"))
+            s.cashLog.add(new JSONObject(true).fluentPut("uid", me.getString("id")).fluentPut("type", 1).fluentPut("money", String.format("%.2f", money))
                     .fluentPut("votes", votes).fluentPut("accountid", c.str("accountid")).fluentPut("status", 0).fluentPut("addtime", s.now()));
             return new ApiServer.Msg("提现申请已提交", null);
         });
