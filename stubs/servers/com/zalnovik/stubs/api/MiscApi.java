@@ -94,19 +94,21 @@ final class MiscApi {
 
         a.action("Cash.doCash", c -> {
             JSONObject me = c.me();
-            double money = c.dbl("money");
+            // "money" is the earnings (votes) to withdraw, as the earnings page compares it with the total
+            // and previews it times money_rate.
+            long votes = (long) Math.ceil(c.dbl("money"));
+            double money = votes * cash.getDoubleValue("moneyRate");
             if (money < cash.getDoubleValue("minMoney")) {
-                throw new Fail(1001, "提现金额不能少于" + cash.getString("minMoney"));
+                throw new Fail(1001, "提现金额不能少于" + cash.getString("minMoney") + "元");
             }
             if (c.str("accountid").isEmpty()) {
                 throw new Fail(1001, "请选择提现账户");
             }
-            long votes = (long) Math.ceil(money / cash.getDoubleValue("moneyRate"));
             if (votes > me.getLongValue("votes")) {
                 throw new Fail(1001, "可提现收益不足");
             }
             me.put("votes", me.getLongValue("votes") - votes);
-            s.cashLog.add(new JSONObject(true).fluentPut("uid", me.getString("id")).fluentPut("type", 1).fluentPut("money", c.str("money"))
+            s.cashLog.add(new JSONObject(true).fluentPut("uid", me.getString("id")).fluentPut("type", 1).fluentPut("money", String.format("%.2f", money))
                     .fluentPut("votes", votes).fluentPut("accountid", c.str("accountid")).fluentPut("status", 0).fluentPut("addtime", s.now()));
             return new ApiServer.Msg("提现申请已提交", null);
         });
@@ -617,7 +619,7 @@ final class MiscApi {
         // Music hall
         a.action("Music.hotLists", c -> {
             JSONObject me = c.me();
-            List<JSONObject> list = music(s, me, "");
+            List<JSONObject> list = music(a, s, me, "");
             Map<Integer, Integer> counts = new LinkedHashMap<>();
             for (Set<Integer> ids : s.musicCollect.values()) {
                 for (Integer id : ids) {
@@ -631,7 +633,7 @@ final class MiscApi {
         a.action("Music.getCollectMusicLists", c -> {
             JSONObject me = c.me();
             List<JSONObject> list = new ArrayList<>();
-            for (JSONObject m : music(s, me, "")) {
+            for (JSONObject m : music(a, s, me, "")) {
                 if (m.getIntValue("collect") == 1) {
                     list.add(m);
                 }
@@ -639,7 +641,7 @@ final class MiscApi {
             return Store.page(list, c.page(), 20);
         });
 
-        a.action("Music.searchMusic", c -> Store.page(music(s, c.me(), c.str("key").trim()), c.page(), 20));
+        a.action("Music.searchMusic", c -> Store.page(music(a, s, c.me(), c.str("key").trim()), c.page(), 20));
 
         // Where a song's audio and lyric are: this server's /music/ files (see ApiServer.file).
         a.action("Music.getMusicUrl", c -> {
@@ -652,7 +654,7 @@ final class MiscApi {
         a.action("Music.setCollect", c -> {
             JSONObject me = c.me();
             int id = c.num("musicid");
-            if (music(s, me, "").stream().noneMatch(m -> m.getIntValue("id") == id)) {
+            if (music(a, s, me, "").stream().noneMatch(m -> m.getIntValue("id") == id)) {
                 throw new Fail(1001, "歌曲不存在");
             }
             Set<Integer> mine = s.musicCollect.computeIfAbsent(me.getString("id"), k -> new java.util.LinkedHashSet<>());
@@ -862,13 +864,19 @@ final class MiscApi {
                 .fluentPut("totalVotes", String.valueOf(votes));
     }
 
-    private static List<JSONObject> music(Store s, JSONObject me, String key) {
+    /**
+     * The songs whose title or author has the key (all for an empty key), each with where its
+     * audio and lyric are (this server's /music/ files) and whether the user collected it.
+     */
+    private static List<JSONObject> music(ApiServer a, Store s, JSONObject me, String key) {
         Set<Integer> mine = s.musicCollect.getOrDefault(me.getString("id"), java.util.Collections.emptySet());
         List<JSONObject> out = new ArrayList<>();
         for (Object o : s.seed.getJSONArray("music")) {
             JSONObject m = (JSONObject) o;
             if (key.isEmpty() || m.getString("title").contains(key) || m.getString("author").contains(key)) {
-                out.add(((JSONObject) m.clone()).fluentPut("collect", mine.contains(m.getIntValue("id")) ? 1 : 0));
+                out.add(((JSONObject) m.clone()).fluentPut("collect", mine.contains(m.getIntValue("id")) ? 1 : 0)
+                        .fluentPut("fileUrl", a.url() + "music/" + m.getString("id") + ".mp3")
+                        .fluentPut("lrcUrl", a.url() + "music/" + m.getString("id") + ".lrc"));
             }
         }
         return out;
