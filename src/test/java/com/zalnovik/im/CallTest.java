@@ -45,7 +45,7 @@ import java.util.concurrent.TimeUnit;
 /**
  * K1: a paid voice call started from the chat page after its price is confirmed; K3: the call
  * page's gifts, menu and hang-up; K6/D9: the caller's balance checked each minute, with the
- * recharge notice when it runs out.
+ * recharge notice when it runs out; K4: a match call's free minutes and price on the call page.
  */
 @RunWith(ApiTestRunner.class)
 public class CallTest {
@@ -132,6 +132,21 @@ public class CallTest {
         notice.getView().findViewById(R.id.iv_confirm).performClick();
         assertEquals(com.zalnovik.common.utils.RouteUtil.PATH_COIN, nextStarted().getComponent().getClassName());
 
+        TUICallKitImpl.createInstance(page).hangup();
+    }
+
+    @Test
+    public void matchCallShowsItsFreeMinutesAndPrice() {
+        String me = ChatTestSupport.signInNewUser();
+        String peer = callee(10);
+        ApiTest.server().user(me).put("coin", 1000L);
+        ChatTestSupport.home();
+        TuiCallUtils.startAudioCall(peer, "Peer", null, false, true);
+        ApiTest.until(() -> TUICallKitImpl.createInstance(RuntimeEnvironment.getApplication()).getCallStatus() != a_2.None);
+        BaseCallActivity page = started(BaseCallActivity.class);
+        answer(peer, me);
+        String coin = com.zalnovik.common.config.CommonAppConfig.getInstance().getCoinName();
+        assertEquals(page.getString(R.string.tuicalling_free_price, 1, 10, coin), text(page.getWindow().getDecorView(), R.id.tv_call_hint));
         TUICallKitImpl.createInstance(page).hangup();
     }
 

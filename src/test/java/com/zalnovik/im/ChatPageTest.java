@@ -65,6 +65,10 @@ public class ChatPageTest {
         View card = chat.findViewById(com.tencent.qcloud.tuikit.tuichat.R.id.chat_header);
         assertEquals("小红", text(card, R.id.tv_name));
         assertEquals("一起聊天吧", text(card, R.id.tv_intro));
+        card.findViewById(R.id.tv_look_main).performClick();
+        android.content.Intent home = org.robolectric.Shadows.shadowOf(chat.getApplication()).getNextStartedActivity();
+        assertEquals(com.zalnovik.main.activity.NewUserHomeActivity.class.getName(), home.getComponent().getClassName());
+        assertEquals(peer, home.getStringExtra("toUid"));
 
         // the game banner opens its game
         ViewGroup banner = chat.findViewById(R.id.chat_right_banner);

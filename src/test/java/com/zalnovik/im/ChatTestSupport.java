@@ -42,16 +42,23 @@ public final class ChatTestSupport {
     }
 
     private static void loginIm(String uid) {
-        // UtilCode (toasts, the top page) follows the pages of this test's app
-        com.blankj.utilcode.util.Utils.init(RuntimeEnvironment.getApplication());
-        // the TUIKit components that the manifest declares start with the app, as the platform
-        // does (Robolectric makes a provider only when it is first asked for)
-        org.robolectric.Robolectric.setupContentProvider(com.tencent.qcloud.tuikit.tuichat.TUIChatService.class,
-                "com.lanlerix.phonelive.TUIChat.Init");
-        org.robolectric.Robolectric.setupContentProvider(com.tencent.qcloud.tuikit.tuicallkit.TUICallingService.class,
-                "com.lanlerix.phonelive.TUICallKit.Init");
+        startApp();
         TuiImClient.getInstance().login(RuntimeEnvironment.getApplication(), uid);
         ApiTest.settle();
+    }
+
+    /**
+     * What the platform does when this test's app starts.
+     */
+    public static void startApp() {
+        // UtilCode (toasts, the top page) follows the pages of this test's app
+        com.blankj.utilcode.util.Utils.init(RuntimeEnvironment.getApplication());
+        // the TUIKit components that the manifest declares start with the app (Robolectric makes a
+        // provider only when it is first asked for)
+        Robolectric.setupContentProvider(com.tencent.qcloud.tuikit.tuichat.TUIChatService.class,
+                "com.lanlerix.phonelive.TUIChat.Init");
+        Robolectric.setupContentProvider(com.tencent.qcloud.tuikit.tuicallkit.TUICallingService.class,
+                "com.lanlerix.phonelive.TUICallKit.Init");
     }
 
     /**
@@ -68,6 +75,19 @@ public final class ChatTestSupport {
     }
 
     private static final java.util.List<org.robolectric.android.controller.ActivityController<?>> PAGES = new java.util.ArrayList<>();
+
+    /**
+     * The home screen (MainActivity) created under the pages to come, as after login; the pages
+     * it starts by itself are passed over.
+     */
+    public static void home() {
+        PAGES.add(Robolectric.buildActivity(com.zalnovik.main.activity.MainActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), com.zalnovik.main.activity.MainActivity.class)).create());
+        ApiTest.settle();
+        while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) {
+            ApiTest.settle();
+        }
+    }
 
     /**
      * Destroys the pages that started() built, last first, as leaving the app would.

@@ -13,7 +13,6 @@ import android.widget.FrameLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.lanlerix.tim.TuiImClient;
 import com.tencent.imsdk.v2.V2TIMManager;
 import com.tencent.qcloud.tuikit.tuichat.classicui.page.TUIC2CChatActivity;
 import com.zalnovik.common.config.CommonAppConfig;
@@ -36,8 +35,8 @@ import java.util.Set;
 
 /**
  * I3: the friends (mutual follows) page of the messages tab opens a chat and unfollows the chosen
- * friends; I1: the IM session follows the app's login (signed in with the app's profile and the
- * global group, signed out when the session is given up).
+ * friends; I1: the IM session follows the app's login (the home screen signs in with the app's
+ * profile and joins the global group; it is signed out when the session is given up).
  */
 @RunWith(ApiTestRunner.class)
 public class FriendsAndLoginTest {
@@ -82,8 +81,10 @@ public class FriendsAndLoginTest {
 
     @Test
     public void imSessionFollowsTheAppLogin() {
-        String me = ChatTestSupport.signInNewUser();
-        assertEquals(me, V2TIMManager.getInstance().getLoginUser());
+        String me = LiveTestSupport.signInNewUser();
+        ChatTestSupport.startApp();
+        ChatTestSupport.home();
+        ApiTest.until(() -> me.equals(V2TIMManager.getInstance().getLoginUser()));
         assertEquals(CommonAppConfig.getInstance().getUserBean().getUser_nicename(), ImCloud.get().profile(me).nickName);
         assertTrue(ImCloud.get().getGroupMembers(ImCloud.GLOBAL_GROUP_ID).contains(me));
 
