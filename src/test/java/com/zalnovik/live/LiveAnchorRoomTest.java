@@ -32,6 +32,7 @@ import com.zalnovik.live.dialog.LiveVoiceApplyUpFragment;
 import com.zalnovik.live.dialog.LiveVoiceControlFragment;
 import com.zalnovik.live.dialog.LiveWelcomeLagFragment;
 import com.zalnovik.live.dialog.LiveYqsmDialogFragment;
+import com.zalnovik.live.dialog.SuperAdminTipDialogFragment;
 import com.zalnovik.live.utils.TxTrtcApiUtils;
 
 import org.junit.Test;
@@ -298,9 +299,16 @@ public class LiveAnchorRoomTest extends LiveRoomTestBase {
         admin.info("Live.getChatInfo", "roomid", mRoomId);
         admin.joinSocket(mHost.uid, mStream);
         assertEquals(60, admin.info("Live.getPop", "touid", mHost.uid, "liveuid", mHost.uid).getIntValue("action"));
+        // The back end bans the host from going live for 3 days as it closes the room.
+        ApiTest.server().user(mHost.uid).put("liveBanEnd", System.currentTimeMillis() / 1000 + 3 * 86400);
+        ApiTest.server().user(mHost.uid).put("liveBanReason", "违规内容，禁播3天");
+        ApiTest.server().user(mHost.uid).put("liveBanNum", 3);
         admin.send(new JSONObject().fluentPut("_method_", "stopLive").fluentPut("action", 19));
         until(() -> serverRoom(mHost) == null);
         assertFalse(LiveTestSupport.socket().isInRoom(mHost.uid, mHost.uid));
+        until(() -> shown(a, SuperAdminTipDialogFragment.class) != null);
+        TextView tip = shown(a, SuperAdminTipDialogFragment.class).getDialog().findViewById(R.id.tip);
+        assertEquals("违规内容，禁播3天", tip.getText().toString());
     }
 
     @Test
@@ -338,5 +346,20 @@ public class LiveAnchorRoomTest extends LiveRoomTestBase {
         assertEquals("", seatedAt(mHost, 3));
         peer.awaitFrame(f -> f.getIntValue("action") == 3 && peer.uid.equals(f.getString("touid")));
         until(() -> a.checkVoiceRoomUserUpMic(peer.uid) == null);
+    }
+
+    @Test
+    @SuppressWarnings("unchecked")
+    public void ban_fromTheUserCard_mutesTheListenerForThisLive() {
+        LiveAnchorActivity a = openOwnRoom();
+        LivePeer peer = listenerInRoom();
+        a.showUserDialog(peer.uid);
+        ApiTest.settle();
+        click(shown(a, LiveUserDialogFragment.class).getDialog().findViewById(R.id.btn_setting));
+        chooseInLatestDialog(a.getString(R.string.live_setting_shut_up_this));
+        JSONObject frame = peer.awaitFrame(f -> "ShutUpUser".equals(f.getString("_method_")) && peer.uid.equals(f.getString("touid")));
+        assertTrue(frame.getString("ct").endsWith(a.getString(R.string.live_shut_2)));
+        assertTrue(((List<String>) serverRoom(mHost).get("shutups")).contains(peer.uid));
+        assertFalse(((List<String>) ApiTest.server().user(mHost.uid).getOrDefault("shutups", new java.util.ArrayList<>())).contains(peer.uid));
     }
 }
