@@ -27,7 +27,7 @@ import java.util.UUID;
  * (state, operator and line number through TelephonyManager). preVerify fails when the SIM can't be
  * used (no MobSDK.init, no SIM ready, a SIM of none of the three carriers, no line number). verify
  * opens the login page (AuthPageActivity, shaped by the adapter class), and its login button, with the
- * agreement ticked, hands a VerifyResult to the callback (see VerifyResult for the token); back
+ * agreement ticked, hands a VerifyResult to the callback (see VerifyResult for the token) and closes; back
  * cancels. Callbacks come on the main thread. Only the members that MobUtil and LoginMobAdapter call
  * are here.
  */
@@ -104,6 +104,8 @@ public class SecVerify {
         if (verifyCallback != null) {
             verifyCallback.onComplete(new VerifyResult(opToken, token, operator));
         }
+        // As the SDK does by default, the page closes once the token is handed over.
+        finishOAuthPage();
     }
 
     /** The login page was left with back. */

@@ -6,8 +6,12 @@ import android.os.Bundle;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.zalnovik.common.config.CommonAppContext;
 import com.zalnovik.common.event.AppLifecycleEvent;
+import com.zalnovik.common.net.RxAsynUtils;
 import com.zalnovik.common.utils.ChannelUtils;
 import com.zalnovik.common.utils.MmkvUtils;
+import com.zalnovik.common.utils.MobUtil;
+import com.zalnovik.main.bean.UserAccountConfig;
+import com.zalnovik.main.http.MainServerImpl;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -23,6 +27,18 @@ public class AppContext extends CommonAppContext {
         MmkvUtils.init(this);
         ChannelUtils.init(this);
         ARouter.init(this);
+        // MobSDK (one-click login, share, third-party login) is set up with the app key that the
+        // server's account config gives.
+        MainServerImpl.getAccountConfig(new RxAsynUtils.RxAsynNetListener<UserAccountConfig>() {
+            @Override
+            public void rxSuccess(UserAccountConfig config, String message) {
+                MobUtil.init(AppContext.this, config.getMobAppkey(), config.getMobAppsecret());
+            }
+
+            @Override
+            public void rxError(String error, int code) {
+            }
+        });
         registerActivityLifecycleCallbacks(new ActivityLifecycleCallbacks() {
             private int mStartedCount;
 

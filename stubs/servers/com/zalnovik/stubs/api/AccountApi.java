@@ -129,7 +129,8 @@ final class AccountApi {
             u.put("user_nicename", c.str("nickname").trim());
             u.put("sex", c.num("sex"));
             if (c.lng("birthday") > 0) {
-                u.put("birthday", new java.text.SimpleDateFormat("yyyy-MM-dd").format(new java.util.Date(c.lng("birthday"))));
+                // The app sends the birthday in seconds.
+                u.put("birthday", new java.text.SimpleDateFormat("yyyy-MM-dd").format(new java.util.Date(c.lng("birthday") * 1000)));
             }
             if (!c.str("inviterUid").isEmpty() && s.users.containsKey(c.str("inviterUid"))) {
                 u.put("inviter", c.str("inviterUid"));

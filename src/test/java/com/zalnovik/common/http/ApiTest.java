@@ -5,6 +5,7 @@ import static org.junit.Assert.fail;
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 import com.lzy.okgo.OkGo;
+import com.zalnovik.common.net.RetrofitHelper;
 import com.zalnovik.stubs.api.ApiServer;
 
 import org.robolectric.shadows.ShadowLooper;
@@ -39,17 +40,17 @@ public final class ApiTest {
     }
 
     /**
-     * Runs the main looper until no API call is in flight (legacy calls at the client, Retrofit
-     * calls at the server) and nothing is left to run, and that holds for a short while (a
+     * Runs the main looper until no API call is in flight (legacy and Retrofit calls at the
+     * client, all calls at the server) and nothing is left to run, and that holds for a short while (a
      * response is handed to the main looper just after its call ends).
      */
     public static void settle() {
         long end = System.currentTimeMillis() + TIMEOUT_MS;
         int quiet = 0;
-        while (quiet < 5) {
+        while (quiet < 10) {
             ShadowLooper.idleMainLooper();
             Dispatcher okGo = OkGo.getInstance().getOkHttpClient().dispatcher();
-            if (okGo.runningCallsCount() + okGo.queuedCallsCount() > 0 || server().inFlight() > 0
+            if (okGo.runningCallsCount() + okGo.queuedCallsCount() + retrofitCalls() > 0 || server().inFlight() > 0
                     || !ShadowLooper.shadowMainLooper().isIdle()) {
                 quiet = 0;
             } else {
@@ -60,6 +61,14 @@ public final class ApiTest {
             }
             sleep();
         }
+    }
+
+    /** The Retrofit calls in flight at the client (RxJava runs them on its io threads). */
+    private static int retrofitCalls() {
+        if (RetrofitHelper.retrofit == null) {
+            return 0;
+        }
+        return ((OkHttpClient) RetrofitHelper.retrofit.callFactory()).dispatcher().runningCallsCount();
     }
 
     /**

@@ -1,0 +1,39 @@
+package com.zalnovik.main.login;
+
+import android.widget.TextView;
+import android.widget.Toast;
+
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.concurrent.TimeUnit;
+
+/**
+ * Helpers of the login screens' tests.
+ */
+final class LoginTests {
+
+    private LoginTests() {
+    }
+
+    /** The text of the last toast (ToastUtils shows it on the next turn of the main looper). */
+    static String toast() {
+        ShadowLooper.idleMainLooper();
+        Toast t = ShadowToast.getLatestToast();
+        if (t == null) {
+            return null;
+        }
+        String text = ShadowToast.getTextOfLatestToast();
+        return text != null ? text : String.valueOf(((TextView) t.getView().findViewById(android.R.id.message)).getText());
+    }
+
+    /** Lets the screens' guard against double taps (500 ms of the wall clock) pass. */
+    static void afterTapWindow() {
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        try {
+            Thread.sleep(600);
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
+    }
+}
