@@ -89,27 +89,23 @@ final class AccountApi {
 
         a.path("/account/modifyPassword", c -> {
             String mobile = mobile(c.str("mobile"));
-            checkCode(s, mobile, c.str("code"));
             JSONObject u = byMobile(s, mobile);
             if (u == null) {
                 throw new Fail(1001, "该手机号未注册");
             }
-            if (c.str("userPass").length() < 6 || !c.str("userPass").equals(c.str("confirmUserPass"))) {
-                throw new Fail(1001, "两次输入的密码不一致或少于6位");
-            }
+            newPassword(c);
+            checkCode(s, mobile, c.str("code"));
             u.put("pass", Store.hash(c.str("userPass")));
             return new ApiServer.Msg("密码修改成功", null);
         });
 
         a.path("/account/userReg", c -> {
             String mobile = mobile(c.str("mobile"));
-            checkCode(s, mobile, c.str("code"));
             if (byMobile(s, mobile) != null) {
                 throw new Fail(1001, "该手机号已注册");
             }
-            if (c.str("userPass").length() < 6 || !c.str("userPass").equals(c.str("confirmUserPass"))) {
-                throw new Fail(1001, "两次输入的密码不一致或少于6位");
-            }
+            newPassword(c);
+            checkCode(s, mobile, c.str("code"));
             JSONObject u = s.newUser(mobile);
             u.put("pass", Store.hash(c.str("userPass")));
             u.put("inviter", c.str("inviterUid"));
@@ -215,10 +211,11 @@ final class AccountApi {
     /** What a login answers (AccountBean): the new token, and banInfo when the account is banned. */
     static JSONObject account(Store s, JSONObject u) {
         JSONObject out = new JSONObject();
+        // An operator bans an account by setting its banEnd (seconds) and banReason.
         if (u.getLongValue("banEnd") > s.now()) {
+            String end = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm").format(new java.util.Date(u.getLongValue("banEnd") * 1000));
             out.put("banInfo", new JSONObject().fluentPut("banReason", u.getString("banReason"))
-                    .fluentPut("banTip", u.getString("id"))
-                    .fluentPut("endBanTime", new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm").format(new java.util.Date(u.getLongValue("banEnd") * 1000))));
+                    .fluentPut("banTip", "解封时间：" + end).fluentPut("endBanTime", end));
             return out;
         }
         out.put("uid", u.getString("id"));
@@ -242,6 +239,13 @@ final class AccountApi {
             throw new Fail(1001, "请输入正确的手机号");
         }
         return mobile;
+    }
+
+    /** A new password and its confirmation, checked before the SMS code is used up. */
+    private static void newPassword(Call c) {
+        if (c.str("userPass").length() < 6 || !c.str("userPass").equals(c.str("confirmUserPass"))) {
+            throw new Fail(1001, "两次输入的密码不一致或少于6位");
+        }
     }
 
     /** Checks and uses up the SMS code sent to the mobile. */

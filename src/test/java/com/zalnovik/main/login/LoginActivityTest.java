@@ -29,6 +29,7 @@ import com.zalnovik.main.R;
 import com.zalnovik.main.activity.LoginActivity;
 import com.zalnovik.main.activity.LoginInfoActivity;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -42,6 +43,11 @@ import java.util.Map;
  */
 @RunWith(ApiTestRunner.class)
 public class LoginActivityTest {
+
+    @Before
+    public void signedOut() {
+        CommonAppConfig.getInstance().clearLoginInfo();
+    }
 
     @Test
     public void showsServersLoginTypesAndLinksItsAgreements() {
