@@ -10,7 +10,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
-import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
@@ -48,19 +47,19 @@ public class LoginMobileActivityTest {
     public void smsCodeSignsUpANewNumberAndOpensTheProfileForm() {
         LoginMobileActivity page = open();
         assertEquals(View.VISIBLE, page.findViewById(R.id.ll_code).getVisibility());
-        type(page, R.id.et_mobile, "13912340041");
-        tap(page, R.id.tv_get_code);
+        LoginTests.type(page, R.id.et_mobile, "13912340041");
+        LoginTests.tap(page, R.id.tv_get_code);
         ApiTest.settle();
         TextView getCode = page.findViewById(R.id.tv_get_code);
         assertFalse(getCode.isEnabled());
         assertEquals("59秒后重发", getCode.getText().toString());
 
-        type(page, R.id.et_code, ApiTest.server().smsCode("13912340041"));
+        LoginTests.type(page, R.id.et_code, ApiTest.server().smsCode("13912340041"));
         assertTrue(page.findViewById(R.id.cv_login).isEnabled());
-        tap(page, R.id.cv_login);
+        LoginTests.tap(page, R.id.cv_login);
         assertEquals(page.getString(R.string.login_check_tip), LoginTests.toast());
         page.findViewById(R.id.iv_check).performClick();
-        tap(page, R.id.cv_login);
+        LoginTests.tap(page, R.id.cv_login);
         ApiTest.settle();
 
         Map<String, Object> user = ApiTest.server().userByMobile("13912340041");
@@ -73,21 +72,21 @@ public class LoginMobileActivityTest {
     @Test
     public void passwordLoginRefusesAWrongPasswordThenSignsIn() {
         LoginMobileActivity page = open();
-        tap(page, R.id.tv_login_type);
+        LoginTests.tap(page, R.id.tv_login_type);
         ApiTest.settle();
         assertEquals(View.GONE, page.findViewById(R.id.ll_code).getVisibility());
         assertEquals(View.VISIBLE, page.findViewById(R.id.et_password).getVisibility());
         page.findViewById(R.id.iv_check).performClick();
-        type(page, R.id.et_mobile, "13800000001");
-        type(page, R.id.et_password, "654321");
-        tap(page, R.id.cv_login);
+        LoginTests.type(page, R.id.et_mobile, "13800000001");
+        LoginTests.type(page, R.id.et_password, "654321");
+        LoginTests.tap(page, R.id.cv_login);
         ApiTest.settle();
         assertEquals("手机号或密码错误", LoginTests.toast());
         assertFalse(page.isFinishing());
         assertFalse(CommonAppConfig.getInstance().isLogin());
 
-        type(page, R.id.et_password, "123456");
-        tap(page, R.id.cv_login);
+        LoginTests.type(page, R.id.et_password, "123456");
+        LoginTests.tap(page, R.id.cv_login);
         ApiTest.settle();
         assertEquals(String.valueOf(ApiTest.server().userByMobile("13800000001").get("id")),
                 CommonAppConfig.getInstance().getUid());
@@ -99,36 +98,36 @@ public class LoginMobileActivityTest {
     public void forgottenPasswordIsResetBySmsCodeAndThenSignsIn() {
         ApiTest.signIn("13912340042");
         LoginMobileActivity login = open();
-        tap(login, R.id.tv_login_type);
+        LoginTests.tap(login, R.id.tv_login_type);
         ApiTest.settle();
-        tap(login, R.id.tv_forget_password);
+        LoginTests.tap(login, R.id.tv_forget_password);
         Intent next = shadowOf(login).getNextStartedActivity();
         assertEquals(LoginForgetPasswordActivity.class.getName(), next.getComponent().getClassName());
 
         LoginForgetPasswordActivity forget = Robolectric.buildActivity(LoginForgetPasswordActivity.class, next).setup().get();
         ApiTest.settle();
-        type(forget, R.id.et_mobile, "13912340042");
-        tap(forget, R.id.tv_get_code);
+        LoginTests.type(forget, R.id.et_mobile, "13912340042");
+        LoginTests.tap(forget, R.id.tv_get_code);
         ApiTest.settle();
-        type(forget, R.id.et_code, ApiTest.server().smsCode("13912340042"));
-        type(forget, R.id.et_password, "abc123");
-        type(forget, R.id.et_confirm_password, "abc124");
+        LoginTests.type(forget, R.id.et_code, ApiTest.server().smsCode("13912340042"));
+        LoginTests.type(forget, R.id.et_password, "abc123");
+        LoginTests.type(forget, R.id.et_confirm_password, "abc124");
         assertTrue(forget.findViewById(R.id.cv_confirm).isEnabled());
-        tap(forget, R.id.cv_confirm);
+        LoginTests.tap(forget, R.id.cv_confirm);
         ApiTest.settle();
         assertEquals("两次输入的密码不一致或少于6位", LoginTests.toast());
         assertFalse(forget.isFinishing());
 
-        type(forget, R.id.et_confirm_password, "abc123");
-        tap(forget, R.id.cv_confirm);
+        LoginTests.type(forget, R.id.et_confirm_password, "abc123");
+        LoginTests.tap(forget, R.id.cv_confirm);
         ApiTest.settle();
         assertEquals("密码修改成功", LoginTests.toast());
         assertTrue(forget.isFinishing());
 
         login.findViewById(R.id.iv_check).performClick();
-        type(login, R.id.et_mobile, "13912340042");
-        type(login, R.id.et_password, "abc123");
-        tap(login, R.id.cv_login);
+        LoginTests.type(login, R.id.et_mobile, "13912340042");
+        LoginTests.type(login, R.id.et_password, "abc123");
+        LoginTests.tap(login, R.id.cv_login);
         ApiTest.settle();
         assertEquals(String.valueOf(ApiTest.server().userByMobile("13912340042").get("id")),
                 CommonAppConfig.getInstance().getUid());
@@ -141,12 +140,12 @@ public class LoginMobileActivityTest {
         record.put("banEnd", System.currentTimeMillis() / 1000 + 86400);
         record.put("banReason", "发布违规内容");
         LoginMobileActivity page = open();
-        type(page, R.id.et_mobile, "13912340043");
-        tap(page, R.id.tv_get_code);
+        LoginTests.type(page, R.id.et_mobile, "13912340043");
+        LoginTests.tap(page, R.id.tv_get_code);
         ApiTest.settle();
-        type(page, R.id.et_code, ApiTest.server().smsCode("13912340043"));
+        LoginTests.type(page, R.id.et_code, ApiTest.server().smsCode("13912340043"));
         page.findViewById(R.id.iv_check).performClick();
-        tap(page, R.id.cv_login);
+        LoginTests.tap(page, R.id.cv_login);
         ApiTest.settle();
 
         DialogFragment notice = (DialogFragment) ((FragmentActivity) page).getSupportFragmentManager()
@@ -165,17 +164,5 @@ public class LoginMobileActivityTest {
         LoginMobileActivity page = Robolectric.buildActivity(LoginMobileActivity.class).setup().get();
         ApiTest.settle();
         return page;
-    }
-
-    /** Taps a view (after the screens' guard against double taps). */
-    private static void tap(Activity page, int id) {
-        LoginTests.afterTapWindow();
-        page.findViewById(id).performClick();
-    }
-
-    /** Types into a field; the screens enable their buttons from what was typed. */
-    private static void type(Activity page, int id, String text) {
-        ((EditText) page.findViewById(id)).setText(text);
-        ApiTest.settle();
     }
 }

@@ -1,6 +1,10 @@
 package com.zalnovik.main.login;
 
+import android.app.Activity;
+import android.widget.EditText;
 import android.widget.TextView;
+
+import com.zalnovik.common.http.ApiTest;
 import android.widget.Toast;
 
 import org.robolectric.shadows.ShadowLooper;
@@ -25,6 +29,18 @@ final class LoginTests {
         }
         String text = ShadowToast.getTextOfLatestToast();
         return text != null ? text : String.valueOf(((TextView) t.getView().findViewById(android.R.id.message)).getText());
+    }
+
+    /** Types into a field; the screens enable their buttons from what was typed. */
+    static void type(Activity page, int id, String text) {
+        ((EditText) page.findViewById(id)).setText(text);
+        ApiTest.settle();
+    }
+
+    /** Taps a view, after the screens' guard against double taps. */
+    static void tap(Activity page, int id) {
+        afterTapWindow();
+        page.findViewById(id).performClick();
     }
 
     /** Lets the screens' guard against double taps (500 ms of the wall clock) pass. */
