@@ -4,9 +4,11 @@ import android.app.Activity;
 import android.os.Bundle;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.lanlerix.phonelive.router.TuiImImpl;
 import com.zalnovik.common.config.CommonAppContext;
 import com.zalnovik.common.event.AppLifecycleEvent;
 import com.zalnovik.common.net.RxAsynUtils;
+import com.zalnovik.common.tui.TUIChatInteract;
 import com.zalnovik.common.utils.ChannelUtils;
 import com.zalnovik.common.utils.MmkvUtils;
 import com.zalnovik.common.utils.MobUtil;
@@ -27,6 +29,7 @@ public class AppContext extends CommonAppContext {
         MmkvUtils.init(this);
         ChannelUtils.init(this);
         ARouter.init(this);
+        TUIChatInteract.getInstance().registerTuiChatServerListener(new TuiImImpl());
         // MobSDK (one-click login, share, third-party login) is set up with the app key that the
         // server's account config gives.
         MainServerImpl.getAccountConfig(new RxAsynUtils.RxAsynNetListener<UserAccountConfig>() {
