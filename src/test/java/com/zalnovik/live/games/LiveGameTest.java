@@ -25,6 +25,9 @@ import com.zalnovik.live.R;
 import com.zalnovik.live.activity.LiveAudienceActivity;
 import com.zalnovik.live.dialog.EnterRecordDialogFragment;
 import com.zalnovik.live.dialog.EnterWinDialogFragment;
+import com.zalnovik.live.dialog.GameAdventureCircusDialog;
+import com.zalnovik.live.dialog.GameAdventureCircusLotteryDialog;
+import com.zalnovik.live.dialog.GameAdventureCircusRankingDialog;
 import com.zalnovik.live.dialog.GameEnterDialogFragment;
 import com.zalnovik.live.dialog.GameIllusionDialogFragment;
 import com.zalnovik.live.dialog.GameIllusionExchangeDialogFragment;
@@ -38,6 +41,9 @@ import com.zalnovik.live.dialog.LuckPanRecordDialogFragment;
 import com.zalnovik.live.dialog.LuckPanWinDialogFragment;
 import com.zalnovik.live.dialog.GameEnterDjdhFragment;
 import com.zalnovik.live.dialog.GameRankingDialogFragment;
+import com.zalnovik.live.dialog.GameSnipeHeartAimDialog;
+import com.zalnovik.live.dialog.GameSnipeHeartAimExchangeDialog;
+import com.zalnovik.live.dialog.GameSnipeHeartAimLotteryOneDialog;
 import com.zalnovik.live.dialog.GameStarDialogFragment;
 import com.zalnovik.live.dialog.StarWinDialogFragment;
 
@@ -51,8 +57,9 @@ import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
 /**
- * The room games (jobs.md H1-H4, H7, P5), each opened from the room's game button or opener,
- * played by a listener of a host's voice room.
+ * The room games (jobs.md H1-H7, P5), each opened from the room's game button or opener (H5 and
+ * H6 have none: their dialogs are shown as their classes allow), played by a listener of a host's
+ * voice room.
  */
 public class LiveGameTest extends LiveRoomTestBase {
 
@@ -274,5 +281,49 @@ public class LiveGameTest extends LiveRoomTestBase {
         click(d.findViewById(R.id.btn_win_record));
         Dialog records = shown(a, LuckPanRecordDialogFragment.class).getDialog();
         assertEquals(prizes, listOf(records.findViewById(R.id.refreshView)).getAdapter().getItemCount());
+    }
+
+    @Test
+    public void h5_darts_areBoughtWithCoinsAndThrownForStoredPrizes() {
+        LiveAudienceActivity a = enterRoom();
+        me().put("coin", 12000L);
+        GameSnipeHeartAimDialog.showDialog(a.getSupportFragmentManager(), "");
+        ApiTest.settle();
+        GameSnipeHeartAimDialog game = shown(a, GameSnipeHeartAimDialog.class);
+        Dialog d = game.getDialog();
+        assertEquals("x0", text(d, R.id.tvNeedPropNum));
+        click(d.findViewById(R.id.viewSingleDraw));
+        assertEquals(0, count(backpack()));
+
+        click(d.findViewById(R.id.llDarts));
+        Dialog exchange = child(game, GameSnipeHeartAimExchangeDialog.class).getDialog();
+        click(exchange.findViewById(R.id.ivCustomNumAdd));
+        click(exchange.findViewById(R.id.ivSure));
+        assertEquals(2000L, balance("coin"));
+        assertEquals("x2", text(d, R.id.tvNeedPropNum));
+
+        click(d.findViewById(R.id.viewSingleDraw));
+        until(() -> child(game, GameSnipeHeartAimLotteryOneDialog.class) != null);
+        assertEquals(1, count(backpack()));
+        assertTrue(Arrays.asList("5", "1", "6").containsAll(backpack().keySet()));
+    }
+
+    @Test
+    public void h6_circus_opensItsDrawAndItsBoardOfTurntableWinners() {
+        LiveAudienceActivity a = enterRoom();
+        LivePeer player = LivePeer.create();
+        ApiTest.server().user(player.uid).put("starcoin", 10L);
+        player.info("Game.playTurntable", "nums", 10, "coin", 10, "stream", "", "auto_exchange", 0);
+        GameAdventureCircusDialog.showDialog(a.getSupportFragmentManager());
+        ApiTest.settle();
+        GameAdventureCircusDialog game = shown(a, GameAdventureCircusDialog.class);
+        click(game.getDialog().findViewById(R.id.tvLotteryOne));
+        assertNotNull(child(game, GameAdventureCircusLotteryDialog.class));
+
+        click(game.getDialog().findViewById(R.id.ivRanking));
+        click(game.getDialog().findViewById(R.id.tvLeaderboard));
+        Dialog ranks = child(game, GameAdventureCircusRankingDialog.class).getDialog();
+        RecyclerView list = listOf(ranks.findViewById(R.id.recyclerView));
+        assertNotNull(itemWithText(list, (String) ApiTest.server().user(player.uid).get("user_nicename")));
     }
 }
