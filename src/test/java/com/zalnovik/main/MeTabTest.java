@@ -1,0 +1,188 @@
+package com.zalnovik.main;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.widget.CheckBox;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.zalnovik.common.activity.WebViewActivity;
+import com.zalnovik.common.config.HtmlConfig;
+import com.zalnovik.common.http.ApiTest;
+import com.zalnovik.common.http.ApiTestRunner;
+import com.zalnovik.common.http.HttpCallback;
+import com.zalnovik.live.LiveTestSupport;
+import com.zalnovik.main.activity.ActiveEquipmentActivity;
+import com.zalnovik.main.activity.DailyTaskActivity;
+import com.zalnovik.main.activity.FamilyActivity;
+import com.zalnovik.main.activity.InviteUserActivity;
+import com.zalnovik.main.activity.MainActivity;
+import com.zalnovik.main.activity.MyCoinActivity;
+import com.zalnovik.main.activity.MyProfitActivity;
+import com.zalnovik.main.activity.ThreeDistributActivity;
+import com.zalnovik.main.http.MainHttpUtil;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+
+import java.util.Map;
+
+/**
+ * C1, C17, C19, C21, D1, N2, Q1, Q4: the home screen's "me" tab (the header and the server's menu)
+ * and the pages its buttons and menu items open.
+ */
+@RunWith(ApiTestRunner.class)
+public class MeTabTest {
+
+    // The server's menu: the grid (its first group) and the list (its second).
+    private static final int GRID_PROFIT = 0;
+    private static final int GRID_DRESS = 2;
+    private static final int GRID_INVITE = 3;
+    private static final int GRID_TASKS = 4;
+    private static final int LIST_FAMILY = 4;
+    private static final int LIST_DISTRIBUTION = 5;
+
+    @After
+    public void close() {
+        MeTab.close();
+    }
+
+    private static RecyclerView grid(MainActivity home) {
+        return Lists.layOut(home.findViewById(R.id.recyclerView1));
+    }
+
+    private static RecyclerView list(MainActivity home) {
+        return Lists.layOut(home.findViewById(R.id.recyclerView2));
+    }
+
+    @Test
+    public void c1_meTab_showsTheUserAndTheServersMenu() {
+        Map<String, Object> me = ApiTest.server().user(LiveTestSupport.signInNewUser());
+        MainActivity home = MeTab.open();
+
+        assertEquals(me.get("user_nicename"), ((TextView) home.findViewById(R.id.name)).getText().toString());
+        assertEquals("ID:" + me.get("id"), ((TextView) home.findViewById(R.id.id_val)).getText().toString());
+        RecyclerView grid = grid(home);
+        assertEquals(5, grid.getAdapter().getItemCount());
+        assertEquals("我的收益", Lists.text(Lists.row(grid, GRID_PROFIT), R.id.name));
+        assertEquals("设置", Lists.text(Lists.row(list(home), 9), R.id.name));
+
+        Lists.row(grid, GRID_PROFIT).performClick();
+        MeTab.started(MyProfitActivity.class);
+    }
+
+    @Test
+    public void d1_wallet_showsTheBalance_andARechargeStaysUnpaid() {
+        Map<String, Object> me = ApiTest.server().user(LiveTestSupport.signInNewUser());
+        Object coin = me.get("coin");
+        MainActivity home = MeTab.open();
+        home.findViewById(R.id.btn_wallet).performClick();
+        MyCoinActivity wallet = MeTab.started(MyCoinActivity.class);
+        assertEquals(String.valueOf(coin), ((TextView) wallet.findViewById(R.id.coin)).getText().toString());
+
+        int orders = ApiTest.server().answered("/pay/wx");
+        ((CheckBox) wallet.findViewById(R.id.cbProtocol)).setChecked(true);
+        wallet.findViewById(R.id.btn_charge).performClick();
+        ApiTest.until(() -> ApiTest.server().answered("/pay/wx") > orders);
+
+        assertEquals("微信支付未开启", Lists.toast());
+        assertEquals(coin, me.get("coin"));
+    }
+
+    @Test
+    public void c21_vipButton_opensTheShopPage() {
+        LiveTestSupport.signInNewUser();
+        MainActivity home = MeTab.open();
+        home.findViewById(R.id.btn_vip).performClick();
+        WebViewActivity shop = MeTab.started(WebViewActivity.class);
+        assertEquals(HtmlConfig.SHOP, shop.getIntent().getStringExtra("url"));
+    }
+
+    @Test
+    public void c17_dressUp_wearsTheChosenFrame() {
+        Map<String, Object> me = ApiTest.server().user(LiveTestSupport.signInNewUser());
+        MainActivity home = MeTab.open();
+        Lists.row(grid(home), GRID_DRESS).performClick();
+        ActiveEquipmentActivity dress = MeTab.started(ActiveEquipmentActivity.class);
+
+        RecyclerView frames = Lists.layOut(dress.findViewById(R.id.view_wquipment_rv));
+        assertEquals(2, frames.getAdapter().getItemCount());
+        frames.findViewHolderForAdapterPosition(1).itemView.performClick();
+        dress.findViewById(R.id.zhuangban_bt).performClick();
+        ApiTest.settle();
+
+        assertEquals("使用成功", Lists.toast());
+        assertEquals("202", ((Map<?, ?>) me.get("dress")).get("1"));
+    }
+
+    @Test
+    public void c19_dailyTasks_claimTheRewardOfADoneTask() {
+        Map<String, Object> me = ApiTest.server().user(LiveTestSupport.signInNewUser());
+        MainHttpUtil.getBonus(new HttpCallback() {
+            @Override
+            public void onSuccess(int code, String msg, String[] info) {
+            }
+        });
+        ApiTest.settle();
+        long points = ((Number) me.getOrDefault("integral", 0)).longValue();
+        MainActivity home = MeTab.open();
+        Lists.row(grid(home), GRID_TASKS).performClick();
+        DailyTaskActivity tasks = MeTab.started(DailyTaskActivity.class);
+
+        RecyclerView list = Lists.layOut(tasks.findViewById(R.id.recyclerView));
+        assertEquals("每日签到", Lists.text(Lists.row(list, 0), R.id.title));
+        Lists.row(list, 0).findViewById(R.id.btn_status).performClick();
+        ApiTest.settle();
+
+        assertEquals(points + 5, ((Number) me.get("integral")).longValue());
+        assertEquals("已领取", Lists.text(Lists.row(Lists.layOut(list), 0), R.id.btn_status));
+    }
+
+    @Test
+    public void n2_invite_showsTheCodeAndClaimsTheInviteesReward() {
+        String uid = LiveTestSupport.signInNewUser();
+        Map<String, Object> me = ApiTest.server().user(uid);
+        Map<String, Object> friend = ApiTest.server().user(LiveTestSupport.newUser());
+        friend.put("inviter", uid);
+        long coin = Long.parseLong(String.valueOf(me.get("coin")));
+        LiveTestSupport.signInAs(uid);
+        MainActivity home = MeTab.open();
+        Lists.row(grid(home), GRID_INVITE).performClick();
+        InviteUserActivity invite = MeTab.started(InviteUserActivity.class);
+
+        assertEquals("我的邀请码：" + uid, ((TextView) invite.findViewById(R.id.tvMyInviteCode)).getText().toString());
+        assertEquals("1人", ((TextView) invite.findViewById(R.id.tvInviteNUm)).getText().toString());
+        invite.findViewById(R.id.tvCopyCode).performClick();
+        ClipboardManager clip = (ClipboardManager) invite.getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals(uid, clip.getPrimaryClip().getItemAt(0).getText().toString());
+
+        invite.findViewById(R.id.ivReceiveAll).performClick();
+        ApiTest.settle();
+        assertEquals(Boolean.TRUE, friend.get("inviteRewarded"));
+        assertEquals(coin + 100, Long.parseLong(String.valueOf(me.get("coin"))));
+    }
+
+    @Test
+    public void q1_familyItem_opensTheFamilyPage() {
+        LiveTestSupport.signInNewUser();
+        MainActivity home = MeTab.open();
+        Lists.row(list(home), LIST_FAMILY).performClick();
+        FamilyActivity family = MeTab.started(FamilyActivity.class);
+        assertEquals("http://localhost/h5/family?", family.getIntent().getStringExtra("url"));
+    }
+
+    @Test
+    public void q4_distributionItem_opensTheAgentPageWithTheInviteCode() {
+        String uid = LiveTestSupport.signInNewUser();
+        MainActivity home = MeTab.open();
+        Lists.row(list(home), LIST_DISTRIBUTION).performClick();
+        ThreeDistributActivity agent = MeTab.started(ThreeDistributActivity.class);
+        assertEquals("分销中心", ((TextView) agent.findViewById(R.id.titleView)).getText().toString());
+        assertTrue(((TextView) agent.findViewById(R.id.invite_code)).getText().toString().contains(uid));
+    }
+}
