@@ -1,7 +1,7 @@
 // Stand-in for MagicIndicator (net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator):
 // a strip of the adapter's title views with its indicator under them. In adjust mode the titles share the
 // width equally, otherwise they keep their own widths and the strip scrolls to show the selected one.
-// Page changes set the selected title, blend the titles' state while scrolling and move the indicator.
+// The current title is selected at each layout (when idle); page changes set the selected title, blend the titles' state while scrolling and move the indicator.
 package net.lucode.hackware.magicindicator.buildins.commonnavigator;
 
 import android.content.Context;
@@ -101,9 +101,6 @@ public class CommonNavigator extends FrameLayout {
         if (mCurrentIndex >= count) {
             mCurrentIndex = Math.max(0, count - 1);
         }
-        if (count > 0) {
-            onPageSelected(mCurrentIndex);
-        }
     }
 
     @Override
@@ -120,6 +117,7 @@ public class CommonNavigator extends FrameLayout {
             mIndicator.onPositionDataProvide(mPositions);
         }
         if (mScrollState == 0) {
+            onPageSelected(mCurrentIndex);
             onPageScrolled(mCurrentIndex, 0, 0);
             scrollToCurrent(false);
         }

@@ -1,0 +1,124 @@
+package com.zalnovik.main;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import com.zalnovik.common.activity.WebViewActivity;
+import com.zalnovik.common.custom.TabButtonGroup;
+import com.zalnovik.common.http.ApiTest;
+import com.zalnovik.common.http.ApiTestRunner;
+import com.zalnovik.common.utils.MmkvUtils;
+import com.zalnovik.im.ChatTestSupport;
+import com.zalnovik.live.LivePeer;
+import com.zalnovik.live.activity.LiveAudienceActivity;
+import com.zalnovik.main.activity.MainActivity;
+import com.zalnovik.main.ui.chat_class.ChatClassActivity;
+
+import cc.shinichi.library.logit.ui.AnalyzeLogActivity;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RuntimeEnvironment;
+
+/**
+ * The home screen as MainActivity opens after login: its tabs, the home feed and what it opens.
+ */
+@RunWith(ApiTestRunner.class)
+public class HomeScreenTest {
+
+    @After
+    public void closePages() {
+        MmkvUtils.encode("logView", false);
+        ChatTestSupport.closePages();
+        HomeTestSupport.close();
+    }
+
+    @Test
+    public void b1_fourBottomTabs_eachShowsItsPage() {
+        ChatTestSupport.signInNewUser();
+        MainActivity home = HomeTestSupport.open();
+        TabButtonGroup tabs = home.findViewById(R.id.tab_group);
+        ViewPager pager = home.findViewById(R.id.viewPager);
+        for (int i = 1; i < 4; i++) {
+            tabs.getChildAt(i).performClick();
+            ApiTest.settle();
+            assertEquals(i, pager.getCurrentItem());
+            assertTrue(tabs.getChildAt(i).isSelected());
+            assertTrue("page " + i + " built", ((ViewGroup) ((ViewGroup) pager.getChildAt(i))).getChildCount() > 0);
+        }
+    }
+
+    @Test
+    public void b2_b3_homeFeed_listsOpenRooms_andARowOpensTheRoom() {
+        LivePeer host = HomeTestSupport.hostWithRoom();
+        ChatTestSupport.signInNewUser();
+        MainActivity home = HomeTestSupport.open();
+        RecyclerView rooms = home.findViewById(R.id.rvMoreRoom);
+        View row = HomeTestSupport.rowWithText(rooms, R.id.textView6, "房间" + host.uid);
+        row.performClick();
+        ApiTest.settle();
+        Intent room = shadowOf(home).getNextStartedActivity();
+        assertEquals(LiveAudienceActivity.class.getName(), room.getComponent().getClassName());
+        assertEquals(ApiTest.server().room(host.uid).get("roomId"), room.getStringExtra("room_id"));
+    }
+
+    @Test
+    public void b4_roomListByCategory_fromTheFeedsMoreEntry() {
+        LivePeer host = HomeTestSupport.hostWithRoom();
+        ChatTestSupport.signInNewUser();
+        MainActivity home = HomeTestSupport.open();
+        home.findViewById(R.id.view_main_home_live_all_more).performClick();
+        ChatClassActivity page = ChatTestSupport.started(ChatClassActivity.class);
+        assertEquals("热聊派对", ChatTestSupport.text(page.getWindow().getDecorView(), R.id.head_title));
+        RecyclerView list = Lists.layOut(page.getWindow().getDecorView());
+        assertNotNull(HomeTestSupport.rowWithText(list, R.id.textView6, "房间" + host.uid));
+    }
+
+    @Test
+    public void b5_momentsSubTab_showsEveryonesMoments() {
+        LivePeer author = LivePeer.create();
+        author.call("Dynamic.setDynamic", "title", "今天天气好" + author.uid, "thumb", "[]");
+        ChatTestSupport.signInNewUser();
+        MainActivity home = HomeTestSupport.open();
+        ViewPager sub = (ViewPager) ((ViewGroup) home.findViewById(R.id.indicator).getParent().getParent()).findViewById(R.id.viewPager);
+        sub.setCurrentItem(1);
+        ApiTest.settle();
+        RecyclerView list = Lists.layOut((View) sub.getChildAt(1));
+        assertNotNull(HomeTestSupport.rowWithText(list, R.id.text, "今天天气好" + author.uid));
+    }
+
+    @Test
+    public void b6_homeBanner_opensItsPage() {
+        ChatTestSupport.signInNewUser();
+        MainActivity home = HomeTestSupport.open();
+        View banner = home.findViewById(R.id.homeCenterBanner);
+        ChatTestSupport.layout(banner);
+        HomeTestSupport.first((ViewGroup) banner, ImageView.class).performClick();
+        Intent page = shadowOf(home).getNextStartedActivity();
+        assertEquals(WebViewActivity.class.getName(), page.getComponent().getClassName());
+        assertTrue(page.getStringExtra("url").startsWith("http://localhost/portal/page/index?id=3"));
+    }
+
+    @Test
+    public void a15_debugLogViewer_opensTheLog() {
+        MmkvUtils.encode("logView", true);
+        ChatTestSupport.signInNewUser();
+        MainActivity home = HomeTestSupport.open();
+        View look = home.findViewById(R.id.tvLookLog);
+        assertEquals(View.VISIBLE, look.getVisibility());
+        look.performClick();
+        assertEquals(AnalyzeLogActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
+    }
+}
