@@ -536,7 +536,8 @@ final class LiveApi {
             String id = s.newId();
             s.reds.put(id, new JSONObject(true).fluentPut("id", id).fluentPut("uid", me.getString("id")).fluentPut("stream", r.getString("stream"))
                     .fluentPut("type", c.num("type")).fluentPut("type_grant", c.num("type_grant")).fluentPut("coin", total).fluentPut("nums", nums)
-                    .fluentPut("des", c.str("des")).fluentPut("addtime", s.now()));
+                    .fluentPut("des", c.str("des")).fluentPut("group", "live").fluentPut("to", "")
+                    .fluentPut("robs", new JSONArray()).fluentPut("addtime", s.now()));
             return new ApiServer.Msg("发送成功", new JSONObject().fluentPut("redid", id).fluentPut("coin", me.getString("coin")));
         });
     }
