@@ -33,7 +33,7 @@ public final class MeTab {
      * screen starts by itself are passed over.
      */
     public static MainActivity open() {
-        ActivityController<MainActivity> home = Robolectric.buildActivity(MainActivity.class).create().start().visible();
+        ActivityController<MainActivity> home = Robolectric.buildActivity(MainActivity.class).setup();
         PAGES.add(home);
         ApiTest.settle();
         ((ViewGroup) home.get().findViewById(R.id.tab_group)).getChildAt(3).performClick();

@@ -16,24 +16,31 @@ import com.zalnovik.common.http.ApiTest;
 import com.zalnovik.common.http.ApiTestRunner;
 import com.zalnovik.common.http.HttpCallback;
 import com.zalnovik.live.LiveTestSupport;
+import com.zalnovik.live.activity.LuckPanRecordActivity;
+import com.zalnovik.live.activity.RoomManageActivity;
 import com.zalnovik.main.activity.ActiveEquipmentActivity;
 import com.zalnovik.main.activity.DailyTaskActivity;
 import com.zalnovik.main.activity.FamilyActivity;
 import com.zalnovik.main.activity.InviteUserActivity;
 import com.zalnovik.main.activity.MainActivity;
 import com.zalnovik.main.activity.MyCoinActivity;
+import com.zalnovik.main.activity.MyActiveActivity;
 import com.zalnovik.main.activity.MyProfitActivity;
+import com.zalnovik.main.activity.MyVideoActivity;
 import com.zalnovik.main.activity.ThreeDistributActivity;
 import com.zalnovik.main.http.MainHttpUtil;
+import com.zalnovik.video.http.VideoHttpUtil;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 
+import java.util.ArrayList;
+import java.util.List;
 import java.util.Map;
 
 /**
- * C1, C17, C19, C21, D1, N2, Q1, Q4: the home screen's "me" tab (the header and the server's menu)
+ * C1, C17, C19, C20, C21, D1, N2, Q1, Q4: the home screen's "me" tab (the header and the server's menu)
  * and the pages its buttons and menu items open.
  */
 @RunWith(ApiTestRunner.class)
@@ -44,6 +51,10 @@ public class MeTabTest {
     private static final int GRID_DRESS = 2;
     private static final int GRID_INVITE = 3;
     private static final int GRID_TASKS = 4;
+    private static final int LIST_VIDEOS = 0;
+    private static final int LIST_MOMENTS = 1;
+    private static final int LIST_ROOMS = 2;
+    private static final int LIST_LUCK = 3;
     private static final int LIST_FAMILY = 4;
     private static final int LIST_DISTRIBUTION = 5;
 
@@ -165,6 +176,33 @@ public class MeTabTest {
         ApiTest.settle();
         assertEquals(Boolean.TRUE, friend.get("inviteRewarded"));
         assertEquals(coin + 100, Long.parseLong(String.valueOf(me.get("coin"))));
+    }
+
+    @Test
+    public void c20_myPages_showMyVideosAndTheRoomsIManage() {
+        String uid = LiveTestSupport.signInNewUser();
+        Map<String, Object> host = ApiTest.server().user(LiveTestSupport.newUser());
+        host.put("admins", new ArrayList<>(List.of(uid)));
+        VideoHttpUtil.saveUploadVideoInfo("我的作品", "v1.mp4", new HttpCallback() {
+            @Override
+            public void onSuccess(int code, String msg, String[] info) {
+            }
+        });
+        ApiTest.settle();
+        MainActivity home = MeTab.open();
+        RecyclerView list = list(home);
+
+        Lists.row(list, LIST_VIDEOS).performClick();
+        MyVideoActivity videos = MeTab.started(MyVideoActivity.class);
+        assertEquals(1, Lists.layOut(videos.findViewById(R.id.container)).getAdapter().getItemCount());
+        Lists.row(list, LIST_MOMENTS).performClick();
+        MeTab.started(MyActiveActivity.class);
+        Lists.row(list, LIST_ROOMS).performClick();
+        RoomManageActivity rooms = MeTab.started(RoomManageActivity.class);
+        RecyclerView managed = Lists.layOut(rooms.findViewById(R.id.viewPager));
+        assertTrue(Lists.text(Lists.row(managed, 0), R.id.name).startsWith((String) host.get("user_nicename")));
+        Lists.row(list, LIST_LUCK).performClick();
+        MeTab.started(LuckPanRecordActivity.class);
     }
 
     @Test

@@ -35,6 +35,7 @@ public class UserCollectionFragment extends BaseFragment<FragmentUserCollectionB
         // Without an activity or intent, uid stays null and is passed to the request unchanged.
         if (getActivity() != null && getActivity().getIntent() != null) {
             uid = getActivity().getIntent().getStringExtra("uid");
+            index = getActivity().getIntent().getIntExtra("index", 0);
         }
 
         giftWallFragment = UserGiftWallFragment.newInstance();
