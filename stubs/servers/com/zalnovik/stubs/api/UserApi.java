@@ -280,7 +280,8 @@ final class UserApi {
 
         // Master certification
         a.path("/userAttestation/data", c -> attestation(s, c.me()));
-        a.path("/userAttestation/state", c -> attestation(s, c.me()));
+        // no state (null) until the user has submitted once
+        a.path("/userAttestation/state", c -> c.me().getJSONObject("attestation").getIntValue("cerState") == -1 ? null : attestation(s, c.me()));
 
         a.path("/userAttestation/submitVer", c -> {
             JSONObject u = c.me();
@@ -534,7 +535,7 @@ final class UserApi {
         return new JSONObject(true).fluentPut("uid", u.getString("id")).fluentPut("userNicename", u.getString("user_nicename"))
                 .fluentPut("avatar", u.getString("avatar")).fluentPut("sex", u.getIntValue("sex"))
                 .fluentPut("signature", u.getString("signature")).fluentPut("certificationType", u.getJSONObject("attestation").getIntValue("cerType"))
-                .fluentPut("onlineState", u.getString("token").isEmpty() ? 0 : 1)
+                .fluentPut("onlineState", u.getString("token").isEmpty() ? 2 : 1)
                 .fluentPut("voiceUrl", voice == null ? "" : voice.getString("url"));
     }
 

@@ -1,0 +1,104 @@
+package com.zalnovik.main;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.zalnovik.common.http.ApiTest;
+import com.zalnovik.common.http.ApiTestRunner;
+import com.zalnovik.im.ChatTestSupport;
+import com.zalnovik.live.LiveTestSupport;
+import com.zalnovik.main.activity.AcceptCallTimeActivity;
+import com.zalnovik.main.activity.AcceptCallTimeSettingActivity;
+import com.zalnovik.main.activity.MessageNotificationActivity;
+import com.zalnovik.main.dialog.AcceptVoiceCallPriceDialog;
+import com.zalnovik.main.dialog.DatimeDialog;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+
+import java.util.Map;
+
+/**
+ * C15, C16: the "me" tab's message and call settings: prices and switches, and the time ranges
+ * in which calls are not taken.
+ */
+@RunWith(ApiTestRunner.class)
+public class NotifySettingTest {
+
+    @After
+    public void close() {
+        ChatTestSupport.closePages();
+    }
+
+    private static MessageNotificationActivity open() {
+        Intent next = MeMenu.click("消息与通话");
+        assertEquals(MessageNotificationActivity.class.getName(), next.getComponent().getClassName());
+        shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+        MessageNotificationActivity page = Robolectric.buildActivity(MessageNotificationActivity.class, next).setup().get();
+        ApiTest.settle();
+        // the loaded switches count as a click for the page's double-click guard
+        ChatTestSupport.pause();
+        return page;
+    }
+
+    @Test
+    public void c15_meMenuMessagesAndCalls_setsVoicePriceAndMessageSwitch() {
+        Map<String, Object> me = ApiTest.server().user(LiveTestSupport.signInNewUser());
+        MessageNotificationActivity page = open();
+        assertEquals("10优豆/分钟", text(page, R.id.tv_voice_setting_price));
+
+        page.findViewById(R.id.fl_voice_setting).performClick();
+        AcceptVoiceCallPriceDialog prices = ChatTestSupport.shown(page, AcceptVoiceCallPriceDialog.class);
+        RecyclerView list = Lists.layOut(prices.getView());
+        Lists.row(list, 1).performClick();
+        ApiTest.settle();
+        assertEquals("400优豆/分钟", text(page, R.id.tv_voice_setting_price));
+
+        ChatTestSupport.pause();
+        page.findViewById(R.id.sw_accept_message).performClick();
+        ApiTest.settle();
+        Map<?, ?> notify = (Map<?, ?>) me.get("notify");
+        assertEquals("400", String.valueOf(notify.get("voicePrice")));
+        assertEquals("2", String.valueOf(notify.get("disturbOnOff")));
+    }
+
+    @Test
+    public void c16_callTimeRange_addedFromTheSettingsPage() {
+        Map<String, Object> me = ApiTest.server().user(LiveTestSupport.signInNewUser());
+        MessageNotificationActivity page = open();
+        page.findViewById(R.id.rl_accept_call_time).performClick();
+        AcceptCallTimeActivity times = ChatTestSupport.started(AcceptCallTimeActivity.class);
+        ChatTestSupport.pause();
+        times.findViewById(R.id.tv_confirm).performClick();
+        AcceptCallTimeSettingActivity setting = ChatTestSupport.started(AcceptCallTimeSettingActivity.class);
+
+        for (int id : new int[]{R.id.tv_start_time, R.id.tv_end_time}) {
+            ChatTestSupport.pause();
+            setting.findViewById(id).performClick();
+            DatimeDialog picker = ChatTestSupport.shown(setting, DatimeDialog.class);
+            picker.getView().findViewById(R.id.tv_confirm).performClick();
+            ApiTest.settle();
+        }
+        String range = text(setting, R.id.tv_start_time) + "-" + text(setting, R.id.tv_end_time);
+        ChatTestSupport.pause();
+        setting.findViewById(R.id.tv_confirm).performClick();
+        ApiTest.settle();
+
+        Map<?, ?> notify = (Map<?, ?>) me.get("notify");
+        assertEquals("[\"" + range + "\"]", notify.get("rejectCallTimes"));
+        assertEquals(View.VISIBLE, times.findViewById(R.id.rv_list).getVisibility());
+        assertEquals(range, Lists.text(Lists.row(Lists.layOut(times.findViewById(R.id.rv_list)), 0), R.id.tv_content));
+    }
+
+    private static String text(android.app.Activity page, int id) {
+        return ((TextView) page.findViewById(id)).getText().toString();
+    }
+}
