@@ -46,6 +46,14 @@ public final class LivePeer {
     }
 
     /**
+     * An existing account (e.g. a seed account), signed in again with an SMS code.
+     */
+    public static LivePeer signIn(String mobile) {
+        JSONObject login = ApiTest.signIn(mobile);
+        return new LivePeer(login.getString("uid"), login.getString("token"));
+    }
+
+    /**
      * Calls a legacy action ("Module.action") as this user; returns data {code, msg, info}.
      */
     public JSONObject call(String action, Object... params) {

@@ -23,6 +23,7 @@ import com.zalnovik.main.activity.NewUserHomeActivity;
 import com.zalnovik.main.views.MainFriendsViewHolder;
 
 import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -37,6 +38,11 @@ import java.util.Map;
  */
 @RunWith(ApiTestRunner.class)
 public class MasterTest {
+
+    @Before
+    public void galleryTakesTaps() throws ReflectiveOperationException {
+        new ProfileTest().galleryTakesTaps();
+    }
 
     @After
     public void close() {

@@ -587,7 +587,7 @@ final class MiscApi {
             String uid = c.str("familyUserId");
             List<JSONObject> records = new ArrayList<>();
             for (JSONObject l : Store.filter(s.lives, l -> l.getString("uid").equals(uid)
-                    && l.getLongValue("starttime") * 1000 >= c.lng("startTime") && l.getLongValue("starttime") * 1000 <= c.lng("endTime"))) {
+                    && l.getLongValue("starttime") >= c.lng("startTime") && l.getLongValue("starttime") <= c.lng("endTime"))) {
                 JSONObject u = s.users.get(uid);
                 records.add(new JSONObject(true).fluentPut("userId", uid).fluentPut("username", u == null ? "" : u.getString("user_nicename"))
                         .fluentPut("avatar", u == null ? "" : u.getString("avatar")).fluentPut("totalTimes", minutes(l.getLongValue("length")))
@@ -843,17 +843,17 @@ final class MiscApi {
         throw new Fail(1001, "家族不存在");
     }
 
-    /** FamilyBillBean: live time and gift earnings of the members between start and end (ms). */
+    /** FamilyBillBean: live time and gift earnings of the members between start and end (seconds, as the app sends them). */
     private static JSONObject bill(Store s, JSONObject f, List<String> members, long start, long end, int id) {
         long seconds = 0;
         long votes = 0;
         for (JSONObject l : s.lives) {
-            if (members.contains(l.getString("uid")) && l.getLongValue("starttime") * 1000 >= start && l.getLongValue("starttime") * 1000 <= end) {
+            if (members.contains(l.getString("uid")) && l.getLongValue("starttime") >= start && l.getLongValue("starttime") <= end) {
                 seconds += l.getLongValue("length");
             }
         }
         for (JSONObject g : s.gifts) {
-            if (members.contains(g.getString("touid")) && g.getLongValue("addtime") * 1000 >= start && g.getLongValue("addtime") * 1000 <= end) {
+            if (members.contains(g.getString("touid")) && g.getLongValue("addtime") >= start && g.getLongValue("addtime") <= end) {
                 votes += g.getLongValue("coin");
             }
         }

@@ -103,6 +103,7 @@ public class EditUserInfoFragment extends BaseFragment<FragmentEditUserInfoBindi
         mBinding.rlBirthday.setOnClickListener(this);
         mBinding.rlCity.setOnClickListener(this);
         mBinding.rlSignature.setOnClickListener(this);
+        mBinding.tvSex.setOnClickListener(this);
         mBinding.rlLabels.setOnClickListener(this);
         mBinding.rvLabel.setOnClickListener(this);
         mBinding.rlVoiceSignature.setOnClickListener(this);
@@ -259,6 +260,8 @@ public class EditUserInfoFragment extends BaseFragment<FragmentEditUserInfoBindi
             chooseCity();
         } else if (id == R.id.rlSignature) {
             forwardSign();
+        } else if (id == R.id.tvSex) {
+            forwardSex();
         } else if (id == R.id.ivAvatar) {
             editAvatar();
         } else if (id == R.id.rlVoiceSignature) {//可能录制就可能播放

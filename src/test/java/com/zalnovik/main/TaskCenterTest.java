@@ -1,0 +1,62 @@
+package com.zalnovik.main;
+
+import static org.junit.Assert.assertEquals;
+
+import android.app.Dialog;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.zalnovik.common.http.ApiTest;
+import com.zalnovik.common.http.ApiTestRunner;
+import com.zalnovik.im.ChatTestSupport;
+import com.zalnovik.live.LiveTestSupport;
+import com.zalnovik.main.activity.IntegralExchangeActivity;
+import com.zalnovik.main.activity.TaskCenterActivity;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.Map;
+
+/**
+ * C18: the task center (route /main/taskCenter) claims the finished daily tasks' points and
+ * leads to the points exchange.
+ */
+@RunWith(ApiTestRunner.class)
+public class TaskCenterTest {
+
+    @After
+    public void close() {
+        ChatTestSupport.closePages();
+    }
+
+    @SuppressWarnings("unchecked")
+    @Test
+    public void c18_taskCenter_claimsFinishedDailyTasks() {
+        Map<String, Object> me = ApiTest.server().user(LiveTestSupport.signInNewUser());
+        // the user signed in today (the daily bonus)
+        ((Map<String, Object>) me.get("tasks")).put("a3:" + new java.text.SimpleDateFormat("yyyy-MM-dd").format(new java.util.Date()), 1);
+
+        ARouter.getInstance().build("/main/taskCenter").navigation();
+        TaskCenterActivity page = ChatTestSupport.started(TaskCenterActivity.class);
+        ViewPager pager = page.findViewById(R.id.viewPager);
+        RecyclerView daily = Lists.layOut(pager.getChildAt(0));
+        assertEquals("每日签到", Lists.text(Lists.row(daily, 0), R.id.tvTaskTitle));
+
+        page.findViewById(R.id.tvReceiveAllTask).performClick();
+        ApiTest.settle();
+        assertEquals("5", String.valueOf(me.get("integral")));
+        Dialog added = ShadowDialog.getLatestDialog();
+        assertEquals("积分+5", ((TextView) added.findViewById(R.id.tvPoint)).getText().toString());
+
+        page.findViewById(R.id.tvReceiveAllTask).performClick();
+        assertEquals("当前没有可以领取的任务!", Lists.toast());
+        page.findViewById(R.id.tvExchange).performClick();
+        ChatTestSupport.started(IntegralExchangeActivity.class);
+    }
+}
