@@ -1,5 +1,6 @@
 package com.zalnovik.main;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -99,5 +100,32 @@ final class HomeTestSupport {
             }
         }
         return null;
+    }
+
+    /**
+     * Hands the home screen opened last an Intent that reaches it again (it is singleTask).
+     */
+    static void newIntent(Intent intent) {
+        HOMES.get(HOMES.size() - 1).newIntent(intent);
+        ApiTest.settle();
+    }
+
+    /**
+     * The Intent of the page the app started last, which must be page.
+     */
+    static Intent nextStarted(Class<?> page) {
+        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertNotNull("no page started", intent);
+        assertEquals(page.getName(), intent.getComponent().getClassName());
+        return intent;
+    }
+
+    /**
+     * The view id in the home feed's header entry at position (0 voice match, 1 chat match above
+     * a room, then rooms).
+     */
+    static View headerItem(MainActivity home, int position, int id) {
+        RecyclerView header = home.findViewById(R.id.rvHomeHeader);
+        return ChatTestSupport.row(header, position).findViewById(id);
     }
 }
