@@ -6,26 +6,33 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.zalnovik.common.http.ApiTest;
 import com.zalnovik.common.http.ApiTestRunner;
+import com.zalnovik.live.LivePeer;
 import com.zalnovik.live.LiveTestSupport;
 import com.zalnovik.main.activity.FansActivity;
 import com.zalnovik.main.activity.FollowActivity;
 import com.zalnovik.main.activity.MainActivity;
 import com.zalnovik.main.activity.NewUserHomeActivity;
 import com.zalnovik.main.activity.UserCollectionActivity;
+import com.zalnovik.main.fragment.UserHomeLiveFragment;
 import com.zalnovik.stubs.api.Store;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.shadows.ShadowLooper;
 
 import java.util.HashSet;
 import java.util.Map;
+import java.util.concurrent.TimeUnit;
 
 /**
  * C2, C3, C4, C8: from the "me" tab to the follow and fans lists, from a list to a user's home
@@ -55,6 +62,29 @@ public class UserHomeTest {
 
     private static String text(Activity page, int id) {
         return ((TextView) page.findViewById(id)).getText().toString();
+    }
+
+    private static View withText(View v, String text) {
+        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) {
+            return v;
+        }
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            View found = withText(((ViewGroup) v).getChildAt(i), text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    private static Fragment fragment(FragmentManager fm, Class<? extends Fragment> type) {
+        for (Fragment f : fm.getFragments()) {
+            Fragment found = type.isInstance(f) ? f : fragment(f.getChildFragmentManager(), type);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 
     /** The home page of the user in the first row of my follow list, opened from the "me" tab. */
@@ -87,15 +117,21 @@ public class UserHomeTest {
     }
 
     @Test
-    public void c2_userHome_showsTheUsersProfile() {
-        String star = LiveTestSupport.newUser();
-        Map<String, Object> u = ApiTest.server().user(star);
-        follow(LiveTestSupport.signInNewUser(), star);
+    public void c2_userHome_showsTheProfileAndTheLiveRecords() {
+        LivePeer star = LivePeer.create();
+        star.info("Live.createRoom", "title", "周末电台", "type", 1, "thumb", "", "bg", "");
+        star.info("Live.stopRoom");
+        follow(LiveTestSupport.signInNewUser(), star.uid);
         NewUserHomeActivity page = homeOfFollowed();
 
-        assertEquals(u.get("user_nicename"), text(page, R.id.tvUserName));
-        assertEquals("ID:" + star, text(page, R.id.tvId));
+        assertEquals(ApiTest.server().user(star.uid).get("user_nicename"), text(page, R.id.tvUserName));
+        assertEquals("ID:" + star.uid, text(page, R.id.tvId));
         assertEquals(View.VISIBLE, page.findViewById(R.id.ivFollow).getVisibility());
+        withText(page.findViewById(R.id.indicator), "直播1").performClick();
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        ApiTest.settle();
+        RecyclerView lives = Lists.layOut(fragment(page.getSupportFragmentManager(), UserHomeLiveFragment.class).getView());
+        assertEquals("周末电台", Lists.text(Lists.row(lives, 0), R.id.title));
     }
 
     @Test
@@ -123,8 +159,8 @@ public class UserHomeTest {
         page.findViewById(R.id.llGiftWall).performClick();
         UserCollectionActivity gifts = MeTab.started(UserCollectionActivity.class);
         assertEquals(ApiTest.server().user(star).get("user_nicename"), text(gifts, R.id.tvName));
-        RecyclerView wall = Lists.layOut(gifts.findViewById(R.id.viewPager));
-        assertEquals(Integer.parseInt(text(gifts, R.id.tvUnLitUpNum)), wall.getAdapter().getItemCount());
+        assertEquals(View.VISIBLE, gifts.findViewById(R.id.ivGiftBg).getVisibility());
+        assertEquals("0", text(gifts, R.id.tvLitUpNum));
 
         page.findViewById(R.id.llMedalWall).performClick();
         UserCollectionActivity medals = MeTab.started(UserCollectionActivity.class);
