@@ -249,7 +249,8 @@ final class ChatApi {
             List<JSONObject> list = new ArrayList<>();
             for (JSONObject u : s.users.values()) {
                 if (!key.isEmpty() && (u.getString("id").equals(key) || u.getString("user_nicename").contains(key))) {
-                    list.add(UserApi.baseInfo(s, u, c.uid));
+                    // The search page's follow button reads attention.
+                    list.add(UserApi.baseInfo(s, u, c.uid).fluentPut("attention", s.isFollowing(c.uid, u.getString("id")) ? 1 : 0));
                 }
             }
             return Store.page(list, c.page(), 20);

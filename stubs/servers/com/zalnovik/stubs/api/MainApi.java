@@ -22,7 +22,7 @@ final class MainApi {
     static void register(ApiServer a) {
         Store s = a.store;
         // Moments of this server, newest first.
-        List<JSONObject> actives = new ArrayList<>();
+        List<JSONObject> actives = s.actives;
 
         a.action("User.getFollowsList", c -> {
             c.me();

@@ -69,6 +69,8 @@ public final class Store {
     public final Map<String, Set<Integer>> musicCollect = new HashMap<>();
     /** Guards by the anchor's uid: guard uid -> uid, type, endtime, contribute. */
     public final Map<String, Map<String, JSONObject>> guards = new HashMap<>();
+    /** Moments (dynamics), newest first: id, uid, likers, ... (MainApi). */
+    public final List<JSONObject> actives = new ArrayList<>();
     /** Calls: uid, touid, roomId, state, starttime. */
     public final Map<String, JSONObject> calls = new HashMap<>();
 

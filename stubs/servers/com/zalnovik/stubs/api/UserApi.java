@@ -29,8 +29,13 @@ final class UserApi {
             JSONObject out = baseInfo(s, u, c.uid);
             out.put("isattention", s.isFollowing(c.uid, u.getString("id")) ? 1 : 0);
             out.put("livenums", Store.filter(s.lives, l -> l.getString("uid").equals(u.getString("id"))).size());
-            out.put("dynamicnums", 0);
-            out.put("praise_num", 0);
+            List<JSONObject> moments = Store.filter(s.actives, d -> d.getString("uid").equals(u.getString("id")));
+            int praise = 0;
+            for (JSONObject d : moments) {
+                praise += d.getJSONArray("likers").size();
+            }
+            out.put("dynamicnums", moments.size());
+            out.put("praise_num", praise);
             out.put("islive", s.rooms.containsKey(u.getString("id")) ? 1 : 0);
             return out;
         });
