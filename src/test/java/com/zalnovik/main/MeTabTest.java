@@ -172,10 +172,18 @@ public class MeTabTest {
         ClipboardManager clip = (ClipboardManager) invite.getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals(uid, clip.getPrimaryClip().getItemAt(0).getText().toString());
 
+        invite.findViewById(R.id.viewAlreadyReceived).performClick();
+        ApiTest.settle();
+        assertEquals(1, Lists.layOut(invite.findViewById(R.id.rvList)).getAdapter().getItemCount());
+
         invite.findViewById(R.id.ivReceiveAll).performClick();
         ApiTest.settle();
         assertEquals(Boolean.TRUE, friend.get("inviteRewarded"));
         assertEquals(coin + 100, Long.parseLong(String.valueOf(me.get("coin"))));
+        invite.findViewById(R.id.viewAlreadyReceived).performClick();
+        ApiTest.settle();
+        RecyclerView received = Lists.layOut(invite.findViewById(R.id.rvList));
+        assertEquals(friend.get("user_nicename"), Lists.text(Lists.row(received, 0), R.id.tvNickname));
     }
 
     @Test

@@ -334,7 +334,7 @@ final class MiscApi {
             for (JSONObject u : invitees(s, me)) {
                 boolean got = u.getBooleanValue("inviteRewarded");
                 rewarded += got ? 1 : 0;
-                if (c.num("type") == 1 || !got) {
+                if ((c.num("type") == 1) == got) {
                     items.add(new JSONObject(true).fluentPut("uid", Integer.parseInt(u.getString("id"))).fluentPut("user_name", u.getString("user_nicename"))
                             .fluentPut("inviteDate", u.getLongValue("addtime") * 1000).fluentPut("mony", invite.getString("reward")));
                 }
