@@ -49,6 +49,7 @@ public final class MeMenu {
             }
         }
         assertNotNull("no menu row " + name, row);
+        shadowOf(host).clearNextStartedActivities();
         row.performClick();
         ApiTest.settle();
         return shadowOf(host).getNextStartedActivity();
