@@ -64,6 +64,8 @@ final class HomeTestSupport {
      * A new account with an open voice room titled "房间" + its uid.
      */
     static LivePeer hostWithRoom() {
+        // Rooms that earlier tests of this JVM left open would push this one off the feed's first page.
+        ApiTest.server().store.rooms.clear();
         LivePeer host = LivePeer.create();
         host.info("Live.createRoom", "title", "房间" + host.uid, "type", 1, "thumb", "", "bg", "");
         return host;

@@ -46,6 +46,10 @@ public class TaskCenterTest {
         TaskCenterActivity page = ChatTestSupport.started(TaskCenterActivity.class);
         ViewPager pager = page.findViewById(R.id.viewPager);
         RecyclerView daily = Lists.layOut(pager.getChildAt(0));
+        // Loopback can answer before the pager has made its lists (a device draws them long before a
+        // network answers): the page loads again, as it does after a claim, once they stand.
+        page.loadData();
+        ApiTest.settle();
         assertEquals("每日签到", Lists.text(Lists.row(daily, 0), R.id.tvTaskTitle));
 
         page.findViewById(R.id.tvReceiveAllTask).performClick();
