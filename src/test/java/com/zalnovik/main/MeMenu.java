@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.blankj.utilcode.util.Utils;
 import com.zalnovik.common.http.ApiTest;
+import com.zalnovik.im.ChatTestSupport;
 import com.zalnovik.main.views.MainMeViewHolder;
 
 import org.robolectric.Robolectric;
@@ -50,6 +51,7 @@ public final class MeMenu {
         }
         assertNotNull("no menu row " + name, row);
         shadowOf(host).clearNextStartedActivities();
+        ChatTestSupport.pause();
         row.performClick();
         ApiTest.settle();
         return shadowOf(host).getNextStartedActivity();
