@@ -12,6 +12,7 @@ import com.zalnovik.common.config.CommonAppConfig;
 import com.zalnovik.common.http.ApiTest;
 import com.zalnovik.common.http.ApiTestRunner;
 import com.zalnovik.common.http.CommonHttpUtil;
+import com.zalnovik.common.http.Touch;
 import com.zalnovik.common.interfaces.CommonCallback;
 import com.zalnovik.common.utils.RouteUtil;
 import com.zalnovik.main.R;
@@ -52,7 +53,7 @@ public class LoginInvalidTest {
         LoginInvalidActivity activity = Robolectric.buildActivity(LoginInvalidActivity.class, invalid).setup().get();
         assertEquals("登录状态失效，请重新登录", ((TextView) activity.findViewById(R.id.content)).getText().toString());
 
-        activity.findViewById(R.id.btn_confirm).performClick();
+        Touch.tap(activity.findViewById(R.id.btn_confirm));
         assertFalse(CommonAppConfig.getInstance().isLogin());
         Intent login = shadowOf(activity).getNextStartedActivity();
         assertEquals(RouteUtil.PATH_LOGIN, login.getComponent().getClassName());

@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.zalnovik.common.config.CommonAppConfig;
 import com.zalnovik.common.http.ApiTest;
 import com.zalnovik.common.http.ApiTestRunner;
+import com.zalnovik.common.http.Touch;
 import com.zalnovik.live.LiveTestSupport;
 import com.zalnovik.main.activity.CancelAccountActivity;
 import com.zalnovik.main.activity.CancelConditionActivity;
@@ -43,7 +44,7 @@ public class SettingTest {
     private static RecyclerView open() {
         SettingActivity page = Robolectric.buildActivity(SettingActivity.class).setup().get();
         ApiTest.settle();
-        return Lists.layOut(page.findViewById(R.id.recyclerView));
+        return page.findViewById(R.id.recyclerView);
     }
 
     @Test
@@ -54,11 +55,11 @@ public class SettingTest {
         assertEquals("检查更新", Lists.text(Lists.row(list, ROW_VERSION), R.id.name));
 
         int asked = ApiTest.server().answered("/version/ver");
-        Lists.row(list, ROW_VERSION).performClick();
+        Touch.tap(Lists.row(list, ROW_VERSION));
         ApiTest.until(() -> ApiTest.server().answered("/version/ver") > asked);
         assertEquals("已是最新版本", Lists.toast());
 
-        Lists.row(list, ROW_CACHE).performClick();
+        Touch.tap(Lists.row(list, ROW_CACHE));
         ShadowLooper.idleMainLooper(2100, java.util.concurrent.TimeUnit.MILLISECONDS);
         assertEquals("缓存已清除", Lists.toast());
     }
@@ -69,9 +70,9 @@ public class SettingTest {
         Map<String, Object> me = ApiTest.server().user(uid);
         me.put("pushid", "device-1");
         RecyclerView list = open();
-        Lists.row(list, ROW_EXIT).performClick();
+        Touch.tap(Lists.row(list, ROW_EXIT));
         Dialog confirm = ShadowDialog.getLatestDialog();
-        confirm.findViewById(R.id.btn_confirm).performClick();
+        Touch.tap(confirm.findViewById(R.id.btn_confirm));
         ApiTest.settle();
 
         assertEquals("", me.get("pushid"));
@@ -88,21 +89,21 @@ public class SettingTest {
         me.put("votes", 5L);
         SettingActivity page = Robolectric.buildActivity(SettingActivity.class).setup().get();
         ApiTest.settle();
-        RecyclerView list = Lists.layOut(page.findViewById(R.id.recyclerView));
-        Lists.row(list, ROW_CANCEL).performClick();
+        RecyclerView list = page.findViewById(R.id.recyclerView);
+        Touch.tap(Lists.row(list, ROW_CANCEL));
         Intent conditions = shadowOf(page).getNextStartedActivity();
         assertEquals(CancelConditionActivity.class.getName(), conditions.getComponent().getClassName());
 
         CancelConditionActivity conditionPage = Robolectric.buildActivity(CancelConditionActivity.class, conditions).setup().get();
         ApiTest.settle();
-        assertEquals(3, Lists.layOut(conditionPage.findViewById(R.id.recyclerView)).getAdapter().getItemCount());
+        assertEquals(3, ((RecyclerView) conditionPage.findViewById(R.id.recyclerView)).getAdapter().getItemCount());
         assertFalse(conditionPage.findViewById(R.id.btn_next).isEnabled());
 
         me.put("votes", 0L);
         conditionPage = Robolectric.buildActivity(CancelConditionActivity.class, conditions).setup().get();
         ApiTest.settle();
         assertTrue(conditionPage.findViewById(R.id.btn_next).isEnabled());
-        conditionPage.findViewById(R.id.btn_next).performClick();
+        Touch.tap(conditionPage.findViewById(R.id.btn_next));
         Intent notice = shadowOf(conditionPage).getNextStartedActivity();
         assertEquals(CancelAccountActivity.class.getName(), notice.getComponent().getClassName());
         assertEquals("http://localhost/portal/page/index?id=8", notice.getStringExtra("href"));

@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.zalnovik.common.config.CommonAppConfig;
 import com.zalnovik.common.http.ApiTest;
 import com.zalnovik.common.http.ApiTestRunner;
+import com.zalnovik.common.http.Touch;
 import com.zalnovik.main.MainTestUsers;
 import com.zalnovik.main.R;
 import com.zalnovik.main.activity.BindingMobileActivity;
@@ -74,7 +75,7 @@ public class AccountSettingsTest {
         LoginTests.tap(result, R.id.tv_confirm);
         ApiTest.settle();
         DialogFragment warning = (DialogFragment) last(result.getSupportFragmentManager().getFragments());
-        warning.getDialog().findViewById(R.id.tv_confirm).performClick();
+        Touch.tap(warning.getDialog().findViewById(R.id.tv_confirm));
         next = shadowOf(result).getNextStartedActivity();
         assertEquals(BindingMobileVerifyActivity.class.getName(), next.getComponent().getClassName());
 
@@ -114,10 +115,8 @@ public class AccountSettingsTest {
         // Three local switches come before the server's rows (15 set password, 20 bind mobile).
         int position = id == 15 ? 3 : 4;
         RecyclerView list = settings.findViewById(R.id.recyclerView);
-        list.measure(0, 0);
-        list.layout(0, 0, 1080, 4000);
         LoginTests.afterTapWindow();
-        list.findViewHolderForAdapterPosition(position).itemView.performClick();
+        Touch.tap(list.findViewHolderForAdapterPosition(position).itemView);
         return shadowOf(settings).getNextStartedActivity();
     }
 

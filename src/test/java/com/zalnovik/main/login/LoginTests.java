@@ -5,6 +5,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.zalnovik.common.http.ApiTest;
+import com.zalnovik.common.http.Touch;
 import android.widget.Toast;
 
 import org.robolectric.shadows.ShadowLooper;
@@ -40,7 +41,7 @@ final class LoginTests {
     /** Taps a view, after the screens' guard against double taps. */
     static void tap(Activity page, int id) {
         afterTapWindow();
-        page.findViewById(id).performClick();
+        Touch.tap(page.findViewById(id));
     }
 
     /** Lets the screens' guard against double taps (500 ms of the wall clock) pass. */
