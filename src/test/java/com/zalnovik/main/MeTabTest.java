@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.ClipboardManager;
 import android.content.Context;
-import android.widget.CheckBox;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -14,6 +13,7 @@ import com.zalnovik.common.activity.WebViewActivity;
 import com.zalnovik.common.config.HtmlConfig;
 import com.zalnovik.common.http.ApiTest;
 import com.zalnovik.common.http.ApiTestRunner;
+import com.zalnovik.common.http.Touch;
 import com.zalnovik.common.http.HttpCallback;
 import com.zalnovik.live.LiveTestSupport;
 import com.zalnovik.live.activity.LuckPanRecordActivity;
@@ -97,8 +97,8 @@ public class MeTabTest {
         assertEquals(String.valueOf(coin), ((TextView) wallet.findViewById(R.id.coin)).getText().toString());
 
         int orders = ApiTest.server().answered("/pay/wx");
-        ((CheckBox) wallet.findViewById(R.id.cbProtocol)).setChecked(true);
-        wallet.findViewById(R.id.btn_charge).performClick();
+        Touch.tap(wallet.findViewById(R.id.cbProtocol));
+        Touch.tap(wallet.findViewById(R.id.btn_charge));
         ApiTest.until(() -> ApiTest.server().answered("/pay/wx") > orders);
 
         assertEquals("微信支付未开启", Lists.toast());

@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.zalnovik.common.http.ApiTest;
 import com.zalnovik.common.http.ApiTestRunner;
+import com.zalnovik.common.http.Touch;
 import com.zalnovik.live.LiveTestSupport;
 import com.zalnovik.main.activity.CashActivity;
 import com.zalnovik.main.activity.MyProfitActivity;
@@ -49,28 +50,26 @@ public class ProfitTest {
         MyProfitActivity page = openProfit();
         assertEquals("1000", ((TextView) page.findViewById(R.id.all)).getText().toString());
 
-        page.findViewById(R.id.btn_choose_account).performClick();
+        Touch.tap(page.findViewById(R.id.btn_choose_account));
         Intent choose = shadowOf(page).getNextStartedActivity();
         assertEquals(CashActivity.class.getName(), choose.getComponent().getClassName());
         CashActivity cash = Robolectric.buildActivity(CashActivity.class, choose).setup().get();
         ApiTest.settle();
-        cash.findViewById(R.id.btn_add).performClick();
+        Touch.tap(cash.findViewById(R.id.btn_add));
         ((EditText) cash.findViewById(R.id.input_ali_account)).setText("ali@example.com");
         ((EditText) cash.findViewById(R.id.input_ali_name)).setText("张三");
-        cash.findViewById(R.id.btn_confirm).performClick();
+        Touch.tap(cash.findViewById(R.id.btn_confirm));
         ApiTest.settle();
         RecyclerView list = cash.findViewById(R.id.recyclerView);
-        list.measure(0, 0);
-        list.layout(0, 0, 480, 800);
         assertEquals(1, list.getAdapter().getItemCount());
-        list.getChildAt(0).performClick();
+        Touch.tap(list.getChildAt(0));
         assertTrue(cash.isFinishing());
 
         shadowOf(page).receiveResult(choose, Activity.RESULT_OK, shadowOf(cash).getResultIntent());
         assertEquals("ali@example.com(张三)", ((TextView) page.findViewById(R.id.account)).getText().toString());
         ((EditText) page.findViewById(R.id.edit)).setText("600");
         assertEquals("6.00", ((TextView) page.findViewById(R.id.money)).getText().toString());
-        page.findViewById(R.id.btn_cash).performClick();
+        Touch.tap(page.findViewById(R.id.btn_cash));
         ApiTest.settle();
 
         assertEquals(400L, ((Number) me.get("votes")).longValue());
@@ -85,7 +84,7 @@ public class ProfitTest {
         ((EditText) page.findViewById(R.id.youdou_et)).setText("200");
         assertEquals("200", ((TextView) page.findViewById(R.id.youdou_money)).getText().toString());
 
-        page.findViewById(R.id.btn_exchange).performClick();
+        Touch.tap(page.findViewById(R.id.btn_exchange));
         ApiTest.settle();
 
         assertEquals(100L, ((Number) me.get("votes")).longValue());
@@ -99,7 +98,7 @@ public class ProfitTest {
         MyProfitActivity page = openProfit();
         int asked = ApiTest.server().answered("Cash.exchangeYoudou");
         ((EditText) page.findViewById(R.id.youdou_et)).setText("301");
-        page.findViewById(R.id.btn_exchange).performClick();
+        Touch.tap(page.findViewById(R.id.btn_exchange));
         ApiTest.settle();
 
         assertEquals(asked, ApiTest.server().answered("Cash.exchangeYoudou"));
@@ -110,16 +109,16 @@ public class ProfitTest {
     public void withdrawalsAreListed() {
         Map<String, Object> me = meWithVotes(1000);
         MyProfitActivity page = openProfit();
-        page.findViewById(R.id.btn_choose_account).performClick();
+        Touch.tap(page.findViewById(R.id.btn_choose_account));
         Intent choose = shadowOf(page).getNextStartedActivity();
         shadowOf(page).receiveResult(choose, Activity.RESULT_OK, new Intent().putExtra("cashAccountID", "7")
                 .putExtra("cashAccount", "wx-id").putExtra("cashAccountType", "2"));
         ((EditText) page.findViewById(R.id.edit)).setText("250");
-        page.findViewById(R.id.btn_cash).performClick();
+        Touch.tap(page.findViewById(R.id.btn_cash));
         ApiTest.settle();
         assertEquals(750L, ((Number) me.get("votes")).longValue());
 
-        page.findViewById(R.id.btn_cash_record).performClick();
+        Touch.tap(page.findViewById(R.id.btn_cash_record));
         Intent records = shadowOf(page).getNextStartedActivity();
         assertEquals(ProfitRecordActivity.class.getName(), records.getComponent().getClassName());
         ProfitRecordActivity recordPage = Robolectric.buildActivity(ProfitRecordActivity.class, records).setup().get();
