@@ -26,6 +26,7 @@ import com.tencent.qcloud.tuikit.tuichat.classicui.page.TUIC2CChatActivity;
 import com.zalnovik.common.dialog.CommonDialog;
 import com.zalnovik.common.http.ApiTest;
 import com.zalnovik.common.http.ApiTestRunner;
+import com.zalnovik.common.http.Touch;
 import com.zalnovik.common.tui.view.ImageLoaderActivity;
 import com.zalnovik.common.tui.view.RightActivityBannerWidget;
 import com.zalnovik.live.LiveTestSupport;
@@ -103,7 +104,7 @@ public class ChatPageTest {
         SetFriendsRemarkDialog remark = shown(settings, SetFriendsRemarkDialog.class);
         ((EditText) remark.getView().findViewById(R.id.et_friends_remark)).setText("老同学");
         pause();
-        remark.getView().findViewById(R.id.tv_confirm).performClick();
+        Touch.tap(remark.getView().findViewById(R.id.tv_confirm));
         ApiTest.settle();
         assertEquals("老同学", im.remark(me, peer));
 

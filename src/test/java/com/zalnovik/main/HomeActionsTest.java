@@ -23,6 +23,7 @@ import com.tencent.qcloud.tuikit.tuichat.classicui.page.TUIC2CChatActivity;
 import com.zalnovik.common.dialog.CallingAgreementDialog;
 import com.zalnovik.common.http.ApiTest;
 import com.zalnovik.common.http.ApiTestRunner;
+import com.zalnovik.common.http.Touch;
 import com.zalnovik.im.ChatTestSupport;
 import com.zalnovik.live.LivePeer;
 import com.zalnovik.live.LiveTestSupport;
@@ -84,7 +85,7 @@ public class HomeActionsTest {
         String me = ChatTestSupport.signInNewUser();
         MainActivity home = HomeTestSupport.open();
         TeenagerDialogFragment offer = ChatTestSupport.shown(home, TeenagerDialogFragment.class);
-        offer.getView().findViewById(R.id.btn_open).performClick();
+        Touch.tap(offer.getView().findViewById(R.id.btn_open));
         TeenagerActivity page = ChatTestSupport.started(TeenagerActivity.class);
         ChatTestSupport.pause();
         page.findViewById(R.id.btn_switch).performClick();
@@ -177,7 +178,7 @@ public class HomeActionsTest {
         MainActivity home = HomeTestSupport.open();
         InviteJoinRoomDialog invite = ChatTestSupport.shown(home, InviteJoinRoomDialog.class);
         ChatTestSupport.pause();
-        invite.getDialog().findViewById(R.id.ivJoinRoom).performClick();
+        Touch.tap(invite.getDialog().findViewById(R.id.ivJoinRoom));
         ApiTest.settle();
         Intent room = HomeTestSupport.nextStarted(LiveAudienceActivity.class);
         assertEquals(host.uid, room.getStringExtra("room_id"));

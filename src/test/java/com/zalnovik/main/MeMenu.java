@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.blankj.utilcode.util.Utils;
 import com.zalnovik.common.http.ApiTest;
+import com.zalnovik.common.http.Touch;
 import com.zalnovik.im.ChatTestSupport;
 import com.zalnovik.main.views.MainMeViewHolder;
 
@@ -42,7 +43,7 @@ public final class MeMenu {
         ApiTest.settle();
         View row = null;
         for (int id : new int[]{R.id.recyclerView1, R.id.recyclerView2}) {
-            RecyclerView menu = Lists.layOut(page.findViewById(id));
+            RecyclerView menu = page.findViewById(id);
             for (int i = 0; i < menu.getAdapter().getItemCount() && row == null; i++) {
                 if (name.equals(Lists.text(Lists.row(menu, i), R.id.name))) {
                     row = Lists.row(menu, i);
@@ -52,7 +53,7 @@ public final class MeMenu {
         assertNotNull("no menu row " + name, row);
         shadowOf(host).clearNextStartedActivities();
         ChatTestSupport.pause();
-        row.performClick();
+        Touch.tap(row);
         ApiTest.settle();
         return shadowOf(host).getNextStartedActivity();
     }

@@ -15,6 +15,7 @@ import com.zalnovik.common.config.HtmlConfig;
 import com.zalnovik.common.http.ApiTest;
 import com.zalnovik.common.http.ApiTestRunner;
 import com.zalnovik.common.http.HttpCallback;
+import com.zalnovik.common.http.Touch;
 import com.zalnovik.live.LiveTestSupport;
 import com.zalnovik.live.activity.LuckPanRecordActivity;
 import com.zalnovik.live.activity.RoomManageActivity;
@@ -64,11 +65,13 @@ public class MeTabTest {
     }
 
     private static RecyclerView grid(MainActivity home) {
-        return Lists.layOut(home.findViewById(R.id.recyclerView1));
+        ApiTest.settle();
+        return home.findViewById(R.id.recyclerView1);
     }
 
     private static RecyclerView list(MainActivity home) {
-        return Lists.layOut(home.findViewById(R.id.recyclerView2));
+        ApiTest.settle();
+        return home.findViewById(R.id.recyclerView2);
     }
 
     @Test
@@ -83,7 +86,7 @@ public class MeTabTest {
         assertEquals("我的收益", Lists.text(Lists.row(grid, GRID_PROFIT), R.id.name));
         assertEquals("设置", Lists.text(Lists.row(list(home), 9), R.id.name));
 
-        Lists.row(grid, GRID_PROFIT).performClick();
+        Touch.tap(Lists.row(grid, GRID_PROFIT));
         MeTab.started(MyProfitActivity.class);
     }
 
@@ -92,7 +95,7 @@ public class MeTabTest {
         Map<String, Object> me = ApiTest.server().user(LiveTestSupport.signInNewUser());
         Object coin = me.get("coin");
         MainActivity home = MeTab.open();
-        home.findViewById(R.id.btn_wallet).performClick();
+        Touch.tap(home.findViewById(R.id.btn_wallet));
         MyCoinActivity wallet = MeTab.started(MyCoinActivity.class);
         assertEquals(String.valueOf(coin), ((TextView) wallet.findViewById(R.id.coin)).getText().toString());
 
@@ -109,7 +112,7 @@ public class MeTabTest {
     public void c21_vipButton_opensTheShopPage() {
         LiveTestSupport.signInNewUser();
         MainActivity home = MeTab.open();
-        home.findViewById(R.id.btn_vip).performClick();
+        Touch.tap(home.findViewById(R.id.btn_vip));
         WebViewActivity shop = MeTab.started(WebViewActivity.class);
         assertEquals(HtmlConfig.SHOP, shop.getIntent().getStringExtra("url"));
     }
@@ -118,7 +121,7 @@ public class MeTabTest {
     public void c17_dressUp_wearsTheChosenFrame() {
         Map<String, Object> me = ApiTest.server().user(LiveTestSupport.signInNewUser());
         MainActivity home = MeTab.open();
-        Lists.row(grid(home), GRID_DRESS).performClick();
+        Touch.tap(Lists.row(grid(home), GRID_DRESS));
         ActiveEquipmentActivity dress = MeTab.started(ActiveEquipmentActivity.class);
 
         RecyclerView frames = Lists.layOut(dress.findViewById(R.id.view_wquipment_rv));
@@ -142,7 +145,7 @@ public class MeTabTest {
         ApiTest.settle();
         long points = ((Number) me.getOrDefault("integral", 0)).longValue();
         MainActivity home = MeTab.open();
-        Lists.row(grid(home), GRID_TASKS).performClick();
+        Touch.tap(Lists.row(grid(home), GRID_TASKS));
         DailyTaskActivity tasks = MeTab.started(DailyTaskActivity.class);
 
         RecyclerView list = Lists.layOut(tasks.findViewById(R.id.recyclerView));
@@ -163,7 +166,7 @@ public class MeTabTest {
         long coin = Long.parseLong(String.valueOf(me.get("coin")));
         LiveTestSupport.signInAs(uid);
         MainActivity home = MeTab.open();
-        Lists.row(grid(home), GRID_INVITE).performClick();
+        Touch.tap(Lists.row(grid(home), GRID_INVITE));
         InviteUserActivity invite = MeTab.started(InviteUserActivity.class);
 
         assertEquals("我的邀请码：" + uid, ((TextView) invite.findViewById(R.id.tvMyInviteCode)).getText().toString());
@@ -200,16 +203,16 @@ public class MeTabTest {
         MainActivity home = MeTab.open();
         RecyclerView list = list(home);
 
-        Lists.row(list, LIST_VIDEOS).performClick();
+        Touch.tap(Lists.row(list, LIST_VIDEOS));
         MyVideoActivity videos = MeTab.started(MyVideoActivity.class);
         assertEquals(1, Lists.layOut(videos.findViewById(R.id.container)).getAdapter().getItemCount());
-        Lists.row(list, LIST_MOMENTS).performClick();
+        Touch.tap(Lists.row(list, LIST_MOMENTS));
         MeTab.started(MyActiveActivity.class);
-        Lists.row(list, LIST_ROOMS).performClick();
+        Touch.tap(Lists.row(list, LIST_ROOMS));
         RoomManageActivity rooms = MeTab.started(RoomManageActivity.class);
         RecyclerView managed = Lists.layOut(rooms.findViewById(R.id.viewPager));
         assertTrue(Lists.text(Lists.row(managed, 0), R.id.name).startsWith((String) host.get("user_nicename")));
-        Lists.row(list, LIST_LUCK).performClick();
+        Touch.tap(Lists.row(list, LIST_LUCK));
         MeTab.started(LuckPanRecordActivity.class);
     }
 
@@ -217,7 +220,7 @@ public class MeTabTest {
     public void q1_familyItem_opensTheFamilyPage() {
         LiveTestSupport.signInNewUser();
         MainActivity home = MeTab.open();
-        Lists.row(list(home), LIST_FAMILY).performClick();
+        Touch.tap(Lists.row(list(home), LIST_FAMILY));
         FamilyActivity family = MeTab.started(FamilyActivity.class);
         assertEquals("http://localhost/h5/family?", family.getIntent().getStringExtra("url"));
     }
@@ -226,7 +229,7 @@ public class MeTabTest {
     public void q4_distributionItem_opensTheAgentPageWithTheInviteCode() {
         String uid = LiveTestSupport.signInNewUser();
         MainActivity home = MeTab.open();
-        Lists.row(list(home), LIST_DISTRIBUTION).performClick();
+        Touch.tap(Lists.row(list(home), LIST_DISTRIBUTION));
         ThreeDistributActivity agent = MeTab.started(ThreeDistributActivity.class);
         assertEquals("分销中心", ((TextView) agent.findViewById(R.id.titleView)).getText().toString());
         assertTrue(((TextView) agent.findViewById(R.id.invite_code)).getText().toString().contains(uid));
