@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.lanlerix.tim.TuiImClient;
 import com.zalnovik.common.http.ApiTest;
+import com.zalnovik.common.http.Touch;
 import com.zalnovik.live.LiveTestSupport;
 
 import org.robolectric.Robolectric;
@@ -197,7 +198,7 @@ public final class ChatTestSupport {
         ApiTest.settle();
         android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
         assertNotNull("no dialog", dialog);
-        dialog.findViewById(id).performClick();
+        Touch.tap(dialog.findViewById(id));
         ApiTest.settle();
     }
 
@@ -235,6 +236,18 @@ public final class ChatTestSupport {
             }
         }
         return null;
+    }
+
+    /**
+     * The row view at position of a list as its screen lays it out, once scrolled to: none when
+     * the list has no room on the screen.
+     */
+    public static android.view.View shownRow(RecyclerView list, int position) {
+        list.scrollToPosition(position);
+        org.robolectric.shadows.ShadowLooper.idleMainLooper();
+        RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
+        assertNotNull("no row " + position + " shown in a list of " + list.getWidth() + "x" + list.getHeight(), holder);
+        return holder.itemView;
     }
 
     /**

@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.tencent.qcloud.tuikit.tuichat.classicui.page.TUIC2CChatActivity;
 import com.zalnovik.common.http.ApiTest;
+import com.zalnovik.common.http.Touch;
 import com.zalnovik.common.http.ApiTestRunner;
 import com.zalnovik.im.activity.ChatActivity;
 import com.zalnovik.live.LiveTestSupport;
@@ -51,23 +52,23 @@ public class ConversationListTest {
         ApiTest.settle();
         RecyclerView list = page.findViewById(R.id.recyclerView);
         assertEquals(3, list.getAdapter().getItemCount());
-        assertEquals("家族群", text(ChatTestSupport.row(list, 0), R.id.name));
-        assertEquals("1", text(ChatTestSupport.row(list, 0), R.id.red_point));
-        assertEquals("用户" + c, text(ChatTestSupport.row(list, 1), R.id.name));
-        assertEquals("two", text(ChatTestSupport.row(list, 1), R.id.msg));
-        assertEquals("2", text(ChatTestSupport.row(list, 1), R.id.red_point));
+        assertEquals("家族群", text(ChatTestSupport.shownRow(list, 0), R.id.name));
+        assertEquals("1", text(ChatTestSupport.shownRow(list, 0), R.id.red_point));
+        assertEquals("用户" + c, text(ChatTestSupport.shownRow(list, 1), R.id.name));
+        assertEquals("two", text(ChatTestSupport.shownRow(list, 1), R.id.msg));
+        assertEquals("2", text(ChatTestSupport.shownRow(list, 1), R.id.red_point));
 
-        page.findViewById(R.id.btn_ignore).performClick();
+        Touch.tap(page.findViewById(R.id.btn_ignore));
         ApiTest.settle();
         assertEquals(0, im.totalUnread(me));
-        assertEquals(View.INVISIBLE, ChatTestSupport.row(list, 1).findViewById(R.id.red_point).getVisibility());
+        assertEquals(View.INVISIBLE, ChatTestSupport.shownRow(list, 1).findViewById(R.id.red_point).getVisibility());
 
-        ChatTestSupport.row(list, 2).findViewById(R.id.btn_delete).performClick();
+        Touch.tap(ChatTestSupport.shownRow(list, 2).findViewById(R.id.btn_delete));
         ApiTest.settle();
         assertTrue(im.getHistory(me, "c2c_" + b).isEmpty());
         assertEquals(2, list.getAdapter().getItemCount());
 
-        ChatTestSupport.row(list, 1).performClick();
+        Touch.tap(ChatTestSupport.shownRow(list, 1));
         TUIC2CChatActivity chat = ChatTestSupport.started(TUIC2CChatActivity.class);
         assertEquals(c, chat.getChatInfo().getId());
         assertFalse(chat.isFinishing());

@@ -1,6 +1,6 @@
 package com.zalnovik.im;
 
-import static com.zalnovik.im.ChatTestSupport.row;
+import static com.zalnovik.im.ChatTestSupport.shownRow;
 import static com.zalnovik.im.ChatTestSupport.started;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -17,6 +17,7 @@ import com.tencent.imsdk.v2.V2TIMManager;
 import com.tencent.qcloud.tuikit.tuichat.classicui.page.TUIC2CChatActivity;
 import com.zalnovik.common.config.CommonAppConfig;
 import com.zalnovik.common.http.ApiTest;
+import com.zalnovik.common.http.Touch;
 import com.zalnovik.common.http.ApiTestRunner;
 import com.zalnovik.im.views.FriendListViewHolder;
 import com.zalnovik.live.LiveTestSupport;
@@ -67,12 +68,12 @@ public class FriendsAndLoginTest {
         RecyclerView list = tab.findViewById(R.id.rvList);
         ApiTest.until(() -> list.getAdapter().getItemCount() == 2);
 
-        row(list, 0).performClick();
+        Touch.tap(shownRow(list, 0));
         String opened = started(TUIC2CChatActivity.class).getChatInfo().getId();
         assertTrue(opened.equals(a) || opened.equals(b));
 
         friends.setSelectMode(true);
-        row(list, 0).performClick();
+        Touch.tap(shownRow(list, 0));
         friends.unFollowUser();
         ApiTest.until(() -> list.getAdapter().getItemCount() == 1);
         assertFalse(follows(me).contains(opened));

@@ -2,7 +2,7 @@ package com.zalnovik.im;
 
 import static com.zalnovik.im.ChatTestSupport.clickInLatestDialog;
 import static com.zalnovik.im.ChatTestSupport.lastToast;
-import static com.zalnovik.im.ChatTestSupport.row;
+import static com.zalnovik.im.ChatTestSupport.shownRow;
 import static com.zalnovik.im.ChatTestSupport.started;
 import static com.zalnovik.im.ChatTestSupport.text;
 import static org.junit.Assert.assertEquals;
@@ -33,6 +33,7 @@ import com.tencent.qcloud.tuicore.TUICore;
 import com.tencent.qcloud.tuikit.tuichat.classicui.page.TUIC2CChatActivity;
 import com.tencent.qcloud.tuikit.tuichat.classicui.page.TUIGroupChatActivity;
 import com.zalnovik.common.http.ApiTest;
+import com.zalnovik.common.http.Touch;
 import com.zalnovik.common.http.ApiTestRunner;
 import com.zalnovik.live.LiveTestSupport;
 import com.zalnovik.stubs.im.ImCloud;
@@ -64,14 +65,14 @@ public class GroupTest {
         ((EditText) page.findViewById(R.id.etGroupName)).setText("我的家族");
         ((EditText) page.findViewById(R.id.etGroupIntroduce)).setText("介绍");
         ((EditText) page.findViewById(R.id.etGroupAnnouncement)).setText("公告");
-        page.findViewById(R.id.ivGreateGroup).performClick();
+        Touch.tap(page.findViewById(R.id.ivGreateGroup));
         assertEquals("请上传群头像", lastToast());
 
         ChatTestSupport.pause();
-        page.findViewById(R.id.rlAvatar).performClick();
+        Touch.tap(page.findViewById(R.id.rlAvatar));
         ChatTestSupport.pickImage(ChatTestSupport.imageFile());
         assertEquals(View.VISIBLE, page.findViewById(R.id.ivRemoveAvatar).getVisibility());
-        page.findViewById(R.id.ivGreateGroup).performClick();
+        Touch.tap(page.findViewById(R.id.ivGreateGroup));
         ApiTest.until(page::isFinishing);
         started(CreateGroupSuccessActivity.class);
         Map<?, ?> group = ownedGroup(me);
@@ -91,7 +92,7 @@ public class GroupTest {
         im.addGroupMember(group, c);
 
         TUIGroupChatActivity chat = openGroupChat(group);
-        chat.findViewById(com.tencent.qcloud.tuikit.tuichat.R.id.chat_more).performClick();
+        Touch.tap(chat.findViewById(com.tencent.qcloud.tuikit.tuichat.R.id.chat_more));
         GroupDetailActivity detail = started(GroupDetailActivity.class);
         assertEquals("家族一", text(detail.getWindow().getDecorView(), R.id.tvGroupName));
         RecyclerView members = detail.findViewById(R.id.refreshLayout).findViewById(R.id.crv_recycler_view);
@@ -99,7 +100,7 @@ public class GroupTest {
         assertEquals(View.VISIBLE, detail.findViewById(R.id.llInvite).getVisibility());
 
         // the owner's settings: the notice
-        detail.findViewById(R.id.ivGroupSetting).performClick();
+        Touch.tap(detail.findViewById(R.id.ivGroupSetting));
         GroupOwnerSettingActivity settings = started(GroupOwnerSettingActivity.class);
         EditText notice = settings.findViewById(R.id.etGroupNotice);
         notice.setText("周末开会");
@@ -108,15 +109,15 @@ public class GroupTest {
         assertEquals("周末开会", im.getGroupInfo(group).notification);
 
         // managers: b is made one, then cleared
-        settings.findViewById(R.id.rlSetManager).performClick();
+        Touch.tap(settings.findViewById(R.id.rlSetManager));
         GroupManagerSettingActivity managers = started(GroupManagerSettingActivity.class);
-        managers.findViewById(R.id.llAddManager).performClick();
+        Touch.tap(managers.findViewById(R.id.llAddManager));
         GroupManagerAddActivity add = started(GroupManagerAddActivity.class);
         RecyclerView candidates = add.findViewById(R.id.refreshView).findViewById(R.id.crv_recycler_view);
         assertEquals(2, candidates.getAdapter().getItemCount());
-        int bRow = text(row(candidates, 0), R.id.tvName).equals(name(b)) ? 0 : 1;
-        row(candidates, bRow).performClick();
-        add.findViewById(R.id.ivRightButton).performClick();
+        int bRow = text(shownRow(candidates, 0), R.id.tvName).equals(name(b)) ? 0 : 1;
+        Touch.tap(shownRow(candidates, bRow));
+        Touch.tap(add.findViewById(R.id.ivRightButton));
         ApiTest.settle();
         assertEquals(ImCloud.ROLE_ADMIN, role(group, b));
         assertTrue(add.isFinishing());
@@ -124,25 +125,25 @@ public class GroupTest {
         RecyclerView managerList = managers.findViewById(R.id.refreshView);
         assertEquals(1, managerList.getAdapter().getItemCount());
         assertEquals("(1/4)", text(managers.getWindow().getDecorView(), R.id.tvMaxNum));
-        managers.findViewById(R.id.tvEdit).performClick();
-        row(managerList, 0).findViewById(R.id.ivRemoveManager).performClick();
+        Touch.tap(managers.findViewById(R.id.tvEdit));
+        Touch.tap(shownRow(managerList, 0).findViewById(R.id.ivRemoveManager));
         ApiTest.settle();
         assertEquals(ImCloud.ROLE_MEMBER, role(group, b));
         assertEquals(0, managerList.getAdapter().getItemCount());
 
         // removing c
-        detail.findViewById(R.id.groupMember).performClick();
+        Touch.tap(detail.findViewById(R.id.groupMember));
         RemoveMemberActivity remove = started(RemoveMemberActivity.class);
         RecyclerView removable = remove.findViewById(R.id.recyclerView);
         assertEquals(2, removable.getAdapter().getItemCount());
-        int cRow = text(row(removable, 0), R.id.tvName).equals(name(c)) ? 0 : 1;
-        row(removable, cRow).performClick();
-        remove.findViewById(R.id.ivRight).performClick();
+        int cRow = text(shownRow(removable, 0), R.id.tvName).equals(name(c)) ? 0 : 1;
+        Touch.tap(shownRow(removable, cRow));
+        Touch.tap(remove.findViewById(R.id.ivRight));
         ApiTest.until(() -> !im.getGroupMembers(group).contains(c));
         assertEquals(1, removable.getAdapter().getItemCount());
 
         // dismissing
-        settings.findViewById(R.id.ivDisbandGroup).performClick();
+        Touch.tap(settings.findViewById(R.id.ivDisbandGroup));
         clickInLatestDialog(R.id.ivConfirm);
         ApiTest.until(() -> im.getGroupInfo(group) == null);
         assertTrue(settings.isFinishing());
@@ -160,17 +161,17 @@ public class GroupTest {
         im.addGroupMember(group, me);
 
         TUIGroupChatActivity chat = openGroupChat(group);
-        chat.findViewById(com.tencent.qcloud.tuikit.tuichat.R.id.chat_more).performClick();
+        Touch.tap(chat.findViewById(com.tencent.qcloud.tuikit.tuichat.R.id.chat_more));
         GroupDetailActivity detail = started(GroupDetailActivity.class);
         assertEquals(View.GONE, detail.findViewById(R.id.llInvite).getVisibility());
-        detail.findViewById(R.id.ivGroupSetting).performClick();
+        Touch.tap(detail.findViewById(R.id.ivGroupSetting));
         GroupCommonSettingActivity settings = started(GroupCommonSettingActivity.class);
 
-        settings.findViewById(R.id.rlReport).performClick();
+        Touch.tap(settings.findViewById(R.id.rlReport));
         clickInLatestDialog(R.id.ivConfirm);
         assertEquals("举报成功", lastToast());
 
-        settings.findViewById(R.id.rlExitGroup).performClick();
+        Touch.tap(settings.findViewById(R.id.rlExitGroup));
         clickInLatestDialog(R.id.ivConfirm);
         ApiTest.until(() -> !im.getGroupMembers(group).contains(me));
         assertTrue(chat.isFinishing());
@@ -186,9 +187,9 @@ public class GroupTest {
         ImCloud.get().createGroup(me, ImCloud.PUBLIC, group, "家族三");
 
         TUIGroupChatActivity chat = openGroupChat(group);
-        chat.findViewById(com.tencent.qcloud.tuikit.tuichat.R.id.chat_more).performClick();
+        Touch.tap(chat.findViewById(com.tencent.qcloud.tuikit.tuichat.R.id.chat_more));
         GroupDetailActivity detail = started(GroupDetailActivity.class);
-        detail.findViewById(R.id.llInvite).performClick();
+        Touch.tap(detail.findViewById(R.id.llInvite));
         InviteSearchActivity search = started(InviteSearchActivity.class);
         EditText key = search.findViewById(R.id.edit);
         key.setText("客人" + guest);
@@ -196,7 +197,7 @@ public class GroupTest {
         RecyclerView found = search.findViewById(R.id.refreshView).findViewById(R.id.crv_recycler_view);
         ApiTest.until(() -> found.getAdapter().getItemCount() > 0);
         assertEquals(1, found.getAdapter().getItemCount());
-        row(found, 0).performClick();
+        Touch.tap(shownRow(found, 0));
         ApiTest.settle();
         assertEquals(guest, started(TUIC2CChatActivity.class).getChatInfo().getId());
 
@@ -204,7 +205,7 @@ public class GroupTest {
         TuiUtils.startSingleChat(me, "Owner");
         TUIC2CChatActivity card = started(TUIC2CChatActivity.class);
         RecyclerView messages = card.findViewById(com.tencent.qcloud.tuikit.tuichat.R.id.chat_message_list);
-        row(messages, 0).findViewById(com.tencent.qcloud.tuikit.tuichat.R.id.inviteGroup).performClick();
+        Touch.tap(shownRow(messages, 0).findViewById(com.tencent.qcloud.tuikit.tuichat.R.id.inviteGroup));
         clickInLatestDialog(R.id.btn_confirm);
         ApiTest.until(() -> ImCloud.get().getGroupMembers(group).contains(guest));
         assertEquals(group, started(TUIGroupChatActivity.class).getChatInfo().getId());

@@ -8,6 +8,7 @@ import com.lanlerix.tim.help.TuiUtils;
 import com.tencent.qcloud.tuikit.tuichat.R;
 import com.tencent.qcloud.tuikit.tuichat.classicui.page.TUIC2CChatActivity;
 import com.zalnovik.common.http.ApiTest;
+import com.zalnovik.common.http.Touch;
 import com.zalnovik.common.http.ApiTestRunner;
 import com.zalnovik.live.LiveTestSupport;
 import com.zalnovik.stubs.im.ImCloud;
@@ -61,6 +62,6 @@ public class PaidMessageTest {
 
     private static void send(TUIC2CChatActivity chat, String text) {
         ((EditText) chat.findViewById(R.id.chat_input)).setText(text);
-        chat.findViewById(R.id.chat_send).performClick();
+        Touch.tap(chat.findViewById(R.id.chat_send));
     }
 }

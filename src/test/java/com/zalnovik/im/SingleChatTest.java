@@ -11,6 +11,7 @@ import com.lanlerix.tim.help.TuiUtils;
 import com.tencent.qcloud.tuikit.tuichat.R;
 import com.tencent.qcloud.tuikit.tuichat.classicui.page.TUIC2CChatActivity;
 import com.zalnovik.common.http.ApiTest;
+import com.zalnovik.common.http.Touch;
 import com.zalnovik.common.http.ApiTestRunner;
 import com.zalnovik.live.LiveTestSupport;
 import com.zalnovik.stubs.im.ImCloud;
@@ -42,12 +43,12 @@ public class SingleChatTest {
         assertEquals("Peer", ((TextView) chat.findViewById(R.id.chat_title)).getText().toString());
         RecyclerView list = chat.findViewById(R.id.chat_message_list);
         assertEquals(1, list.getAdapter().getItemCount());
-        assertEquals("在吗", ((TextView) ChatTestSupport.row(list, 0).findViewById(R.id.msg_body_tv)).getText().toString());
+        assertEquals("在吗", ((TextView) ChatTestSupport.shownRow(list, 0).findViewById(R.id.msg_body_tv)).getText().toString());
         assertEquals(0, ImCloud.get().getUnreadCount(me, "c2c_" + peer));
 
         int charged = ApiTest.server().answered("/homeIm/sendMessage");
         ((EditText) chat.findViewById(R.id.chat_input)).setText("在的");
-        chat.findViewById(R.id.chat_send).performClick();
+        Touch.tap(chat.findViewById(R.id.chat_send));
         ApiTest.until(() -> ApiTest.server().answered("/homeIm/sendMessage") > charged);
         assertEquals(2, list.getAdapter().getItemCount());
         assertEquals("在的", ImCloud.get().getHistory(peer, "c2c_" + me).get(1).text);
