@@ -2,19 +2,25 @@ package com.zalnovik.common;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.view.ViewGroup;
 
 import androidx.fragment.app.DialogFragment;
+import androidx.viewpager.widget.ViewPager;
 
 import com.zalnovik.common.activity.WebViewActivity;
 import com.zalnovik.common.config.CommonAppConfig;
+import com.zalnovik.common.http.ApiTest;
 import com.zalnovik.common.http.ApiTestRunner;
+import com.zalnovik.common.http.Touch;
 import com.zalnovik.common.utils.RouteUtil;
+import com.zalnovik.main.activity.MainActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -23,7 +29,8 @@ import org.robolectric.RuntimeEnvironment;
 
 /**
  * A14: a screen's login gate (AbsActivity.checkLogin) lets a signed-in user through and shows a
- * visitor the not-logged-in dialog, whose button opens the login screen.
+ * visitor the not-logged-in dialog, whose button opens the login screen. A visitor browses the
+ * home screen's open tabs (0 and 1, each with its two sub-pages) without a "login expired" page.
  */
 @RunWith(ApiTestRunner.class)
 public class LoginGateTest {
@@ -54,5 +61,22 @@ public class LoginGateTest {
         assertTrue(activity.checkLogin());
         shadowOf(Looper.getMainLooper()).idle();
         assertNull(activity.getSupportFragmentManager().findFragmentByTag("NotLoginDialogFragment"));
+    }
+
+    @Test
+    public void visitorBrowsesTheOpenTabsWithoutALoginExpiredPage() {
+        CommonAppConfig.getInstance().clearLoginInfo();
+        MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ApiTest.settle();
+        Touch.tap(((ViewGroup) home.findViewById(com.zalnovik.main.R.id.tab_group)).getChildAt(1));
+        ApiTest.settle();
+        ViewPager tabs = home.findViewById(com.zalnovik.main.R.id.viewPager);
+        for (int i = 0; i < 2; i++) {
+            ((ViewPager) tabs.getChildAt(i).findViewById(com.zalnovik.main.R.id.viewPager)).setCurrentItem(1);
+            ApiTest.settle();
+        }
+        for (Intent next; (next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null; ) {
+            assertNotEquals(RouteUtil.PATH_LOGIN_INVALID, next.getComponent().getClassName());
+        }
     }
 }

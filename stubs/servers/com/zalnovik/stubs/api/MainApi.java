@@ -147,7 +147,6 @@ final class MainApi {
 
         // Moments
         a.action("Dynamic.getDynamicList", c -> {
-            c.me();
             List<JSONObject> list = new ArrayList<>();
             for (JSONObject d : actives) {
                 list.add(active(s, d, c.uid));

@@ -48,7 +48,6 @@ final class MiscApi {
         });
 
         a.action("Home.getHomeDataList", c -> {
-            c.me();
             List<JSONObject> rooms = new ArrayList<>();
             for (JSONObject r : s.rooms.values()) {
                 rooms.add(LiveApi.newLive(s, r));

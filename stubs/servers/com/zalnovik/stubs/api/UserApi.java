@@ -302,7 +302,6 @@ final class UserApi {
         });
 
         a.path("/userAttestation/list", c -> {
-            c.me();
             List<JSONObject> masters = new ArrayList<>();
             for (JSONObject u : s.users.values()) {
                 if (u.getJSONObject("attestation").getIntValue("cerState") == 1) {
@@ -314,9 +313,9 @@ final class UserApi {
         });
 
         a.path("/userAttestation/followList", c -> {
-            JSONObject me = c.me();
+            JSONObject me = c.meOrNull(); // a visitor follows no one
             List<JSONObject> out = new ArrayList<>();
-            for (String id : s.following(me.getString("id"))) {
+            for (String id : me == null ? new java.util.HashSet<String>() : s.following(me.getString("id"))) {
                 JSONObject u = s.users.get(id);
                 if (u != null && u.getJSONObject("attestation").getIntValue("cerState") == 1) {
                     out.add(master(s, u));
