@@ -101,7 +101,7 @@ public class MeTabTest {
         wallet.findViewById(R.id.btn_charge).performClick();
         ApiTest.until(() -> ApiTest.server().answered("/pay/wx") > orders);
 
-        assertEquals("微信支付未开启", Lists.toast());
+        assertEquals("支付失败", Lists.toast()); // WeChat, which isn't here, got the order
         assertEquals(coin, me.get("coin"));
     }
 

@@ -602,7 +602,8 @@ final class MiscApi {
             return new JSONObject().fluentPut("title", "提示").fluentPut("content", me.getString("cause") == null ? "" : me.getString("cause"));
         });
 
-        // WeChat pay: the order is made; WeChat can't be reached here, so nothing is ever paid.
+        // WeChat pay: the order is made and signed for the merchant (setting phonelive.wx_mch_id);
+        // WeChat can't be reached here, so nothing is ever paid.
         a.path("/pay/wx", c -> {
             JSONObject me = c.me();
             JSONObject order = new JSONObject(true).fluentPut("uid", me.getString("id")).fluentPut("orderNo", "wx" + s.newId() + s.now())
@@ -610,9 +611,13 @@ final class MiscApi {
             s.coinLog.add(new JSONObject(true).fluentPut("uid", me.getString("id")).fluentPut("action", "充值订单（未支付）")
                     .fluentPut("type", 1).fluentPut("coin", 0).fluentPut("addtime", s.now()).fluentPut("orderNo", order.getString("orderNo")));
             String nonce = Store.hash(order.getString("orderNo")).substring(0, 32);
-            return new JSONObject(true).fluentPut("prepayId", "prepay" + order.getString("orderNo")).fluentPut("partnerid", "")
-                    .fluentPut("noncestr", nonce).fluentPut("timestamp", String.valueOf(s.now())).fluentPut("packages", "Sign=WXPay")
-                    .fluentPut("sign", Store.hash(nonce).substring(0, 32)).fluentPut("orderNo", order.getString("orderNo"));
+            String partner = System.getProperty("phonelive.wx_mch_id", "1000000001");
+            String prepay = "prepay" + order.getString("orderNo");
+            String time = String.valueOf(s.now());
+            String sign = Store.hash("noncestr=" + nonce + "&package=Sign=WXPay&partnerid=" + partner + "&prepayid=" + prepay + "&timestamp=" + time);
+            return new JSONObject(true).fluentPut("prepayId", prepay).fluentPut("partnerid", partner)
+                    .fluentPut("noncestr", nonce).fluentPut("timestamp", time).fluentPut("packages", "Sign=WXPay")
+                    .fluentPut("sign", sign.substring(0, 32)).fluentPut("orderNo", order.getString("orderNo"));
         });
 
         // Music hall

@@ -24,9 +24,9 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * D2: a WeChat payment makes its order at the server, which answers it unpaid (no merchant is set
- * up here): the app says WeChat Pay is not open and credits nothing; WeChat's cancel answer,
- * through WXPayEntryActivity, reaches the payer as a failure.
+ * D2: a WeChat payment makes its order at the server, which signs it for its merchant; the app
+ * hands it to WeChat, which isn't on this device, so it says the payment failed and nothing is
+ * credited; WeChat's cancel answer, through WXPayEntryActivity, reaches the payer as a failure.
  */
 @RunWith(ApiTestRunner.class)
 public class WxPayTest {
@@ -52,7 +52,7 @@ public class WxPayTest {
         }).pay();
         ApiTest.until(() -> ApiTest.server().answered("/pay/wx") > orders);
 
-        assertEquals("微信支付未开启", CommonTestSupport.toastText());
+        assertEquals("支付失败", CommonTestSupport.toastText());
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
         assertEquals(coin, ApiTest.server().user(uid).get("coin"));
         assertTrue(results.isEmpty());
