@@ -140,6 +140,7 @@ public class LiveAudienceRoomTest extends LiveRoomTestBase {
         assertEquals("", seats().get(2).get("uid"));
         mHost.awaitFrame(f -> f.getIntValue("action") == 3 && mMe.equals(f.getString("touid")));
         until(() -> !a.isVoiceRoomUpMic());
+        assertEquals("下麦成功", com.zalnovik.common.CommonTestSupport.toastText());
     }
 
     @Test

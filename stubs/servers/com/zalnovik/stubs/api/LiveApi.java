@@ -221,7 +221,7 @@ final class LiveApi {
                 throw new Fail(1001, "您不在麦上");
             }
             seat.fluentPut("uid", "").fluentPut("micStatus", 0).fluentPut("stageStatus", 0);
-            return new JSONObject().fluentPut("position", seat.getIntValue("position"));
+            return new ApiServer.Msg("下麦成功", new JSONObject().fluentPut("position", seat.getIntValue("position")));
         });
 
         a.action("Voice.changeMicOpen", c -> {
