@@ -184,6 +184,8 @@ public class MeTabTest {
         ApiTest.settle();
         RecyclerView received = Lists.layOut(invite.findViewById(R.id.rvList));
         assertEquals(friend.get("user_nicename"), Lists.text(Lists.row(received, 0), R.id.tvNickname));
+        long joined = ((Number) friend.get("addtime")).longValue() * 1000;
+        assertEquals(new java.text.SimpleDateFormat("yyyy.MM.dd").format(joined), Lists.text(Lists.row(received, 0), R.id.tvDate));
     }
 
     @Test

@@ -335,7 +335,7 @@ final class MiscApi {
                 rewarded += got ? 1 : 0;
                 if ((c.num("type") == 1) == got) {
                     items.add(new JSONObject(true).fluentPut("uid", Integer.parseInt(u.getString("id"))).fluentPut("user_name", u.getString("user_nicename"))
-                            .fluentPut("inviteDate", u.getLongValue("addtime") * 1000).fluentPut("mony", invite.getString("reward")));
+                            .fluentPut("inviteDate", u.getLongValue("addtime")).fluentPut("mony", invite.getString("reward")));
                 }
             }
             return new JSONObject(true).fluentPut("count", invitees(s, me).size())
