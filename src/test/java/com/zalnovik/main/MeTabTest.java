@@ -104,7 +104,7 @@ public class MeTabTest {
         Touch.tap(wallet.findViewById(R.id.btn_charge));
         ApiTest.until(() -> ApiTest.server().answered("/pay/wx") > orders);
 
-        assertEquals("微信支付未开启", Lists.toast());
+        assertEquals("支付失败", Lists.toast()); // WeChat, which isn't here, got the order
         assertEquals(coin, me.get("coin"));
     }
 
@@ -187,6 +187,8 @@ public class MeTabTest {
         ApiTest.settle();
         RecyclerView received = Lists.layOut(invite.findViewById(R.id.rvList));
         assertEquals(friend.get("user_nicename"), Lists.text(Lists.row(received, 0), R.id.tvNickname));
+        long joined = ((Number) friend.get("addtime")).longValue() * 1000;
+        assertEquals(new java.text.SimpleDateFormat("yyyy.MM.dd").format(joined), Lists.text(Lists.row(received, 0), R.id.tvDate));
     }
 
     @Test

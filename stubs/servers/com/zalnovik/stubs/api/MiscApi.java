@@ -48,7 +48,6 @@ final class MiscApi {
         });
 
         a.action("Home.getHomeDataList", c -> {
-            c.me();
             List<JSONObject> rooms = new ArrayList<>();
             for (JSONObject r : s.rooms.values()) {
                 rooms.add(LiveApi.newLive(s, r));
@@ -336,7 +335,7 @@ final class MiscApi {
                 rewarded += got ? 1 : 0;
                 if ((c.num("type") == 1) == got) {
                     items.add(new JSONObject(true).fluentPut("uid", Integer.parseInt(u.getString("id"))).fluentPut("user_name", u.getString("user_nicename"))
-                            .fluentPut("inviteDate", u.getLongValue("addtime") * 1000).fluentPut("mony", invite.getString("reward")));
+                            .fluentPut("inviteDate", u.getLongValue("addtime")).fluentPut("mony", invite.getString("reward")));
                 }
             }
             return new JSONObject(true).fluentPut("count", invitees(s, me).size())
@@ -603,7 +602,8 @@ final class MiscApi {
             return new JSONObject().fluentPut("title", "提示").fluentPut("content", me.getString("cause") == null ? "" : me.getString("cause"));
         });
 
-        // WeChat pay: the order is made; WeChat can't be reached here, so nothing is ever paid.
+        // WeChat pay: the order is made and signed for the merchant (setting phonelive.wx_mch_id);
+        // WeChat can't be reached here, so nothing is ever paid.
         a.path("/pay/wx", c -> {
             JSONObject me = c.me();
             JSONObject order = new JSONObject(true).fluentPut("uid", me.getString("id")).fluentPut("orderNo", "wx" + s.newId() + s.now())
@@ -611,9 +611,13 @@ final class MiscApi {
             s.coinLog.add(new JSONObject(true).fluentPut("uid", me.getString("id")).fluentPut("action", "充值订单（未支付）")
                     .fluentPut("type", 1).fluentPut("coin", 0).fluentPut("addtime", s.now()).fluentPut("orderNo", order.getString("orderNo")));
             String nonce = Store.hash(order.getString("orderNo")).substring(0, 32);
-            return new JSONObject(true).fluentPut("prepayId", "prepay" + order.getString("orderNo")).fluentPut("partnerid", "")
-                    .fluentPut("noncestr", nonce).fluentPut("timestamp", String.valueOf(s.now())).fluentPut("packages", "Sign=WXPay")
-                    .fluentPut("sign", Store.hash(nonce).substring(0, 32)).fluentPut("orderNo", order.getString("orderNo"));
+            String partner = System.getProperty("phonelive.wx_mch_id", "1000000001");
+            String prepay = "prepay" + order.getString("orderNo");
+            String time = String.valueOf(s.now());
+            String sign = Store.hash("noncestr=" + nonce + "&package=Sign=WXPay&partnerid=" + partner + "&prepayid=" + prepay + "&timestamp=" + time);
+            return new JSONObject(true).fluentPut("prepayId", prepay).fluentPut("partnerid", partner)
+                    .fluentPut("noncestr", nonce).fluentPut("timestamp", time).fluentPut("packages", "Sign=WXPay")
+                    .fluentPut("sign", sign.substring(0, 32)).fluentPut("orderNo", order.getString("orderNo"));
         });
 
         // Music hall
