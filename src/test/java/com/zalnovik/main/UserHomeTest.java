@@ -3,8 +3,10 @@ package com.zalnovik.main;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -28,6 +30,9 @@ import com.zalnovik.stubs.api.Store;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.util.HashSet;
@@ -132,6 +137,21 @@ public class UserHomeTest {
         ApiTest.settle();
         RecyclerView lives = Lists.layOut(fragment(page.getSupportFragmentManager(), UserHomeLiveFragment.class).getView());
         assertEquals("周末电台", Lists.text(Lists.row(lives, 0), R.id.title));
+    }
+
+    @Test
+    public void c2_ownHome_answersBeforeTheTabsAreMade_stillFillTheInfoTab() {
+        String me = LiveTestSupport.signInNewUser();
+        MeTab.open().findViewById(R.id.btn_edit).performClick();
+        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        // The profile's answers arrive before the page is first drawn, which makes its tabs' views.
+        ActivityController<NewUserHomeActivity> c = Robolectric.buildActivity(NewUserHomeActivity.class, intent).create().start().resume();
+        ApiTest.settle();
+        NewUserHomeActivity page = c.visible().get();
+        ApiTest.settle();
+        assertEquals(ApiTest.server().user(me).get("user_nicename"), text(page, R.id.tvUserName));
+        assertEquals("ID:" + me, text(page, R.id.tvId));
+        c.pause().stop().destroy();
     }
 
     @Test

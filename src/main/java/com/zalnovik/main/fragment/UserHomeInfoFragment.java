@@ -52,6 +52,8 @@ import org.greenrobot.eventbus.EventBus;
  */
 public class UserHomeInfoFragment extends BaseFragment<FragmentUserHomeInfoBinding, BaseViewModel> implements View.OnClickListener {
     private SearchUserBean userBean;
+    private JSONObject userObj;
+    private UserDetailInfoBean newInfo;
     private UserHomeLabelAdapter labelAdapter;
     private UserHomeWallAdapter giftAdapter, medalAdapter;
     private boolean fromLiveRoom;
@@ -79,9 +81,17 @@ public class UserHomeInfoFragment extends BaseFragment<FragmentUserHomeInfoBindi
         ad.start();
     }
 
+    /**
+     * Applies the answers that arrived before the view was made.
+     */
     @Override
     protected void initData() {
-
+        if (newInfo != null) {
+            refreshNewInfo(newInfo);
+        }
+        if (userObj != null) {
+            refreshUserInfo(userBean, userObj);
+        }
     }
 
     @Override
@@ -218,6 +228,8 @@ public class UserHomeInfoFragment extends BaseFragment<FragmentUserHomeInfoBindi
         // Storing the bean enables the click actions. getLiang(), getVip() and obj must all be
         // non-null.
         userBean = searchUserBean;
+        userObj = obj;
+        if (labelAdapter == null) return;
         mBinding.tvId.setText("ID:" + searchUserBean.getId());
         // When a liang icon exists, it replaces the numeric id, leaving only the "ID:" prefix as
         // text.
@@ -248,6 +260,8 @@ public class UserHomeInfoFragment extends BaseFragment<FragmentUserHomeInfoBindi
      * changes the field.
      */
     public void refreshNewInfo(UserDetailInfoBean userBean) {
+        newInfo = userBean;
+        if (labelAdapter == null) return;
         mBinding.tvUserName.setText(userBean.getNickname());
         mBinding.ivVerifyName.setVisibility(userBean.getAttestationType() == 0 ? View.GONE : View.VISIBLE);
         // An empty signature keeps whatever text the view already has.
