@@ -292,12 +292,16 @@ public class LiveAnchorRoomTest extends LiveRoomTestBase {
     }
 
     @Test
-    public void e19_superManagerClose_endsTheLive() {
+    public void e19_superManagerWarningAndClose_reachTheHost() {
         LiveAnchorActivity a = openOwnRoom();
         LivePeer admin = LivePeer.create();
         ApiTest.server().user(admin.uid).put("issuper", 1);
         admin.info("Live.getChatInfo", "roomid", mRoomId);
         admin.joinSocket(mHost.uid, mStream);
+        admin.send(new JSONObject().fluentPut("_method_", "RoomWarning").fluentPut("ct", "请文明发言"));
+        until(() -> shown(a, SuperAdminTipDialogFragment.class) != null);
+        assertEquals("请文明发言", ((TextView) shown(a, SuperAdminTipDialogFragment.class).getDialog().findViewById(R.id.tip)).getText().toString());
+        shown(a, SuperAdminTipDialogFragment.class).dismiss();
         assertEquals(60, admin.info("Live.getPop", "touid", mHost.uid, "liveuid", mHost.uid).getIntValue("action"));
         // The back end bans the host from going live for 3 days as it closes the room.
         ApiTest.server().user(mHost.uid).put("liveBanEnd", System.currentTimeMillis() / 1000 + 3 * 86400);

@@ -212,6 +212,9 @@ public class SocketClient {
                     mListener.onLiveEnd();
                 }
                 break;
+            case "RoomWarning":
+                mListener.onLiveRoomWarning(map.getString("ct"));
+                break;
             case "StartEndLive":
                 if (!isAnchor()) {
                     mListener.onLiveEnd();
