@@ -10,13 +10,16 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.tencent.liteav.beauty.TXBeautyManagerImpl;
 import com.tencent.ugc.TXUGCRecord;
+import com.zalnovik.common.http.ApiTest;
 import com.zalnovik.common.http.ApiTestRunner;
-import com.zalnovik.common.utils.MmkvUtils;
+import com.zalnovik.common.http.CommonHttpUtil;
 import com.zalnovik.video.activity.VideoRecordActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+
+import java.util.Map;
 
 /**
  * The full (MH) panel: a level goes to the item checked in its row, and a sticker and a makeup
@@ -33,7 +36,15 @@ public class MhBeautyPanelTest {
 
     @Test
     public void levelsAndOneTemplate() {
-        MmkvUtils.encode(MmkvUtils.MH_BEAUTY_ENABLE, true);
+        // The server's config turns the MH panel on; the app reads the config at its start.
+        Map<String, Object> config = ApiTest.server().config();
+        config.put("mhBeautySwitch", 1);
+        try {
+            CommonHttpUtil.getConfig(null);
+            ApiTest.settle();
+        } finally {
+            config.put("mhBeautySwitch", 0);
+        }
         VideoRecordActivity page = Robolectric.buildActivity(VideoRecordActivity.class).setup().get();
         TXBeautyManagerImpl beauty = (TXBeautyManagerImpl) TXUGCRecord.getInstance(page).getBeautyManager();
         page.findViewById(R.id.btn_beauty).performClick();

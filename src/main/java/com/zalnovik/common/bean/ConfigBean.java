@@ -15,6 +15,7 @@ public class ConfigBean {
     private String liveShareTitle;
     private String liveShareDes;
     private int leaderboard_switch;
+    private int mhBeautySwitch;
     private List<LiveClassBean> liveClass;
     private List<LevelBean> level;
     private List<LevelBean> levelanchor;
@@ -86,6 +87,14 @@ public class ConfigBean {
 
     public void setLeaderboard_switch(int leaderboard_switch) {
         this.leaderboard_switch = leaderboard_switch;
+    }
+
+    public int getMhBeautySwitch() {
+        return mhBeautySwitch;
+    }
+
+    public void setMhBeautySwitch(int mhBeautySwitch) {
+        this.mhBeautySwitch = mhBeautySwitch;
     }
 
     public List<LiveClassBean> getLiveClass() {

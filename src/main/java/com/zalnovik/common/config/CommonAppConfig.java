@@ -151,6 +151,7 @@ public class CommonAppConfig {
         mConfig = config;
         if (config != null) {
             MmkvUtils.encode(MmkvUtils.CONFIG, JSON.toJSONString(config));
+            MmkvUtils.encode(MmkvUtils.MH_BEAUTY_ENABLE, config.getMhBeautySwitch() == 1);
         }
     }
 
