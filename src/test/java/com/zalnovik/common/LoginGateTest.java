@@ -26,6 +26,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 /**
  * A14: a screen's login gate (AbsActivity.checkLogin) lets a signed-in user through and shows a
@@ -66,7 +67,8 @@ public class LoginGateTest {
     @Test
     public void visitorBrowsesTheOpenTabsWithoutALoginExpiredPage() {
         CommonAppConfig.getInstance().clearLoginInfo();
-        MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity home = controller.get();
         ApiTest.settle();
         Touch.tap(((ViewGroup) home.findViewById(com.zalnovik.main.R.id.tab_group)).getChildAt(1));
         ApiTest.settle();
@@ -78,5 +80,6 @@ public class LoginGateTest {
         for (Intent next; (next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null; ) {
             assertNotEquals(RouteUtil.PATH_LOGIN_INVALID, next.getComponent().getClassName());
         }
+        controller.pause().stop().destroy(); // its IM listeners would also take later tests' messages
     }
 }
