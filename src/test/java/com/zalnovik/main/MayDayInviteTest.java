@@ -12,6 +12,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.alibaba.fastjson.JSONObject;
 import com.zalnovik.common.http.ApiTest;
 import com.zalnovik.common.http.ApiTestRunner;
+import com.zalnovik.common.http.Touch;
 import com.zalnovik.live.LivePeer;
 import com.zalnovik.live.LiveRoomTestBase;
 import com.zalnovik.live.LiveTestSupport;
@@ -55,10 +56,10 @@ public class MayDayInviteTest extends LiveRoomTestBase {
         }
         MayDayInviteActivity campaign = build(MayDayInviteActivity.class, shadowOf(app).getNextStartedActivity());
 
-        RecyclerView list = Lists.layOut(campaign.findViewById(R.id.rvList));
+        RecyclerView list = campaign.findViewById(R.id.rvList);
         assertEquals(friend.get("user_nicename"), Lists.text(Lists.row(list, 0), R.id.tvName));
         assertEquals("200", Lists.text(Lists.row(list, 0), R.id.tvCoin));
-        campaign.findViewById(R.id.ivReceiveAll).performClick();
+        Touch.tap(campaign.findViewById(R.id.ivReceiveAll));
         ApiTest.settle();
 
         assertEquals(Boolean.TRUE, friend.get("actRewarded"));

@@ -168,21 +168,21 @@ public class MeTabTest {
 
         assertEquals("我的邀请码：" + uid, ((TextView) invite.findViewById(R.id.tvMyInviteCode)).getText().toString());
         assertEquals("1人", ((TextView) invite.findViewById(R.id.tvInviteNUm)).getText().toString());
-        invite.findViewById(R.id.tvCopyCode).performClick();
+        Touch.tap(invite.findViewById(R.id.tvCopyCode));
         ClipboardManager clip = (ClipboardManager) invite.getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals(uid, clip.getPrimaryClip().getItemAt(0).getText().toString());
 
-        invite.findViewById(R.id.viewAlreadyReceived).performClick();
+        Touch.tap(invite.findViewById(R.id.viewAlreadyReceived));
         ApiTest.settle();
         assertEquals(1, Lists.layOut(invite.findViewById(R.id.rvList)).getAdapter().getItemCount());
 
-        invite.findViewById(R.id.ivReceiveAll).performClick();
+        Touch.tap(invite.findViewById(R.id.ivReceiveAll));
         ApiTest.settle();
         assertEquals(Boolean.TRUE, friend.get("inviteRewarded"));
         assertEquals(coin + 100, Long.parseLong(String.valueOf(me.get("coin"))));
-        invite.findViewById(R.id.viewAlreadyReceived).performClick();
+        Touch.tap(invite.findViewById(R.id.viewAlreadyReceived));
         ApiTest.settle();
-        RecyclerView received = Lists.layOut(invite.findViewById(R.id.rvList));
+        RecyclerView received = invite.findViewById(R.id.rvList);
         assertEquals(friend.get("user_nicename"), Lists.text(Lists.row(received, 0), R.id.tvNickname));
     }
 

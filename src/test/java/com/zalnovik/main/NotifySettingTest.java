@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.zalnovik.common.http.ApiTest;
 import com.zalnovik.common.http.ApiTestRunner;
+import com.zalnovik.common.http.Touch;
 import com.zalnovik.im.ChatTestSupport;
 import com.zalnovik.live.LiveTestSupport;
 import com.zalnovik.main.activity.AcceptCallTimeActivity;
@@ -55,7 +56,7 @@ public class NotifySettingTest {
         MessageNotificationActivity page = open();
         assertEquals("10优豆/分钟", text(page, R.id.tv_voice_setting_price));
 
-        page.findViewById(R.id.fl_voice_setting).performClick();
+        Touch.tap(page.findViewById(R.id.fl_voice_setting));
         AcceptVoiceCallPriceDialog prices = ChatTestSupport.shown(page, AcceptVoiceCallPriceDialog.class);
         RecyclerView list = Lists.layOut(prices.getView());
         Lists.row(list, 1).performClick();
@@ -63,7 +64,7 @@ public class NotifySettingTest {
         assertEquals("400优豆/分钟", text(page, R.id.tv_voice_setting_price));
 
         ChatTestSupport.pause();
-        page.findViewById(R.id.sw_accept_message).performClick();
+        Touch.tap(page.findViewById(R.id.sw_accept_message));
         ApiTest.settle();
         Map<?, ?> notify = (Map<?, ?>) me.get("notify");
         assertEquals("400", String.valueOf(notify.get("voicePrice")));
@@ -74,22 +75,22 @@ public class NotifySettingTest {
     public void c16_callTimeRange_addedFromTheSettingsPage() {
         Map<String, Object> me = ApiTest.server().user(LiveTestSupport.signInNewUser());
         MessageNotificationActivity page = open();
-        page.findViewById(R.id.rl_accept_call_time).performClick();
+        Touch.tap(page.findViewById(R.id.rl_accept_call_time));
         AcceptCallTimeActivity times = ChatTestSupport.started(AcceptCallTimeActivity.class);
         ChatTestSupport.pause();
-        times.findViewById(R.id.tv_confirm).performClick();
+        Touch.tap(times.findViewById(R.id.tv_confirm));
         AcceptCallTimeSettingActivity setting = ChatTestSupport.started(AcceptCallTimeSettingActivity.class);
 
         for (int id : new int[]{R.id.tv_start_time, R.id.tv_end_time}) {
             ChatTestSupport.pause();
-            setting.findViewById(id).performClick();
+            Touch.tap(setting.findViewById(id));
             DatimeDialog picker = ChatTestSupport.shown(setting, DatimeDialog.class);
             picker.getView().findViewById(R.id.tv_confirm).performClick();
             ApiTest.settle();
         }
         String range = text(setting, R.id.tv_start_time) + "-" + text(setting, R.id.tv_end_time);
         ChatTestSupport.pause();
-        setting.findViewById(R.id.tv_confirm).performClick();
+        Touch.tap(setting.findViewById(R.id.tv_confirm));
         ApiTest.settle();
 
         Map<?, ?> notify = (Map<?, ?>) me.get("notify");

@@ -11,6 +11,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.zalnovik.common.http.ApiTest;
 import com.zalnovik.common.http.ApiTestRunner;
+import com.zalnovik.common.http.Touch;
 import com.zalnovik.im.ChatTestSupport;
 import com.zalnovik.live.LiveTestSupport;
 import com.zalnovik.main.activity.IntegralExchangeActivity;
@@ -52,15 +53,15 @@ public class TaskCenterTest {
         ApiTest.settle();
         assertEquals("每日签到", Lists.text(Lists.row(daily, 0), R.id.tvTaskTitle));
 
-        page.findViewById(R.id.tvReceiveAllTask).performClick();
+        Touch.tap(page.findViewById(R.id.tvReceiveAllTask));
         ApiTest.settle();
         assertEquals("5", String.valueOf(me.get("integral")));
         Dialog added = ShadowDialog.getLatestDialog();
         assertEquals("积分+5", ((TextView) added.findViewById(R.id.tvPoint)).getText().toString());
 
-        page.findViewById(R.id.tvReceiveAllTask).performClick();
+        Touch.tap(page.findViewById(R.id.tvReceiveAllTask));
         assertEquals("当前没有可以领取的任务!", Lists.toast());
-        page.findViewById(R.id.tvExchange).performClick();
+        Touch.tap(page.findViewById(R.id.tvExchange));
         ChatTestSupport.started(IntegralExchangeActivity.class);
     }
 }
