@@ -23,6 +23,7 @@ import com.tencent.qcloud.tuikit.tuichat.classicui.page.TUIC2CChatActivity;
 import com.zalnovik.common.dialog.CallingAgreementDialog;
 import com.zalnovik.common.http.ApiTest;
 import com.zalnovik.common.http.ApiTestRunner;
+import com.zalnovik.common.http.Touch;
 import com.zalnovik.im.ChatTestSupport;
 import com.zalnovik.live.LivePeer;
 import com.zalnovik.live.LiveTestSupport;
@@ -87,7 +88,7 @@ public class HomeActionsTest {
         offer.getView().findViewById(R.id.btn_open).performClick();
         TeenagerActivity page = ChatTestSupport.started(TeenagerActivity.class);
         ChatTestSupport.pause();
-        page.findViewById(R.id.btn_switch).performClick();
+        Touch.tap(page.findViewById(R.id.btn_switch));
         TeenagerPwdActivity pwd = ChatTestSupport.started(TeenagerPwdActivity.class);
         ((EditText) pwd.findViewById(R.id.edit)).setText("1234");
         ApiTest.settle();

@@ -15,6 +15,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.zalnovik.common.dialog.SelectorDialog;
 import com.zalnovik.common.http.ApiTest;
 import com.zalnovik.common.http.ApiTestRunner;
+import com.zalnovik.common.http.Touch;
 import com.zalnovik.im.ChatTestSupport;
 import com.zalnovik.live.LiveTestSupport;
 import com.zalnovik.main.activity.MasterCertificationActivity;
@@ -71,7 +72,7 @@ public class MasterTest {
         ApiTest.settle();
         ChatTestSupport.pickImage(ChatTestSupport.imageFile());
         ChatTestSupport.pause();
-        page.findViewById(R.id.iv_confirm).performClick();
+        Touch.tap(page.findViewById(R.id.iv_confirm));
         ApiTest.settle();
 
         assertTrue(page.isFinishing());
