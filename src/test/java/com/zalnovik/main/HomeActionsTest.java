@@ -97,7 +97,7 @@ public class HomeActionsTest {
         int reports = ApiTest.server().answered("User.changeTeenagerTime");
         HomeTestSupport.newIntent(HomeTestSupport.nextStarted(MainActivity.class));
         ApiTest.until(() -> ApiTest.server().answered("User.changeTeenagerTime") > reports);
-        home.findViewById(R.id.btn_start).performClick();
+        Touch.tap(home.findViewById(R.id.btn_start));
         ApiTest.settle();
         assertEquals(home.getString(R.string.a_137), ChatTestSupport.lastToast());
     }
@@ -145,7 +145,7 @@ public class HomeActionsTest {
         MainActivity home = HomeTestSupport.open();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO);
-        home.findViewById(R.id.btn_start).performClick();
+        Touch.tap(home.findViewById(R.id.btn_start));
         ApiTest.settle();
         Intent anchor = HomeTestSupport.nextStarted(LiveAnchorActivity.class);
         assertEquals("", anchor.getStringExtra("roomId"));

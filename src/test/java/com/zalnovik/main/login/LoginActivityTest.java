@@ -25,6 +25,7 @@ import com.zalnovik.common.activity.WebViewActivity;
 import com.zalnovik.common.config.CommonAppConfig;
 import com.zalnovik.common.http.ApiTest;
 import com.zalnovik.common.http.ApiTestRunner;
+import com.zalnovik.common.http.Touch;
 import com.zalnovik.main.R;
 import com.zalnovik.main.activity.LoginActivity;
 import com.zalnovik.main.activity.LoginInfoActivity;
@@ -83,11 +84,11 @@ public class LoginActivityTest {
         ApiTest.settle();
         assertEquals("139****0031", ((TextView) auth.get().findViewById(R.id.tv_mobile)).getText().toString());
 
-        auth.get().findViewById(R.id.cv_one_click_login).performClick();
+        Touch.tap(auth.get().findViewById(R.id.cv_one_click_login));
         assertEquals(app.getString(R.string.login_check_tip), LoginTests.toast());
-        auth.get().findViewById(R.id.iv_check).performClick();
+        Touch.tap(auth.get().findViewById(R.id.iv_check));
         LoginTests.afterTapWindow();
-        auth.get().findViewById(R.id.cv_one_click_login).performClick();
+        Touch.tap(auth.get().findViewById(R.id.cv_one_click_login));
         ApiTest.settle();
 
         Map<String, Object> user = ApiTest.server().userByMobile("13912340031");
@@ -106,12 +107,12 @@ public class LoginActivityTest {
         RecyclerView types = page.findViewById(R.id.rv_list);
         View wx = types.getChildAt(0).findViewById(R.id.iv_img);
 
-        wx.performClick();
+        Touch.tap(wx);
         assertEquals(app.getString(R.string.login_check_tip), LoginTests.toast());
-        page.findViewById(R.id.iv_check).performClick();
+        Touch.tap(page.findViewById(R.id.iv_check));
         LoginTests.afterTapWindow();
         // No WeChat on the device: ShareSDK reports an error, and nobody is signed in.
-        wx.performClick();
+        Touch.tap(wx);
         ApiTest.settle();
         assertNull(shadowOf(page).getNextStartedActivity());
         assertFalse(page.isFinishing());
@@ -120,7 +121,7 @@ public class LoginActivityTest {
         weChat.packageName = "com.tencent.mm";
         shadowOf(app.getPackageManager()).installPackage(weChat);
         LoginTests.afterTapWindow();
-        wx.performClick();
+        Touch.tap(wx);
         ApiTest.settle();
 
         String uid = CommonAppConfig.getInstance().getUid();

@@ -18,6 +18,7 @@ import androidx.fragment.app.FragmentActivity;
 import com.zalnovik.common.config.CommonAppConfig;
 import com.zalnovik.common.http.ApiTest;
 import com.zalnovik.common.http.ApiTestRunner;
+import com.zalnovik.common.http.Touch;
 import com.zalnovik.main.R;
 import com.zalnovik.main.activity.LoginForgetPasswordActivity;
 import com.zalnovik.main.activity.LoginInfoActivity;
@@ -58,7 +59,7 @@ public class LoginMobileActivityTest {
         assertTrue(page.findViewById(R.id.cv_login).isEnabled());
         LoginTests.tap(page, R.id.cv_login);
         assertEquals(page.getString(R.string.login_check_tip), LoginTests.toast());
-        page.findViewById(R.id.iv_check).performClick();
+        Touch.tap(page.findViewById(R.id.iv_check));
         LoginTests.tap(page, R.id.cv_login);
         ApiTest.settle();
 
@@ -76,7 +77,7 @@ public class LoginMobileActivityTest {
         ApiTest.settle();
         assertEquals(View.GONE, page.findViewById(R.id.ll_code).getVisibility());
         assertEquals(View.VISIBLE, page.findViewById(R.id.et_password).getVisibility());
-        page.findViewById(R.id.iv_check).performClick();
+        Touch.tap(page.findViewById(R.id.iv_check));
         LoginTests.type(page, R.id.et_mobile, "13800000001");
         LoginTests.type(page, R.id.et_password, "654321");
         LoginTests.tap(page, R.id.cv_login);
@@ -124,7 +125,7 @@ public class LoginMobileActivityTest {
         assertEquals("密码修改成功", LoginTests.toast());
         assertTrue(forget.isFinishing());
 
-        login.findViewById(R.id.iv_check).performClick();
+        Touch.tap(login.findViewById(R.id.iv_check));
         LoginTests.type(login, R.id.et_mobile, "13912340042");
         LoginTests.type(login, R.id.et_password, "abc123");
         LoginTests.tap(login, R.id.cv_login);
@@ -144,7 +145,7 @@ public class LoginMobileActivityTest {
         LoginTests.tap(page, R.id.tv_get_code);
         ApiTest.settle();
         LoginTests.type(page, R.id.et_code, ApiTest.server().smsCode("13912340043"));
-        page.findViewById(R.id.iv_check).performClick();
+        Touch.tap(page.findViewById(R.id.iv_check));
         LoginTests.tap(page, R.id.cv_login);
         ApiTest.settle();
 
