@@ -88,7 +88,7 @@ public class HomeActionsTest {
         Touch.tap(offer.getView().findViewById(R.id.btn_open));
         TeenagerActivity page = ChatTestSupport.started(TeenagerActivity.class);
         ChatTestSupport.pause();
-        page.findViewById(R.id.btn_switch).performClick();
+        Touch.tap(page.findViewById(R.id.btn_switch));
         TeenagerPwdActivity pwd = ChatTestSupport.started(TeenagerPwdActivity.class);
         ((EditText) pwd.findViewById(R.id.edit)).setText("1234");
         ApiTest.settle();
@@ -97,7 +97,7 @@ public class HomeActionsTest {
         int reports = ApiTest.server().answered("User.changeTeenagerTime");
         HomeTestSupport.newIntent(HomeTestSupport.nextStarted(MainActivity.class));
         ApiTest.until(() -> ApiTest.server().answered("User.changeTeenagerTime") > reports);
-        home.findViewById(R.id.btn_start).performClick();
+        Touch.tap(home.findViewById(R.id.btn_start));
         ApiTest.settle();
         assertEquals(home.getString(R.string.a_137), ChatTestSupport.lastToast());
     }
@@ -145,7 +145,7 @@ public class HomeActionsTest {
         MainActivity home = HomeTestSupport.open();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO);
-        home.findViewById(R.id.btn_start).performClick();
+        Touch.tap(home.findViewById(R.id.btn_start));
         ApiTest.settle();
         Intent anchor = HomeTestSupport.nextStarted(LiveAnchorActivity.class);
         assertEquals("", anchor.getStringExtra("roomId"));
@@ -161,10 +161,10 @@ public class HomeActionsTest {
         ((EditText) search.findViewById(R.id.edit)).setText(other);
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
         ApiTest.settle();
-        View row = HomeTestSupport.rowWithText(Lists.layOut(search.findViewById(R.id.refreshView)), R.id.name,
+        View row = HomeTestSupport.rowWithText(Lists.find(search.findViewById(R.id.refreshView)), R.id.name,
                 (String) ApiTest.server().user(other).get("user_nicename"));
         ChatTestSupport.pause();
-        row.performClick();
+        Touch.tap(row);
         ApiTest.settle();
         Intent user = HomeTestSupport.nextStarted(NewUserHomeActivity.class);
         assertEquals(other, user.getStringExtra("toUid"));
