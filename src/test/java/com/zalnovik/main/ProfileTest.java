@@ -19,6 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.zalnovik.common.http.ApiTest;
 import com.zalnovik.common.http.ApiTestRunner;
+import com.zalnovik.common.http.Touch;
 import com.zalnovik.im.ChatTestSupport;
 import com.zalnovik.main.activity.EditNameActivity;
 import com.zalnovik.main.activity.EditProfileActivity;
@@ -84,7 +85,7 @@ public class ProfileTest {
         ARouter.getInstance().build("/main/newUserHome").withString("toUid", uid).navigation();
         NewUserHomeActivity home = ChatTestSupport.started(NewUserHomeActivity.class);
         ChatTestSupport.pause();
-        home.findViewById(R.id.ivEditInfo).performClick();
+        Touch.tap(home.findViewById(R.id.ivEditInfo));
         EditProfileActivity page = ChatTestSupport.started(EditProfileActivity.class);
         ChatTestSupport.pause();
         return page;

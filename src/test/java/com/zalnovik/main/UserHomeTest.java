@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.zalnovik.common.http.ApiTest;
 import com.zalnovik.common.http.ApiTestRunner;
+import com.zalnovik.common.http.Touch;
 import com.zalnovik.live.LivePeer;
 import com.zalnovik.live.LiveTestSupport;
 import com.zalnovik.main.activity.FansActivity;
@@ -90,7 +91,7 @@ public class UserHomeTest {
     /** The home page of the user in the first row of my follow list, opened from the "me" tab. */
     private static NewUserHomeActivity homeOfFollowed() {
         MainActivity home = MeTab.open();
-        home.findViewById(R.id.btn_follow).performClick();
+        Touch.tap(home.findViewById(R.id.btn_follow));
         FollowActivity follows = MeTab.started(FollowActivity.class);
         Lists.row(Lists.layOut(follows.findViewById(R.id.refreshView)), 0).performClick();
         return MeTab.started(NewUserHomeActivity.class);
@@ -107,10 +108,10 @@ public class UserHomeTest {
         assertEquals("1", text(home, R.id.follow_num));
         assertEquals("1", text(home, R.id.fans_num));
 
-        home.findViewById(R.id.btn_follow).performClick();
+        Touch.tap(home.findViewById(R.id.btn_follow));
         RecyclerView follows = Lists.layOut(MeTab.started(FollowActivity.class).findViewById(R.id.refreshView));
         assertEquals(ApiTest.server().user(star).get("user_nicename"), Lists.text(Lists.row(follows, 0), R.id.name));
-        home.findViewById(R.id.btn_fans).performClick();
+        Touch.tap(home.findViewById(R.id.btn_fans));
         RecyclerView fans = Lists.layOut(MeTab.started(FansActivity.class).findViewById(R.id.refreshView));
         assertEquals(1, fans.getAdapter().getItemCount());
         assertEquals(ApiTest.server().user(fan).get("user_nicename"), Lists.text(Lists.row(fans, 0), R.id.name));
@@ -127,7 +128,7 @@ public class UserHomeTest {
         assertEquals(ApiTest.server().user(star.uid).get("user_nicename"), text(page, R.id.tvUserName));
         assertEquals("ID:" + star.uid, text(page, R.id.tvId));
         assertEquals(View.VISIBLE, page.findViewById(R.id.ivFollow).getVisibility());
-        withText(page.findViewById(R.id.indicator), "直播1").performClick();
+        Touch.tap(withText(page.findViewById(R.id.indicator), "直播1"));
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
         ApiTest.settle();
         RecyclerView lives = Lists.layOut(fragment(page.getSupportFragmentManager(), UserHomeLiveFragment.class).getView());
@@ -141,10 +142,10 @@ public class UserHomeTest {
         follow(me, star);
         NewUserHomeActivity page = homeOfFollowed();
 
-        page.findViewById(R.id.ivFollow).performClick();
+        Touch.tap(page.findViewById(R.id.ivFollow));
         ApiTest.settle();
         assertFalse(follows(me, star));
-        page.findViewById(R.id.ivFollow).performClick();
+        Touch.tap(page.findViewById(R.id.ivFollow));
         ApiTest.settle();
         assertTrue(follows(me, star));
     }
@@ -156,13 +157,13 @@ public class UserHomeTest {
         follow(LiveTestSupport.signInNewUser(), star);
         NewUserHomeActivity page = homeOfFollowed();
 
-        page.findViewById(R.id.llGiftWall).performClick();
+        Touch.tap(page.findViewById(R.id.llGiftWall));
         UserCollectionActivity gifts = MeTab.started(UserCollectionActivity.class);
         assertEquals(ApiTest.server().user(star).get("user_nicename"), text(gifts, R.id.tvName));
         assertEquals(View.VISIBLE, gifts.findViewById(R.id.ivGiftBg).getVisibility());
         assertEquals("0", text(gifts, R.id.tvLitUpNum));
 
-        page.findViewById(R.id.llMedalWall).performClick();
+        Touch.tap(page.findViewById(R.id.llMedalWall));
         UserCollectionActivity medals = MeTab.started(UserCollectionActivity.class);
         assertEquals(View.VISIBLE, medals.findViewById(R.id.ivMedalBg).getVisibility());
         assertEquals("2", text(medals, R.id.tvLitUpNum));
