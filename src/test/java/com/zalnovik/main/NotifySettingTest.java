@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.zalnovik.common.http.ApiTest;
 import com.zalnovik.common.http.ApiTestRunner;
+import com.zalnovik.common.http.Touch;
 import com.zalnovik.im.ChatTestSupport;
 import com.zalnovik.live.LiveTestSupport;
 import com.zalnovik.main.activity.AcceptCallTimeActivity;
@@ -57,8 +58,8 @@ public class NotifySettingTest {
 
         page.findViewById(R.id.fl_voice_setting).performClick();
         AcceptVoiceCallPriceDialog prices = ChatTestSupport.shown(page, AcceptVoiceCallPriceDialog.class);
-        RecyclerView list = Lists.layOut(prices.getView());
-        Lists.row(list, 1).performClick();
+        RecyclerView list = Lists.find(prices.getView());
+        Touch.tap(Lists.row(list, 1));
         ApiTest.settle();
         assertEquals("400优豆/分钟", text(page, R.id.tv_voice_setting_price));
 
@@ -84,7 +85,7 @@ public class NotifySettingTest {
             ChatTestSupport.pause();
             setting.findViewById(id).performClick();
             DatimeDialog picker = ChatTestSupport.shown(setting, DatimeDialog.class);
-            picker.getView().findViewById(R.id.tv_confirm).performClick();
+            Touch.tap(picker.getView().findViewById(R.id.tv_confirm));
             ApiTest.settle();
         }
         String range = text(setting, R.id.tv_start_time) + "-" + text(setting, R.id.tv_end_time);

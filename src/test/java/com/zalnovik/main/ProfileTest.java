@@ -102,13 +102,13 @@ public class ProfileTest {
         EditProfileActivity page = editor(me);
         Object oldAvatar = me[0].get("avatar");
 
-        page.findViewById(R.id.ivAvatar).performClick();
+        Touch.tap(page.findViewById(R.id.ivAvatar));
         ChatTestSupport.pickImage(ChatTestSupport.imageFile());
         assertNotEquals(oldAvatar, me[0].get("avatar"));
         assertTrue(me[0].get("avatar").toString().endsWith(".png"));
 
         ChatTestSupport.pause();
-        page.findViewById(R.id.rlName).performClick();
+        Touch.tap(page.findViewById(R.id.rlName));
         Intent nameIntent = shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity();
         EditNameActivity name = ChatTestSupport.started(EditNameActivity.class);
         ((EditText) name.findViewById(R.id.edit)).setText("新名字");
@@ -118,19 +118,19 @@ public class ProfileTest {
         assertEquals("新名字", me[0].get("user_nicename"));
         assertEquals("新名字", text(page, R.id.tvName));
 
-        page.findViewById(R.id.tvSex).performClick();
+        Touch.tap(page.findViewById(R.id.tvSex));
         ChooseSexDialog sex = ChatTestSupport.shown(page, ChooseSexDialog.class);
-        sex.getDialog().findViewById(R.id.ivMan).performClick();
-        sex.getDialog().findViewById(R.id.ivChooseSuccess).performClick();
+        Touch.tap(sex.getDialog().findViewById(R.id.ivMan));
+        Touch.tap(sex.getDialog().findViewById(R.id.ivChooseSuccess));
         ApiTest.settle();
         assertEquals("1", String.valueOf(me[0].get("sex")));
         assertEquals(page.getString(R.string.sex_male), text(page, R.id.tvSex));
 
-        page.findViewById(R.id.rlLabels).performClick();
+        Touch.tap(page.findViewById(R.id.rlLabels));
         ChooseUserLabelDialog labels = ChatTestSupport.shown(page, ChooseUserLabelDialog.class);
-        View group = Lists.row(Lists.layOut(labels.getDialog().findViewById(R.id.rvLabel)), 0);
-        ((ViewGroup) group.findViewById(R.id.flContent)).getChildAt(1).performClick();
-        labels.getDialog().findViewById(R.id.ivChooseSuccess).performClick();
+        View group = Lists.row(labels.getDialog().findViewById(R.id.rvLabel), 0);
+        Touch.tap(((ViewGroup) group.findViewById(R.id.flContent)).getChildAt(1));
+        Touch.tap(labels.getDialog().findViewById(R.id.ivChooseSuccess));
         ApiTest.settle();
         assertEquals("[2]", me[0].get("labels").toString());
         assertEquals("温柔", Lists.text(Lists.row(Lists.layOut(page.findViewById(R.id.rvLabel)), 0), R.id.tvLabel));
@@ -141,18 +141,19 @@ public class ProfileTest {
     public void c6_photoAlbum_addedAndDeleted() {
         Map<String, Object>[] me = new Map[1];
         EditProfileActivity page = editor(me);
-        Lists.row(Lists.layOut(page.findViewById(R.id.rvAlbum)), 0).performClick();
+        Touch.tap(Lists.row(page.findViewById(R.id.rvAlbum), 0));
         UserPhotoAlbumActivity album = ChatTestSupport.started(UserPhotoAlbumActivity.class);
         ChatTestSupport.pause();
 
-        Lists.row(Lists.layOut(album.findViewById(R.id.rvAlbum)), 0).performClick();
+        Touch.tap(Lists.row(album.findViewById(R.id.rvAlbum), 0));
         ChatTestSupport.pickImage(ChatTestSupport.imageFile());
         List<?> photos = (List<?>) me[0].get("photos");
         assertEquals(1, photos.size());
-        RecyclerView grid = Lists.layOut(album.findViewById(R.id.rvAlbum));
+        RecyclerView grid = album.findViewById(R.id.rvAlbum);
+        ShadowLooper.idleMainLooper();
         assertEquals(2, grid.getAdapter().getItemCount());
 
-        Lists.row(grid, 0).findViewById(R.id.ivDelete).performClick();
+        Touch.tap(Lists.row(grid, 0).findViewById(R.id.ivDelete));
         ChatTestSupport.clickInLatestDialog(R.id.ok_bt);
         assertEquals(0, photos.size());
         assertEquals(1, Lists.layOut(album.findViewById(R.id.rvAlbum)).getAdapter().getItemCount());
@@ -180,7 +181,7 @@ public class ProfileTest {
         Map<String, Object>[] me = new Map[1];
         EditProfileActivity page = editor(me);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
-        page.findViewById(R.id.rlVoiceSignature).performClick();
+        Touch.tap(page.findViewById(R.id.rlVoiceSignature));
         UserVoiceSignatureActivity voice = ChatTestSupport.started(UserVoiceSignatureActivity.class);
         assertEquals("今天天气真好，适合一起聊聊天。", text(voice, R.id.tvHint));
 
@@ -188,17 +189,17 @@ public class ProfileTest {
         TestScheduler clock = new TestScheduler();
         RxJavaPlugins.setComputationSchedulerHandler(s -> clock);
         RxJavaPlugins.setIoSchedulerHandler(s -> Schedulers.trampoline());
-        voice.findViewById(R.id.audio_record_button).performClick();
+        Touch.tap(voice.findViewById(R.id.audio_record_button));
         for (int tick = 0; tick < 400; tick++) {
             clock.advanceTimeBy(15, TimeUnit.MILLISECONDS);
             ShadowLooper.idleMainLooper();
         }
         assertEquals("00:06", text(voice, R.id.audio_record_time));
-        voice.findViewById(R.id.audio_record_button).performClick();
+        Touch.tap(voice.findViewById(R.id.audio_record_button));
         clock.advanceTimeBy(200, TimeUnit.MILLISECONDS);
         RxJavaPlugins.reset();
         ApiTest.settle();
-        voice.findViewById(R.id.audio_record_commit).performClick();
+        Touch.tap(voice.findViewById(R.id.audio_record_commit));
         ApiTest.settle();
 
         Map<String, Object> recorded = (Map<String, Object>) me[0].get("voice");
