@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.zalnovik.common.http.ApiTest;
 import com.zalnovik.common.http.ApiTestRunner;
+import com.zalnovik.common.http.Touch;
 import com.zalnovik.im.ChatTestSupport;
 import com.zalnovik.live.LivePeer;
 import com.zalnovik.live.LiveTestSupport;
@@ -44,11 +45,11 @@ public class FamilyStatisticsTest {
         ARouter.getInstance().build("/main/familyStatistics").withString("familyId", "1").navigation();
         FamilyStatisticsActivity page = ChatTestSupport.started(FamilyStatisticsActivity.class);
         assertEquals("1", ((TextView) page.findViewById(R.id.tvFamilyId)).getText().toString());
-        RecyclerView halls = Lists.layOut(page.findViewById(R.id.recyclerView));
+        RecyclerView halls = page.findViewById(R.id.recyclerView);
         assertEquals(1, halls.getAdapter().getItemCount());
         assertEquals("一厅", Lists.text(Lists.row(halls, 0), R.id.tvHallName));
 
-        Lists.row(halls, 0).performClick();
+        Touch.tap(Lists.row(halls, 0));
         FamilyStatisticsDetailActivity detail = ChatTestSupport.started(FamilyStatisticsDetailActivity.class);
         RecyclerView lives = Lists.layOut(detail.findViewById(R.id.recyclerView));
         assertTrue(lives.getAdapter().getItemCount() >= 1);
