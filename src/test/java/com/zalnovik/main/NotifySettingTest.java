@@ -58,8 +58,8 @@ public class NotifySettingTest {
 
         Touch.tap(page.findViewById(R.id.fl_voice_setting));
         AcceptVoiceCallPriceDialog prices = ChatTestSupport.shown(page, AcceptVoiceCallPriceDialog.class);
-        RecyclerView list = Lists.layOut(prices.getView());
-        Lists.row(list, 1).performClick();
+        RecyclerView list = Lists.find(prices.getView());
+        Touch.tap(Lists.row(list, 1));
         ApiTest.settle();
         assertEquals("400优豆/分钟", text(page, R.id.tv_voice_setting_price));
 
@@ -85,7 +85,7 @@ public class NotifySettingTest {
             ChatTestSupport.pause();
             Touch.tap(setting.findViewById(id));
             DatimeDialog picker = ChatTestSupport.shown(setting, DatimeDialog.class);
-            picker.getView().findViewById(R.id.tv_confirm).performClick();
+            Touch.tap(picker.getView().findViewById(R.id.tv_confirm));
             ApiTest.settle();
         }
         String range = text(setting, R.id.tv_start_time) + "-" + text(setting, R.id.tv_end_time);
