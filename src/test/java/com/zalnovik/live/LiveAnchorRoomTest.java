@@ -36,6 +36,7 @@ import com.zalnovik.live.dialog.SuperAdminTipDialogFragment;
 import com.zalnovik.live.utils.TxTrtcApiUtils;
 
 import org.junit.Test;
+import org.robolectric.annotation.Config;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -46,6 +47,7 @@ import java.util.Map;
  * The jobs of the room's host (jobs.md E), each from LiveAnchorActivity opened with the intent
  * that its forward() makes, against the API server and the socket server stand-ins.
  */
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class LiveAnchorRoomTest extends LiveRoomTestBase {
 
     /**
@@ -97,7 +99,7 @@ public class LiveAnchorRoomTest extends LiveRoomTestBase {
         assertNotNull(dialog);
         View item = withText(dialog.getWindow().getDecorView(), text);
         assertNotNull("no item " + text, item);
-        click(item);
+        tap(item);
     }
 
     @Test
@@ -105,12 +107,16 @@ public class LiveAnchorRoomTest extends LiveRoomTestBase {
         String host = LiveTestSupport.signInNewUser();
         LiveAnchorActivity a = openAsAnchor(null, 0);
         ((EditText) a.findViewById(R.id.etTitle)).setText("今晚一起聊");
-        click(a.findViewById(R.id.btn_start_live));
+        // The room types are one choice: the KTV type picked after the voice type is the one sent.
+        tap(a.findViewById(R.id.rbTypeVoice));
+        tap(a.findViewById(R.id.rbTypeMusic));
+        tap(a.findViewById(R.id.btn_start_live));
         assertNull("the terms must be accepted first", ApiTest.server().room(host));
-        click(a.findViewById(R.id.btn_live_check));
-        click(a.findViewById(R.id.btn_start_live));
+        tap(a.findViewById(R.id.btn_live_check));
+        tap(a.findViewById(R.id.btn_start_live));
         Map<String, Object> room = ApiTest.server().room(host);
         assertEquals("今晚一起聊", room.get("title"));
+        assertEquals(2, room.get("type"));
         awaitInRoom(host, host);
         assertEquals(room.get("roomId"), TxTrtcApiUtils.getInstance().getCurrentRoomId());
     }
@@ -126,12 +132,12 @@ public class LiveAnchorRoomTest extends LiveRoomTestBase {
     @Test
     public void e3_functionMenu_listsTheHostsEntriesAndRunsThem() {
         LiveAnchorActivity a = openOwnRoom();
-        click(a.findViewById(R.id.btn_function));
+        tap(a.findViewById(R.id.btn_function));
         LiveFunctionDialogFragment menu = shown(a, LiveFunctionDialogFragment.class);
         assertNotNull(menu);
         RecyclerView list = menu.getDialog().findViewById(R.id.recyclerView);
         assertNotNull(itemWithText(list, a.getString(R.string.live_room_lock)));
-        click(itemWithText(list, a.getString(R.string.live_notice)));
+        tap(itemWithText(list, a.getString(R.string.live_notice)));
         assertNull(shown(a, LiveFunctionDialogFragment.class));
         assertNotNull(shown(a, LiveNoticeDialogFragment.class));
     }
@@ -184,7 +190,7 @@ public class LiveAnchorRoomTest extends LiveRoomTestBase {
         assertEquals(SelectBackgroundActivity.class.getName(), pick.getComponent().getClassName());
         SelectBackgroundActivity select = build(SelectBackgroundActivity.class, pick);
         RecyclerView list = listOf(select.findViewById(R.id.refreshView));
-        click(list.getChildAt(1).findViewById(R.id.btn_confirm));
+        tap(list.getChildAt(1).findViewById(R.id.btn_confirm));
         assertTrue(select.isFinishing());
         Intent result = shadowOf(select).getResultIntent();
         shadowOf(a).receiveResult(pick, Activity.RESULT_OK, result);
@@ -197,8 +203,8 @@ public class LiveAnchorRoomTest extends LiveRoomTestBase {
         LiveAnchorActivity a = openOwnRoom();
         a.onClick(2016);
         Dialog dialog = shown(a, LiveWelcomeLagFragment.class).getDialog();
-        click(itemWithText(dialog.findViewById(R.id.setting_tv), "很高兴认识你，期待你的声音！"));
-        click(dialog.findViewById(R.id.textView));
+        tap(itemWithText(dialog.findViewById(R.id.setting_tv), "很高兴认识你，期待你的声音！"));
+        tap(dialog.findViewById(R.id.textView));
         assertEquals("很高兴认识你，期待你的声音！", MmkvUtils.decodeString("tishiyu"));
     }
 
@@ -206,7 +212,7 @@ public class LiveAnchorRoomTest extends LiveRoomTestBase {
     public void e11_luckyPrizeSwitch_isOfferedTheOtherWayNextTime() {
         LiveAnchorActivity a = openOwnRoom();
         a.onClick(2022);
-        click(a.findViewById(R.id.btn_function));
+        tap(a.findViewById(R.id.btn_function));
         RecyclerView list = shown(a, LiveFunctionDialogFragment.class).getDialog().findViewById(R.id.recyclerView);
         assertNotNull(itemWithText(list, a.getString(R.string.live_prize_off)));
         assertNull(itemWithText(list, a.getString(R.string.live_prize_on)));
@@ -230,16 +236,16 @@ public class LiveAnchorRoomTest extends LiveRoomTestBase {
         peer.call("Voice.applyMic", "roomid", mRoomId);
         peer.send(new JSONObject().fluentPut("_method_", "voiceRoom").fluentPut("action", 1));
         until(() -> a.findViewById(R.id.tip_mic_apply).getVisibility() == View.VISIBLE);
-        click(a.findViewById(R.id.btn_mic_apply));
+        tap(a.findViewById(R.id.btn_mic_apply));
         Dialog apply = shown(a, LiveVoiceApplyUpFragment.class).getDialog();
         RecyclerView list = apply.findViewById(R.id.recyclerView);
         click(list.getChildAt(0).findViewById(R.id.btn_agree));
         JSONObject seated = peer.awaitFrame(f -> f.getIntValue("action") == 2 && peer.uid.equals(f.getString("touid")));
         int position = seated.getIntValue("position");
         until(() -> a.checkVoiceRoomUserUpMic(peer.uid) != null);
-        click(a.findViewById(R.id.btn_mic_control));
+        tap(a.findViewById(R.id.btn_mic_control));
         RecyclerView seats = shown(a, LiveVoiceControlFragment.class).getDialog().findViewById(R.id.recyclerView);
-        click(seats.getChildAt(0).findViewById(R.id.btn_control));
+        tap(seats.getChildAt(0).findViewById(R.id.btn_control));
         peer.awaitFrame(f -> f.getIntValue("action") == 4 && f.getIntValue("isopen") == -1);
         assertEquals(-1, ((java.util.List<Map<String, Object>>) serverRoom(mHost).get("seats")).get(position).get("micStatus"));
     }
@@ -251,9 +257,9 @@ public class LiveAnchorRoomTest extends LiveRoomTestBase {
         a.showYqsm();
         ApiTest.settle();
         RecyclerView list = listOf(shown(a, LiveYqsmDialogFragment.class).getDialog().findViewById(R.id.refreshView));
-        click(itemWithText(list, (String) ApiTest.server().user(peer.uid).get("user_nicename")).findViewById(R.id.yqsm_tv));
+        tap(itemWithText(list, (String) ApiTest.server().user(peer.uid).get("user_nicename")).findViewById(R.id.yqsm_tv));
         RecyclerView seats = a.findViewById(R.id.type_container).findViewById(R.id.recyclerView);
-        click(seats.getChildAt(3));
+        tap(seats.getChildAt(3));
         JSONObject invite = peer.awaitFrame(f -> "InviteVoiceLiveMic".equals(f.getString("_method_")));
         assertEquals(peer.uid, invite.getString("touid"));
     }
@@ -265,7 +271,7 @@ public class LiveAnchorRoomTest extends LiveRoomTestBase {
         a.showUserDialog(peer.uid);
         ApiTest.settle();
         Dialog card = shown(a, LiveUserDialogFragment.class).getDialog();
-        click(card.findViewById(R.id.btn_setting));
+        tap(card.findViewById(R.id.btn_setting));
         chooseInLatestDialog(a.getString(R.string.live_setting_admin));
         peer.awaitFrame(f -> "setAdmin".equals(f.getString("_method_")) && f.getIntValue("action") == 1);
         assertTrue(((java.util.List<?>) ApiTest.server().user(mHost.uid).get("admins")).contains(peer.uid));
@@ -274,7 +280,7 @@ public class LiveAnchorRoomTest extends LiveRoomTestBase {
         assertNotNull(withText(a.findViewById(R.id.dialog_container), (String) ApiTest.server().user(peer.uid).get("user_nicename")));
         a.showUserDialog(peer.uid);
         ApiTest.settle();
-        click(shown(a, LiveUserDialogFragment.class).getDialog().findViewById(R.id.btn_setting));
+        tap(shown(a, LiveUserDialogFragment.class).getDialog().findViewById(R.id.btn_setting));
         chooseInLatestDialog(a.getString(R.string.live_setting_kick));
         peer.awaitFrame(f -> "KickUser".equals(f.getString("_method_")) && peer.uid.equals(f.getString("touid")));
         assertEquals(1004, peer.call("Live.getChatInfo", "roomid", mRoomId).getIntValue("code"));
@@ -316,11 +322,11 @@ public class LiveAnchorRoomTest extends LiveRoomTestBase {
         LiveAnchorActivity a = openOwnRoom(2);
         LivePeer peer = listenerInRoom();
         peer.info("Voice.applyMic", "roomid", mRoomId);
-        click(a.findViewById(R.id.tvMicManager));
+        tap(a.findViewById(R.id.tvMicManager));
         Dialog manager = shown(a, LiveMicManagementDialogFragment.class).getDialog();
         ApiTest.settle();
         RecyclerView applies = listOf(manager.findViewById(R.id.viewPager).findViewById(R.id.refreshView));
-        click(itemWithText(applies, (String) ApiTest.server().user(peer.uid).get("user_nicename")).findViewById(R.id.tvAgree));
+        tap(itemWithText(applies, (String) ApiTest.server().user(peer.uid).get("user_nicename")).findViewById(R.id.tvAgree));
         assertEquals(peer.uid, seatedAt(mHost, 0));
         assertTrue(((List<?>) serverRoom(mHost).get("applies")).isEmpty());
     }
@@ -334,15 +340,15 @@ public class LiveAnchorRoomTest extends LiveRoomTestBase {
         peer.send(new JSONObject().fluentPut("_method_", "voiceRoom").fluentPut("action", 2).fluentPut("touid", peer.uid)
                 .fluentPut("toname", "peer").fluentPut("position", 3));
         until(() -> a.checkVoiceRoomUserUpMic(peer.uid) != null);
-        click(a.findViewById(R.id.btn_mic_control));
+        tap(a.findViewById(R.id.btn_mic_control));
         RecyclerView seats = shown(a, LiveVoiceControlFragment.class).getDialog().findViewById(R.id.recyclerView);
-        click(seats.getChildAt(0).findViewById(R.id.btn_control));
+        tap(seats.getChildAt(0).findViewById(R.id.btn_control));
         until(() -> Integer.valueOf(-1).equals(a.checkVoiceRoomUserUpMic(peer.uid)));
         assertEquals(-1, ((List<Map<String, Object>>) serverRoom(mHost).get("seats")).get(3).get("micStatus"));
-        click(seats.getChildAt(0).findViewById(R.id.btn_control));
+        tap(seats.getChildAt(0).findViewById(R.id.btn_control));
         until(() -> Integer.valueOf(1).equals(a.checkVoiceRoomUserUpMic(peer.uid)));
         assertEquals(1, ((List<Map<String, Object>>) serverRoom(mHost).get("seats")).get(3).get("micStatus"));
-        click(seats.getChildAt(0).findViewById(R.id.btn_down_mic));
+        tap(seats.getChildAt(0).findViewById(R.id.btn_down_mic));
         assertEquals("", seatedAt(mHost, 3));
         peer.awaitFrame(f -> f.getIntValue("action") == 3 && peer.uid.equals(f.getString("touid")));
         until(() -> a.checkVoiceRoomUserUpMic(peer.uid) == null);
@@ -355,7 +361,7 @@ public class LiveAnchorRoomTest extends LiveRoomTestBase {
         LivePeer peer = listenerInRoom();
         a.showUserDialog(peer.uid);
         ApiTest.settle();
-        click(shown(a, LiveUserDialogFragment.class).getDialog().findViewById(R.id.btn_setting));
+        tap(shown(a, LiveUserDialogFragment.class).getDialog().findViewById(R.id.btn_setting));
         chooseInLatestDialog(a.getString(R.string.live_setting_shut_up_this));
         JSONObject frame = peer.awaitFrame(f -> "ShutUpUser".equals(f.getString("_method_")) && peer.uid.equals(f.getString("touid")));
         assertTrue(frame.getString("ct").endsWith(a.getString(R.string.live_shut_2)));

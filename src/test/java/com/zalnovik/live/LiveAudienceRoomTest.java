@@ -46,6 +46,7 @@ import com.zalnovik.main.ui.valentine_rule.ValentineRuleActivity;
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.junit.Test;
+import org.robolectric.annotation.Config;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -57,6 +58,7 @@ import java.util.Map;
  * The jobs of a listener in a room (jobs.md F, J7, N1, P2), each from LiveAudienceActivity opened
  * with the intent that its forward() makes; the room's host is a peer of the tests.
  */
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class LiveAudienceRoomTest extends LiveRoomTestBase {
 
     private LivePeer mHost;
@@ -105,10 +107,10 @@ public class LiveAudienceRoomTest extends LiveRoomTestBase {
     @Test
     public void f2_chat_reachesTheRoom() {
         LiveAudienceActivity a = enterRoom();
-        click(a.findViewById(R.id.btn_chat));
+        tap(a.findViewById(R.id.btn_chat));
         Dialog input = shown(a, LiveInputDialogFragment.class).getDialog();
         ((EditText) input.findViewById(R.id.input)).setText("大家好");
-        click(input.findViewById(R.id.btn_send));
+        tap(input.findViewById(R.id.btn_send));
         JSONObject frame = mHost.awaitFrame(f -> "SendMsg".equals(f.getString("_method_")));
         assertEquals("大家好", frame.getString("ct"));
         until(() -> withText(a.findViewById(R.id.live_chat_widget), "大家好") != null);
@@ -118,11 +120,11 @@ public class LiveAudienceRoomTest extends LiveRoomTestBase {
     public void f3_barrage_isPaidAndFliesOverTheRoom() {
         LiveAudienceActivity a = enterRoom();
         ApiTest.server().user(mMe).put("coin", 100L);
-        click(a.findViewById(R.id.btn_chat));
+        tap(a.findViewById(R.id.btn_chat));
         Dialog input = shown(a, LiveInputDialogFragment.class).getDialog();
         ((CheckBox) input.findViewById(R.id.danmu)).setChecked(true);
         ((EditText) input.findViewById(R.id.input)).setText("冲鸭");
-        click(input.findViewById(R.id.btn_send));
+        tap(input.findViewById(R.id.btn_send));
         assertEquals(90L, ((Number) ApiTest.server().user(mMe).get("coin")).longValue());
         mHost.awaitFrame(f -> "SendBarrage".equals(f.getString("_method_")));
         // The barrage's line flies over the room and its fee shows as the host's votes.
@@ -133,10 +135,10 @@ public class LiveAudienceRoomTest extends LiveRoomTestBase {
     @Test
     public void f4_f5_seat_isTakenAndLeft() {
         LiveAudienceActivity a = enterRoom();
-        click(seatList(a).getChildAt(2));
+        tap(seatList(a).getChildAt(2));
         assertEquals(mMe, seats().get(2).get("uid"));
         until(a::isVoiceRoomUpMic);
-        click(a.findViewById(R.id.btn_join));
+        tap(a.findViewById(R.id.btn_join));
         assertEquals("", seats().get(2).get("uid"));
         mHost.awaitFrame(f -> f.getIntValue("action") == 3 && mMe.equals(f.getString("touid")));
         until(() -> !a.isVoiceRoomUpMic());
@@ -159,7 +161,7 @@ public class LiveAudienceRoomTest extends LiveRoomTestBase {
         a.autoVoiceLiveMic(0);
         ApiTest.settle();
         until(a::isVoiceRoomUpMic);
-        click(a.findViewById(R.id.btn_face));
+        tap(a.findViewById(R.id.btn_face));
         Dialog faces = shown(a, LiveVoiceFaceFragment.class).getDialog();
         GridView grid = (GridView) ((ViewGroup) faces.findViewById(R.id.viewPager)).getChildAt(0);
         grid.performItemClick(grid.getChildAt(3), 3, 3);
@@ -174,7 +176,7 @@ public class LiveAudienceRoomTest extends LiveRoomTestBase {
         ApiTest.settle();
         Dialog card = shown(a, LiveUserDialogFragment.class).getDialog();
         assertEquals(ApiTest.server().user(mHost.uid).get("user_nicename"), ((TextView) card.findViewById(R.id.name)).getText().toString());
-        click(card.findViewById(R.id.btn_follow));
+        tap(card.findViewById(R.id.btn_follow));
         assertEquals(1, mHost.info("User.getUserHome", "touid", mHost.uid).getIntValue("fans"));
         assertEquals(a.getString(R.string.live_user_followed), ((TextView) card.findViewById(R.id.follow_text)).getText().toString());
     }
@@ -187,7 +189,7 @@ public class LiveAudienceRoomTest extends LiveRoomTestBase {
         ApiTest.server().user(giver.uid).put("coin", 1000L);
         giver.info("Gift.sendGift", "liveuid", mHost.uid, "stream", mStream, "touids", mHost.uid,
                 "giftid", "2", "giftcount", 1, "ispack", 0, "is_sticker", 0, "backpack_id", "");
-        click(a.findViewById(R.id.more_iv));
+        tap(a.findViewById(R.id.more_iv));
         Dialog ranks = shown(a, LiveRoomRankDialogFragment.class).getDialog();
         RecyclerView list = listOf(ranks.findViewById(R.id.viewPager).findViewById(R.id.refreshView));
         assertNotNull(itemWithText(list, (String) ApiTest.server().user(giver.uid).get("user_nicename")));
@@ -200,7 +202,7 @@ public class LiveAudienceRoomTest extends LiveRoomTestBase {
         LiveAudienceActivity a = enterRoom();
         giver.info("Gift.sendGift", "liveuid", mHost.uid, "stream", mStream, "touids", mHost.uid,
                 "giftid", "2", "giftcount", 2, "ispack", 0, "is_sticker", 0, "backpack_id", "");
-        click(a.findViewById(R.id.btn_votes));
+        tap(a.findViewById(R.id.btn_votes));
         Intent intent = shadowOf(a).getNextStartedActivity();
         assertEquals(GiftContributionListActivity.class.getName(), intent.getComponent().getClassName());
         GiftContributionListActivity list = build(GiftContributionListActivity.class, intent);
@@ -227,7 +229,7 @@ public class LiveAudienceRoomTest extends LiveRoomTestBase {
         LiveAudienceActivity a = enterRoom();
         a.onBackPressed();
         View leave = withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), a.getString(R.string.a_057));
-        click(leave);
+        tap(leave);
         assertTrue(a.isFinishing());
     }
 
@@ -238,7 +240,7 @@ public class LiveAudienceRoomTest extends LiveRoomTestBase {
         EventBus.getDefault().register(subscriber);
         try {
             a.onBackPressed();
-            click(withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), a.getString(R.string.a_058)));
+            tap(withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), a.getString(R.string.a_058)));
             assertTrue(a.isFinishing());
             assertNotNull(subscriber.event);
             assertTrue(LiveTestSupport.socket().isInRoom(mHost.uid, mMe));
@@ -262,12 +264,12 @@ public class LiveAudienceRoomTest extends LiveRoomTestBase {
         LiveAudienceActivity a = enterRoom();
         a.showUserDialog(mHost.uid);
         ApiTest.settle();
-        click(shown(a, LiveUserDialogFragment.class).getDialog().findViewById(R.id.btn_report));
+        tap(shown(a, LiveUserDialogFragment.class).getDialog().findViewById(R.id.btn_report));
         Intent intent = shadowOf(a).getNextStartedActivity();
         LiveReportActivity report = build(LiveReportActivity.class, intent);
         RecyclerView list = report.findViewById(R.id.recyclerView);
-        click(itemWithText(list, "欺诈骗钱"));
-        click(list.findViewById(R.id.btn_report));
+        tap(itemWithText(list, "欺诈骗钱"));
+        tap(list.findViewById(R.id.btn_report));
         assertTrue(report.isFinishing());
     }
 
@@ -279,7 +281,7 @@ public class LiveAudienceRoomTest extends LiveRoomTestBase {
         Dialog send = shown(a, LiveRedPackSendDialogFragment.class).getDialog();
         ((EditText) send.findViewById(R.id.edit_coin_pj)).setText("100");
         ((EditText) send.findViewById(R.id.edit_count_pj)).setText("5");
-        click(send.findViewById(R.id.btn_send));
+        tap(send.findViewById(R.id.btn_send));
         assertEquals(400L, ((Number) ApiTest.server().user(mMe).get("coin")).longValue());
         JSONObject frame = mHost.awaitFrame(f -> "SendRed".equals(f.getString("_method_")));
         assertEquals(mMe, frame.getString("uid"));
@@ -290,7 +292,7 @@ public class LiveAudienceRoomTest extends LiveRoomTestBase {
         LiveAudienceActivity a = enterRoom();
         a.onClick(2005);
         Dialog share = shown(a, LiveShareDialogFragment.class).getDialog();
-        click(itemWithText(share.findViewById(R.id.recyclerView_2), a.getString(R.string.live_share_link)));
+        tap(itemWithText(share.findViewById(R.id.recyclerView_2), a.getString(R.string.live_share_link)));
         ClipboardManager clipboard = (ClipboardManager) a.getSystemService(Context.CLIPBOARD_SERVICE);
         assertNotNull(clipboard.getPrimaryClip());
     }
@@ -312,9 +314,9 @@ public class LiveAudienceRoomTest extends LiveRoomTestBase {
     public void f11_guard_isBoughtFromTheGuardList() {
         LiveAudienceActivity a = enterRoom();
         ApiTest.server().user(mMe).put("coin", 1000L);
-        click(a.findViewById(R.id.live_head).findViewById(R.id.btn_guard));
-        click(shown(a, LiveGuardDialogFragment.class).getDialog().findViewById(R.id.btn_buy));
-        click(shown(a, LiveGuardBuyDialogFragment.class).getDialog().findViewById(R.id.btn_buy));
+        tap(a.findViewById(R.id.live_head).findViewById(R.id.btn_guard));
+        tap(shown(a, LiveGuardDialogFragment.class).getDialog().findViewById(R.id.btn_buy));
+        tap(shown(a, LiveGuardBuyDialogFragment.class).getDialog().findViewById(R.id.btn_buy));
         assertEquals(700L, ((Number) ApiTest.server().user(mMe).get("coin")).longValue());
         JSONObject frame = mHost.awaitFrame(f -> "BuyGuard".equals(f.getString("_method_")));
         assertEquals(1, frame.getIntValue("guard_nums"));
@@ -344,7 +346,7 @@ public class LiveAudienceRoomTest extends LiveRoomTestBase {
         give(goddess.uid, "", goddess.uid, "2", 1, LivePeer.create());
         LiveTestSupport.signInNewUser();
         GoddessActivity page = build(GoddessActivity.class, new Intent(app, GoddessActivity.class));
-        click(page.findViewById(R.id.viewFavoriteList));
+        tap(page.findViewById(R.id.viewFavoriteList));
         RecyclerView list = listOf(page.findViewById(R.id.fragment_valentine_rv));
         assertNotNull(itemWithText(list, nameOf(goddess.uid)));
     }
@@ -366,10 +368,10 @@ public class LiveAudienceRoomTest extends LiveRoomTestBase {
     public void seatRules_aLockedSeatOrTheHostsApprovalKeepTheListenerOff() {
         LiveAudienceActivity a = enterRoom();
         mHost.info("Voice.changeMicOpen", "position", 1, "isopen", 0);
-        click(seatList(a).getChildAt(1));
+        tap(seatList(a).getChildAt(1));
         assertEquals("", seats().get(1).get("uid"));
         mHost.info("Voice.toggleMicApplySwitch", "roomid", mRoomId);
-        click(seatList(a).getChildAt(2));
+        tap(seatList(a).getChildAt(2));
         assertEquals("", seats().get(2).get("uid"));
         assertTrue(((List<?>) ApiTest.server().room(mHost.uid).get("applies")).contains(mMe));
         assertFalse(a.isVoiceRoomUpMic());

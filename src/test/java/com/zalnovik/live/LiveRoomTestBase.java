@@ -20,6 +20,7 @@ import com.zalnovik.common.custom.CommonRefreshView;
 import com.zalnovik.common.http.ApiTest;
 import com.zalnovik.common.http.ApiTestRunner;
 import com.zalnovik.common.http.CommonHttpUtil;
+import com.zalnovik.common.http.Touch;
 import com.zalnovik.live.activity.LiveAnchorActivity;
 import com.zalnovik.live.activity.LiveAudienceActivity;
 import com.zalnovik.live.utils.LiveVoiceSocketUtil;
@@ -166,13 +167,27 @@ public abstract class LiveRoomTestBase {
      * Clicks as a user does: after the app's double-tap guard (500 ms), then lets the app answer.
      */
     protected static void click(View view) {
+        waitOutClickGuard();
+        view.performClick();
+        ApiTest.settle();
+    }
+
+    /**
+     * Taps as a user does (Touch.tap: only a control that is shown, has a size and lies in its
+     * window), after the app's double-tap guard (500 ms), then lets the app answer.
+     */
+    protected static void tap(View view) {
+        waitOutClickGuard();
+        Touch.tap(view);
+        ApiTest.settle();
+    }
+
+    private static void waitOutClickGuard() {
         try {
             Thread.sleep(510);
         } catch (InterruptedException e) {
             Thread.currentThread().interrupt();
         }
-        view.performClick();
-        ApiTest.settle();
     }
 
     /**
