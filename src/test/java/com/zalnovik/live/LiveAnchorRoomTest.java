@@ -131,7 +131,7 @@ public class LiveAnchorRoomTest extends LiveRoomTestBase {
         assertNotNull(menu);
         RecyclerView list = menu.getDialog().findViewById(R.id.recyclerView);
         assertNotNull(itemWithText(list, a.getString(R.string.live_room_lock)));
-        click(itemWithText(list, a.getString(R.string.live_notice)));
+        tap(itemWithText(list, a.getString(R.string.live_notice)));
         assertNull(shown(a, LiveFunctionDialogFragment.class));
         assertNotNull(shown(a, LiveNoticeDialogFragment.class));
     }
@@ -151,13 +151,13 @@ public class LiveAnchorRoomTest extends LiveRoomTestBase {
     public void e7_lockAndUnlock_changeTheRoomOnTheServer() {
         LiveAnchorActivity a = openOwnRoom();
         a.onClick(2019);
-        click(shown(a, LiveRoomStuoStateFragment.class).getDialog().findViewById(R.id.ok_bt));
+        tap(shown(a, LiveRoomStuoStateFragment.class).getDialog().findViewById(R.id.ok_bt));
         assertEquals(1, serverRoom(mHost).get("lock"));
         assertEquals(1, a.lockroomState);
         LivePeer visitor = LivePeer.create();
         assertEquals(1003, visitor.call("Live.getChatInfo", "roomid", mRoomId).getIntValue("code"));
         a.onClick(2020);
-        click(shown(a, LiveRoomStuoStateFragment.class).getDialog().findViewById(R.id.ok_bt));
+        tap(shown(a, LiveRoomStuoStateFragment.class).getDialog().findViewById(R.id.ok_bt));
         assertEquals(2, a.lockroomState);
         assertEquals(0, visitor.call("Live.getChatInfo", "roomid", mRoomId).getIntValue("code"));
     }
@@ -169,7 +169,7 @@ public class LiveAnchorRoomTest extends LiveRoomTestBase {
         ApiTest.settle();
         LiveNoticeDialogFragment dialog = shown(a, LiveNoticeDialogFragment.class);
         ((EditText) dialog.getDialog().findViewById(R.id.inpout_et)).setText("八点开唱");
-        click(dialog.getDialog().findViewById(R.id.notice_bt));
+        tap(dialog.getDialog().findViewById(R.id.notice_bt));
         assertEquals("八点开唱", serverRoom(mHost).get("notice"));
         a.onClick(2023);
         ApiTest.settle();
@@ -217,7 +217,7 @@ public class LiveAnchorRoomTest extends LiveRoomTestBase {
         LiveAnchorActivity a = openOwnRoom();
         LivePeer peer = listenerInRoom();
         a.onClick(2018);
-        click(shown(a, LiveRoomUserMonyFragment.class).getDialog().findViewById(R.id.ok_bt));
+        tap(shown(a, LiveRoomUserMonyFragment.class).getDialog().findViewById(R.id.ok_bt));
         JSONObject frame = peer.awaitFrame(f -> "cleanCoin".equals(f.getString("_method_")));
         assertTrue(frame.getString("touids").contains(mHost.uid));
     }
@@ -233,7 +233,7 @@ public class LiveAnchorRoomTest extends LiveRoomTestBase {
         click(a.findViewById(R.id.btn_mic_apply));
         Dialog apply = shown(a, LiveVoiceApplyUpFragment.class).getDialog();
         RecyclerView list = apply.findViewById(R.id.recyclerView);
-        click(list.getChildAt(0).findViewById(R.id.btn_agree));
+        tap(list.getChildAt(0).findViewById(R.id.btn_agree));
         JSONObject seated = peer.awaitFrame(f -> f.getIntValue("action") == 2 && peer.uid.equals(f.getString("touid")));
         int position = seated.getIntValue("position");
         until(() -> a.checkVoiceRoomUserUpMic(peer.uid) != null);

@@ -20,6 +20,7 @@ import com.zalnovik.common.custom.CommonRefreshView;
 import com.zalnovik.common.http.ApiTest;
 import com.zalnovik.common.http.ApiTestRunner;
 import com.zalnovik.common.http.CommonHttpUtil;
+import com.zalnovik.common.http.Touch;
 import com.zalnovik.live.activity.LiveAnchorActivity;
 import com.zalnovik.live.activity.LiveAudienceActivity;
 import com.zalnovik.live.utils.LiveVoiceSocketUtil;
@@ -31,7 +32,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.annotation.Config;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -42,7 +42,6 @@ import java.util.function.BooleanSupplier;
  * and helpers to open a room the way forward() opens it and to work its views.
  */
 @RunWith(ApiTestRunner.class)
-@Config(qualifiers = "w360dp-h800dp")
 public abstract class LiveRoomTestBase {
 
     protected Application app;
@@ -172,6 +171,20 @@ public abstract class LiveRoomTestBase {
             Thread.currentThread().interrupt();
         }
         view.performClick();
+        ApiTest.settle();
+    }
+
+    /**
+     * Taps as a user does (Touch.tap: the control shown, with a size, in its window), after the
+     * app's double-tap guard (500 ms), then lets the app answer.
+     */
+    protected static void tap(View view) {
+        try {
+            Thread.sleep(510);
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
+        Touch.tap(view);
         ApiTest.settle();
     }
 

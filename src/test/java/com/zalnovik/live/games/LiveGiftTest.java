@@ -149,7 +149,7 @@ public class LiveGiftTest extends LiveRoomTestBase {
         ApiTest.settle();
         click(d.findViewById(R.id.bb_jjsc_tv));
         LiveGiftAllDialogFragment confirm = child(shown(a, LiveGiftDialogFragment.class), LiveGiftAllDialogFragment.class);
-        click(confirm.getDialog().findViewById(R.id.ok_bt));
+        tap(confirm.getDialog().findViewById(R.id.ok_bt));
 
         assertEquals(0, backpack().values().stream().mapToInt(Integer::intValue).sum());
         assertEquals(35L, num(ApiTest.server().user(mHost.uid), "votes"));
@@ -163,7 +163,7 @@ public class LiveGiftTest extends LiveRoomTestBase {
         View page = pick(d, 2, "闭麦卡");
         click(page.findViewById(R.id.btn_send));
         LiveGiftBmDialogFragment card = child(shown(a, LiveGiftDialogFragment.class), LiveGiftBmDialogFragment.class);
-        click(card.getDialog().findViewById(R.id.ok_bt));
+        tap(card.getDialog().findViewById(R.id.ok_bt));
 
         assertEquals(Integer.valueOf(1), backpack().get("102"));
         JSONObject frame = mHost.awaitFrame(f -> "sendProp".equals(f.getString("_method_")));
@@ -179,7 +179,7 @@ public class LiveGiftTest extends LiveRoomTestBase {
         click(page.findViewById(R.id.btn_send));
         LiveGiftMsgDialogFragment msg = child(shown(a, LiveGiftDialogFragment.class), LiveGiftMsgDialogFragment.class);
         ((EditText) msg.getDialog().findViewById(R.id.input_et)).setText("周末快乐");
-        click(msg.getDialog().findViewById(R.id.send_cv));
+        tap(msg.getDialog().findViewById(R.id.send_cv));
 
         assertEquals(Integer.valueOf(0), backpack().get("101"));
         mHost.awaitFrame(f -> "sendProp".equals(f.getString("_method_")) && f.toJSONString().contains("周末快乐"));
