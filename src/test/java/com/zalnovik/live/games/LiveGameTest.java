@@ -130,8 +130,8 @@ public class LiveGameTest extends LiveRoomTestBase {
         me().put("starcoin", 10L);
         GameEnterDialogFragment game = openGame(a, R.id.game_entertainment, GameEnterDialogFragment.class);
         Dialog d = game.getDialog();
-        click(d.findViewById(R.id.check_jump));
-        click(d.findViewById(R.id.btn_ten));
+        tap(d.findViewById(R.id.check_jump));
+        tap(d.findViewById(R.id.btn_ten));
 
         assertEquals(0L, balance("starcoin"));
         assertEquals("0", text(d, R.id.votes_num));
@@ -146,15 +146,15 @@ public class LiveGameTest extends LiveRoomTestBase {
         LiveAudienceActivity a = enterRoom();
         me().put("coin", 1000L);
         GameEnterDialogFragment game = openGame(a, R.id.game_entertainment, GameEnterDialogFragment.class);
-        click(game.getDialog().findViewById(R.id.btn_one));
+        tap(game.getDialog().findViewById(R.id.btn_one));
         GameEnterDjdhFragment exchange = child(game, GameEnterDjdhFragment.class);
         assertNotNull(exchange);
         assertEquals(0, count(backpack()));
 
         Dialog d = exchange.getDialog();
-        click(d.findViewById(R.id.jia_iv));
-        click(d.findViewById(R.id.jia_iv));
-        click(d.findViewById(R.id.duihuan_iv));
+        tap(d.findViewById(R.id.jia_iv));
+        tap(d.findViewById(R.id.jia_iv));
+        tap(d.findViewById(R.id.duihuan_iv));
         assertEquals(700L, balance("coin"));
         assertEquals(3L, balance("starcoin"));
         assertEquals("3", text(game.getDialog(), R.id.votes_num));
@@ -168,18 +168,18 @@ public class LiveGameTest extends LiveRoomTestBase {
         rival.info("Game.playTurntable", "nums", 1000, "coin", 1000, "stream", "", "auto_exchange", 0);
         me().put("starcoin", 1L);
         GameEnterDialogFragment game = openGame(a, R.id.game_entertainment, GameEnterDialogFragment.class);
-        click(game.getDialog().findViewById(R.id.check_jump));
-        click(game.getDialog().findViewById(R.id.btn_one));
+        tap(game.getDialog().findViewById(R.id.check_jump));
+        tap(game.getDialog().findViewById(R.id.btn_one));
 
-        click(game.getDialog().findViewById(R.id.canyujilu_tv));
+        tap(game.getDialog().findViewById(R.id.canyujilu_tv));
         Dialog records = shown(a, EnterRecordDialogFragment.class).getDialog();
         RecyclerView list = listOf(records.findViewById(R.id.refreshView));
         assertEquals(1, list.getAdapter().getItemCount());
         assertNotNull(itemWithText(list, "1连抽"));
         assertEquals("本周消耗：1", text(records, R.id.tvWeekCoin));
 
-        click(game.getDialog().findViewById(R.id.bangdan_tv));
-        click(game.getDialog().findViewById(R.id.phb_tv));
+        tap(game.getDialog().findViewById(R.id.bangdan_tv));
+        tap(game.getDialog().findViewById(R.id.phb_tv));
         Dialog ranks = shown(a, GameRankingDialogFragment.class).getDialog();
         String rivalName = (String) ApiTest.server().user(rival.uid).get("user_nicename");
         assertEquals(rivalName, text(ranks, R.id.tvTopName));
