@@ -196,19 +196,20 @@ public class LiveGameTest extends LiveRoomTestBase {
         me().put("level", 1);
         GameStarDialogFragment game = openGame(a, R.id.game_star, GameStarDialogFragment.class);
         Dialog d = game.getDialog();
-        click(d.findViewById(R.id.llTgdh));
-        click(d.findViewById(R.id.btn_ten));
+        tap(d.findViewById(R.id.llTgdh));
+        tap(d.findViewById(R.id.btn_ten));
         assertEquals(10L, balance("spacecoin"));
         int won = count(backpack());
         assertEquals(10, won);
         assertTrue(Arrays.asList("5", "1").containsAll(backpack().keySet()));
         assertNotNull(child(game, StarWinDialogFragment.class));
 
-        click(d.findViewById(R.id.right_bt));
+        tap(d.findViewById(R.id.right_bt));
         assertEquals("待开启", text(d, R.id.start_center_title_tv));
-        click(d.findViewById(R.id.btn_one));
+        // A tier above the player's level shows what opens it instead of its draw buttons.
+        assertTrue(d.findViewById(R.id.layout_show2).isShown());
+        assertFalse(d.findViewById(R.id.btn_one).isShown());
         assertEquals(10L, balance("spacecoin"));
-        assertEquals(10, count(backpack()));
     }
 
     @Test
@@ -216,14 +217,14 @@ public class LiveGameTest extends LiveRoomTestBase {
         LiveAudienceActivity a = enterRoom();
         ApiTest.server().store.backpacks.computeIfAbsent(mMe, k -> new HashMap<>()).put("5", 25);
         GameRefactorWorkDialogFragment work = openGame(a, R.id.game_refactor, GameRefactorWorkDialogFragment.class);
-        click(work.getDialog().findViewById(R.id.ivSynthesis));
+        tap(work.getDialog().findViewById(R.id.ivSynthesis));
         GameRefactorWorkSynthesisFragment mix = child(work, GameRefactorWorkSynthesisFragment.class);
         Dialog d = mix.getDialog();
         assertEquals("可合成2个", text(d, R.id.tvCanSynthesized));
         ((EditText) d.findViewById(R.id.etGiftNum)).setText("3");
         assertFalse(d.findViewById(R.id.ivSynthesisDialog).isEnabled());
         ((EditText) d.findViewById(R.id.etGiftNum)).setText("2");
-        click(d.findViewById(R.id.ivSynthesisDialog));
+        tap(d.findViewById(R.id.ivSynthesisDialog));
 
         assertEquals(Integer.valueOf(5), backpack().get("5"));
         assertEquals(Integer.valueOf(2), backpack().get("6"));
@@ -236,11 +237,11 @@ public class LiveGameTest extends LiveRoomTestBase {
         a.openGameIllusion();
         ApiTest.settle();
         GameIllusionDialogFragment game = shown(a, GameIllusionDialogFragment.class);
-        click(game.getDialog().findViewById(R.id.rlCenterBacktrack));
+        tap(game.getDialog().findViewById(R.id.rlCenterBacktrack));
         assertNotNull(child(game, GameIllusionLotteryDialogFragment.class));
-        click(game.getDialog().findViewById(R.id.llExchange));
+        tap(game.getDialog().findViewById(R.id.llExchange));
         assertNotNull(child(game, GameIllusionExchangeDialogFragment.class));
-        click(game.getDialog().findViewById(R.id.tvBag));
+        tap(game.getDialog().findViewById(R.id.tvBag));
         assertNotNull(shown(a, LiveGiftDialogFragment.class));
         assertNull(shown(a, GameIllusionDialogFragment.class));
     }
@@ -292,17 +293,17 @@ public class LiveGameTest extends LiveRoomTestBase {
         GameSnipeHeartAimDialog game = shown(a, GameSnipeHeartAimDialog.class);
         Dialog d = game.getDialog();
         assertEquals("x0", text(d, R.id.tvNeedPropNum));
-        click(d.findViewById(R.id.viewSingleDraw));
+        tap(d.findViewById(R.id.viewSingleDraw));
         assertEquals(0, count(backpack()));
 
-        click(d.findViewById(R.id.llDarts));
+        tap(d.findViewById(R.id.llDarts));
         Dialog exchange = child(game, GameSnipeHeartAimExchangeDialog.class).getDialog();
         click(exchange.findViewById(R.id.ivCustomNumAdd));
-        click(exchange.findViewById(R.id.ivSure));
+        tap(exchange.findViewById(R.id.ivSure));
         assertEquals(2000L, balance("coin"));
         assertEquals("x2", text(d, R.id.tvNeedPropNum));
 
-        click(d.findViewById(R.id.viewSingleDraw));
+        tap(d.findViewById(R.id.viewSingleDraw));
         until(() -> child(game, GameSnipeHeartAimLotteryOneDialog.class) != null);
         assertEquals(1, count(backpack()));
         assertTrue(Arrays.asList("5", "1", "6").containsAll(backpack().keySet()));
@@ -317,11 +318,11 @@ public class LiveGameTest extends LiveRoomTestBase {
         GameAdventureCircusDialog.showDialog(a.getSupportFragmentManager());
         ApiTest.settle();
         GameAdventureCircusDialog game = shown(a, GameAdventureCircusDialog.class);
-        click(game.getDialog().findViewById(R.id.tvLotteryOne));
+        tap(game.getDialog().findViewById(R.id.tvLotteryOne));
         assertNotNull(child(game, GameAdventureCircusLotteryDialog.class));
 
-        click(game.getDialog().findViewById(R.id.ivRanking));
-        click(game.getDialog().findViewById(R.id.tvLeaderboard));
+        tap(game.getDialog().findViewById(R.id.ivRanking));
+        tap(game.getDialog().findViewById(R.id.tvLeaderboard));
         Dialog ranks = child(game, GameAdventureCircusRankingDialog.class).getDialog();
         RecyclerView list = listOf(ranks.findViewById(R.id.recyclerView));
         assertNotNull(itemWithText(list, (String) ApiTest.server().user(player.uid).get("user_nicename")));
