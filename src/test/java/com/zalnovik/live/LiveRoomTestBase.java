@@ -32,7 +32,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.annotation.Config;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -43,7 +42,6 @@ import java.util.function.BooleanSupplier;
  * and helpers to open a room the way forward() opens it and to work its views.
  */
 @RunWith(ApiTestRunner.class)
-@Config(qualifiers = "w360dp-h800dp")
 public abstract class LiveRoomTestBase {
 
     protected Application app;
@@ -188,6 +186,20 @@ public abstract class LiveRoomTestBase {
         } catch (InterruptedException e) {
             Thread.currentThread().interrupt();
         }
+    }
+
+    /**
+     * Taps as a user does (Touch.tap: the control shown, with a size, in its window), after the
+     * app's double-tap guard (500 ms), then lets the app answer.
+     */
+    protected static void tap(View view) {
+        try {
+            Thread.sleep(510);
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
+        Touch.tap(view);
+        ApiTest.settle();
     }
 
     /**
