@@ -1,6 +1,6 @@
 package com.zalnovik.im;
 
-import static com.zalnovik.im.ChatTestSupport.row;
+import static com.zalnovik.im.ChatTestSupport.shownRow;
 import static com.zalnovik.im.ChatTestSupport.shown;
 import static com.zalnovik.im.ChatTestSupport.started;
 import static com.zalnovik.im.ChatTestSupport.text;
@@ -24,6 +24,7 @@ import com.tencent.qcloud.tuicore.TUICore;
 import com.tencent.qcloud.tuikit.tuichat.classicui.page.TUIC2CChatActivity;
 import com.tencent.qcloud.tuikit.tuichat.classicui.page.TUIGroupChatActivity;
 import com.zalnovik.common.http.ApiTest;
+import com.zalnovik.common.http.Touch;
 import com.zalnovik.common.http.ApiTestRunner;
 import com.zalnovik.im.activity.RedPackDetailListActivity;
 import com.zalnovik.im.activity.SendRedPackActivity;
@@ -59,14 +60,14 @@ public class RedPackTest {
 
         TuiUtils.startSingleChat(peer, "Peer");
         TUIC2CChatActivity chat = started(TUIC2CChatActivity.class);
-        chat.findViewById(com.tencent.qcloud.tuikit.tuichat.R.id.chat_action_red_pack).performClick();
+        Touch.tap(chat.findViewById(com.tencent.qcloud.tuikit.tuichat.R.id.chat_action_red_pack));
         SendRedPackActivity send = started(SendRedPackActivity.class);
         ((EditText) send.findViewById(R.id.et_amount)).setText("100");
         assertEquals("105" + coinName(), text(send.getWindow().getDecorView(), R.id.tv_value));
         ((EditText) send.findViewById(R.id.et_words)).setText("恭喜发财");
-        send.findViewById(R.id.btn_confirm).performClick();
+        Touch.tap(send.findViewById(R.id.btn_confirm));
         Dialog confirm = shown(send, SendRedPackConfrimDialog.class).getDialog();
-        confirm.findViewById(R.id.btn_confirm).performClick();
+        Touch.tap(confirm.findViewById(R.id.btn_confirm));
         ApiTest.settle();
         assertEquals(395L, coin(me));
         assertTrue(send.isFinishing());
@@ -77,23 +78,23 @@ public class RedPackTest {
         TuiUtils.startSingleChat(me, "Me");
         TUIC2CChatActivity peerChat = started(TUIC2CChatActivity.class);
         RecyclerView list = peerChat.findViewById(com.tencent.qcloud.tuikit.tuichat.R.id.chat_message_list);
-        row(list, 0).findViewById(com.tencent.qcloud.tuikit.tuichat.R.id.msg_content_fl).performClick();
+        Touch.tap(shownRow(list, 0).findViewById(com.tencent.qcloud.tuikit.tuichat.R.id.msg_content_fl));
         ApiTest.settle();
         assertEquals(100L, coin(peer));
         Dialog opened = shown(peerChat, GetRedPackDialog.class).getDialog();
         assertEquals("恭喜发财", text(opened.getWindow().getDecorView(), R.id.tv_words));
 
         // opening it again pays nothing more
-        row(list, 0).findViewById(com.tencent.qcloud.tuikit.tuichat.R.id.msg_content_fl).performClick();
+        Touch.tap(shownRow(list, 0).findViewById(com.tencent.qcloud.tuikit.tuichat.R.id.msg_content_fl));
         ApiTest.settle();
         assertEquals(100L, coin(peer));
 
-        opened.findViewById(R.id.tv_tag).performClick();
+        Touch.tap(opened.findViewById(R.id.tv_tag));
         RedPackDetailListActivity records = started(RedPackDetailListActivity.class);
         RecyclerView rows = records.findViewById(R.id.refreshView).findViewById(R.id.crv_recycler_view);
         assertEquals(1, rows.getAdapter().getItemCount());
-        assertEquals("+100" + coinName(), text(row(rows, 0), R.id.tvCoin));
-        assertEquals("收到的红包", text(row(rows, 0), R.id.tvFreeText));
+        assertEquals("+100" + coinName(), text(shownRow(rows, 0), R.id.tvCoin));
+        assertEquals("收到的红包", text(shownRow(rows, 0), R.id.tvFreeText));
     }
 
     @Test
@@ -109,19 +110,19 @@ public class RedPackTest {
         ApiTest.server().user(me).put("coin", 1000L);
 
         TUIGroupChatActivity chat = openGroupChat(group);
-        chat.findViewById(com.tencent.qcloud.tuikit.tuichat.R.id.chat_action_red_pack).performClick();
+        Touch.tap(chat.findViewById(com.tencent.qcloud.tuikit.tuichat.R.id.chat_action_red_pack));
         SendGroupRedPackActivity send = started(SendGroupRedPackActivity.class);
         ((EditText) send.findViewById(R.id.et_amount)).setText("200");
         ((EditText) send.findViewById(R.id.et_words)).setText("大家抢");
         // more packets than members
         ((EditText) send.findViewById(R.id.et_redpack_num)).setText("4");
-        send.findViewById(R.id.btn_confirm).performClick();
+        Touch.tap(send.findViewById(R.id.btn_confirm));
         assertEquals("红包个数不可超过当前群聊人数", ChatTestSupport.lastToast());
         assertNull(shown(send, SendGroupRedPackConfirmDialog.class));
 
         ((EditText) send.findViewById(R.id.et_redpack_num)).setText("2");
-        send.findViewById(R.id.btn_confirm).performClick();
-        shown(send, SendGroupRedPackConfirmDialog.class).getDialog().findViewById(R.id.btnConfirm).performClick();
+        Touch.tap(send.findViewById(R.id.btn_confirm));
+        Touch.tap(shown(send, SendGroupRedPackConfirmDialog.class).getDialog().findViewById(R.id.btnConfirm));
         ApiTest.until(send::isFinishing);
         assertEquals(790L, coin(me));
         assertEquals(1, im.getUnreadCount(member, "group_" + group));
@@ -131,16 +132,16 @@ public class RedPackTest {
         ApiTest.server().user(member).put("coin", 0L);
         TUIGroupChatActivity memberChat = openGroupChat(group);
         RecyclerView list = memberChat.findViewById(com.tencent.qcloud.tuikit.tuichat.R.id.chat_message_list);
-        row(list, 0).findViewById(com.tencent.qcloud.tuikit.tuichat.R.id.msg_content_fl).performClick();
+        Touch.tap(shownRow(list, 0).findViewById(com.tencent.qcloud.tuikit.tuichat.R.id.msg_content_fl));
         ApiTest.until(() -> shown(memberChat, OpenGroupRedPackDialog.class) != null);
-        shown(memberChat, OpenGroupRedPackDialog.class).getDialog().findViewById(R.id.layout_main).performClick();
+        Touch.tap(shown(memberChat, OpenGroupRedPackDialog.class).getDialog().findViewById(R.id.layout_main));
         ApiTest.until(() -> coin(member) > 0);
         GetGroupRedPackDialog got = shown(memberChat, GetGroupRedPackDialog.class);
         long won = coin(member);
         assertTrue(won >= 1 && won < 200);
         assertEquals(won + coinName(), text(got.getDialog().getWindow().getDecorView(), R.id.tv_value));
 
-        got.getDialog().findViewById(R.id.tvDetail).performClick();
+        Touch.tap(got.getDialog().findViewById(R.id.tvDetail));
         RedPackReceiveListActivity who = started(RedPackReceiveListActivity.class);
         ApiTest.until(() -> !text(who.getWindow().getDecorView(), R.id.tvTotalCost).isEmpty());
         assertEquals("已领取1/2,共" + won + "/200" + coinName(), text(who.getWindow().getDecorView(), R.id.tvTotalCost));
