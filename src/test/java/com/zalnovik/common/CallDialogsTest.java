@@ -1,6 +1,7 @@
 package com.zalnovik.common;
 
 import static org.junit.Assert.assertEquals;
+import com.zalnovik.common.http.Touch;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -47,14 +48,14 @@ public class CallDialogsTest {
 
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
         assertTrue(confirm.isEnabled());
-        confirm.performClick();
+        Touch.tap(confirm);
         assertTrue(confirmed.isEmpty());
 
         // Taps less than 500 ms apart (wall clock) are dropped as double taps.
         pause();
-        dialog.getDialog().findViewById(R.id.iv_check).performClick();
+        Touch.tap(dialog.getDialog().findViewById(R.id.iv_check));
         pause();
-        confirm.performClick();
+        Touch.tap(confirm);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(List.of("ok"), confirmed);
         assertNull(activity.getSupportFragmentManager().findFragmentByTag(CallingAgreementDialog.class.getName()));
@@ -93,7 +94,7 @@ public class CallDialogsTest {
 
         RecyclerView list = dialog.getDialog().findViewById(R.id.rv_list);
         assertEquals(5, list.getAdapter().getItemCount());
-        dialog.getDialog().findViewById(R.id.iv_confirm).performClick();
+        Touch.tap(dialog.getDialog().findViewById(R.id.iv_confirm));
         shadowOf(Looper.getMainLooper()).idle();
         assertNull(activity.getSupportFragmentManager().findFragmentByTag(VoiceCallRoleDialog.class.getName()));
     }

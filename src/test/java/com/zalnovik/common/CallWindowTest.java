@@ -1,6 +1,7 @@
 package com.zalnovik.common;
 
 import static org.junit.Assert.assertEquals;
+import com.zalnovik.common.http.Touch;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
@@ -74,7 +75,7 @@ public class CallWindowTest {
         View accept = decor.findViewById(R.id.tv_confirm);
         assertNotNull(accept);
         int answered = ApiTest.server().answered("/chatAudio/audioPassOrRefuse");
-        accept.performClick();
+        Touch.tap(accept);
         ApiTest.until(() -> !told.isEmpty());
 
         assertEquals(answered + 1, ApiTest.server().answered("/chatAudio/audioPassOrRefuse"));

@@ -1,6 +1,7 @@
 package com.zalnovik.common;
 
 import static org.junit.Assert.assertEquals;
+import com.zalnovik.common.http.Touch;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -39,7 +40,7 @@ public class LoginGateTest {
         DialogFragment dialog = (DialogFragment) activity.getSupportFragmentManager().findFragmentByTag("NotLoginDialogFragment");
         assertTrue(dialog.getDialog().isShowing());
 
-        dialog.getDialog().findViewById(R.id.btn_confirm).performClick();
+        Touch.tap(dialog.getDialog().findViewById(R.id.btn_confirm));
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(RouteUtil.PATH_LOGIN, shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
         assertNull(activity.getSupportFragmentManager().findFragmentByTag("NotLoginDialogFragment"));

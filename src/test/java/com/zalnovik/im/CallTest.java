@@ -26,6 +26,7 @@ import com.tencent.qcloud.tuikit.tuichat.classicui.page.TUIC2CChatActivity;
 import com.zalnovik.common.activity.WebViewActivity;
 import com.zalnovik.common.dialog.CommonDialog;
 import com.zalnovik.common.http.ApiTest;
+import com.zalnovik.common.http.Touch;
 import com.zalnovik.common.http.ApiTestRunner;
 import com.zalnovik.live.LiveTestSupport;
 import com.zalnovik.live.dialog.ChatGiftDialogFragment;
@@ -62,12 +63,12 @@ public class CallTest {
         ApiTest.server().user(me).put("coin", 100000L);
         TuiUtils.startSingleChat(peer, "Peer");
         TUIC2CChatActivity chat = started(TUIC2CChatActivity.class);
-        chat.findViewById(com.tencent.qcloud.tuikit.tuichat.R.id.chat_action_call).performClick();
+        Touch.tap(chat.findViewById(com.tencent.qcloud.tuikit.tuichat.R.id.chat_action_call));
         ApiTest.settle();
         CommonDialog price = shown(chat, CommonDialog.class);
         assertTrue(text(price.getView(), R.id.tv_content).contains("一分钟10"));
         pause();
-        price.getView().findViewById(R.id.tv_confirm).performClick();
+        Touch.tap(price.getView().findViewById(R.id.tv_confirm));
         ApiTest.until(() -> TUICallKitImpl.createInstance(RuntimeEnvironment.getApplication()).getCallStatus() != a_2.None);
         BaseCallActivity page = started(BaseCallActivity.class);
         TUICallKitImpl kit = TUICallKitImpl.createInstance(page);
@@ -79,12 +80,11 @@ public class CallTest {
         assertEquals(a_2.Accept, kit.getCallStatus());
 
         // a gift during the call shows among the call's messages
-        page.findViewById(R.id.img_gift).performClick();
+        Touch.tap(page.findViewById(R.id.img_gift));
         ChatGiftDialogFragment gifts = shown(page, ChatGiftDialogFragment.class);
         View panel = gifts.getDialog().getWindow().getDecorView();
-        ChatTestSupport.layout(panel);
-        ChatTestSupport.row(ChatTestSupport.firstList(panel), 0).performClick();
-        panel.findViewById(R.id.btn_send).performClick();
+        Touch.tap(ChatTestSupport.shownRow(ChatTestSupport.firstList(panel), 0));
+        Touch.tap(panel.findViewById(R.id.btn_send));
         ApiTest.until(() -> kit.getCallMessages().size() == 1);
         assertTrue(((Number) ApiTest.server().user(me).get("coin")).longValue() < 100000L);
         RecyclerView messages = page.findViewById(R.id.rv_message_list);
@@ -92,18 +92,18 @@ public class CallTest {
         gifts.dismiss();
 
         // the menu: the rules page and reporting the other party
-        page.findViewById(R.id.tv_rule).performClick();
+        Touch.tap(page.findViewById(R.id.tv_rule));
         ApiTest.settle();
         assertEquals(WebViewActivity.class.getName(), nextStarted().getComponent().getClassName());
-        page.findViewById(R.id.tv_report).performClick();
+        Touch.tap(page.findViewById(R.id.tv_report));
         Intent report = nextStarted();
         assertEquals(ChatReportActivity.class.getName(), report.getComponent().getClassName());
         assertEquals(peer, report.getStringExtra("uid"));
 
-        page.findViewById(R.id.img_hangup).performClick();
+        Touch.tap(page.findViewById(R.id.img_hangup));
         CommonDialog end = shown(page, CommonDialog.class);
         pause();
-        end.getView().findViewById(R.id.tv_confirm).performClick();
+        Touch.tap(end.getView().findViewById(R.id.tv_confirm));
         ApiTest.until(page::isFinishing);
         assertEquals(a_2.None, kit.getCallStatus());
         assertNull(call(me));
@@ -129,7 +129,7 @@ public class CallTest {
         ApiTest.until(() -> shown(page, BalanceDialog.class) != null);
         BalanceDialog notice = shown(page, BalanceDialog.class);
         pause();
-        notice.getView().findViewById(R.id.iv_confirm).performClick();
+        Touch.tap(notice.getView().findViewById(R.id.iv_confirm));
         assertEquals(com.zalnovik.common.utils.RouteUtil.PATH_COIN, nextStarted().getComponent().getClassName());
 
         TUICallKitImpl.createInstance(page).hangup();

@@ -2,7 +2,7 @@ package com.zalnovik.im;
 
 import static com.zalnovik.im.ChatTestSupport.lastToast;
 import static com.zalnovik.im.ChatTestSupport.pause;
-import static com.zalnovik.im.ChatTestSupport.row;
+import static com.zalnovik.im.ChatTestSupport.shownRow;
 import static com.zalnovik.im.ChatTestSupport.shown;
 import static com.zalnovik.im.ChatTestSupport.started;
 import static com.zalnovik.im.ChatTestSupport.text;
@@ -25,6 +25,7 @@ import com.lanlerix.tim.help.TuiUtils;
 import com.tencent.qcloud.tuikit.tuichat.classicui.page.TUIC2CChatActivity;
 import com.zalnovik.common.dialog.CommonDialog;
 import com.zalnovik.common.http.ApiTest;
+import com.zalnovik.common.http.Touch;
 import com.zalnovik.common.http.ApiTestRunner;
 import com.zalnovik.common.tui.view.ImageLoaderActivity;
 import com.zalnovik.common.tui.view.RightActivityBannerWidget;
@@ -65,14 +66,14 @@ public class ChatPageTest {
         View card = chat.findViewById(com.tencent.qcloud.tuikit.tuichat.R.id.chat_header);
         assertEquals("小红", text(card, R.id.tv_name));
         assertEquals("一起聊天吧", text(card, R.id.tv_intro));
-        card.findViewById(R.id.tv_look_main).performClick();
+        Touch.tap(card.findViewById(R.id.tv_look_main));
         android.content.Intent home = org.robolectric.Shadows.shadowOf(chat.getApplication()).getNextStartedActivity();
         assertEquals(com.zalnovik.main.activity.NewUserHomeActivity.class.getName(), home.getComponent().getClassName());
         assertEquals(peer, home.getStringExtra("toUid"));
 
         // the game banner opens its game
         ViewGroup banner = chat.findViewById(R.id.chat_right_banner);
-        bannerPage(banner, 0).performClick();
+        Touch.tap(bannerPage(banner, 0));
         assertNotNull(shown(chat, GameEnterDialogFragment.class));
 
         // the activity banner shows its poster full size
@@ -81,7 +82,7 @@ public class ChatPageTest {
                 new ViewGroup.LayoutParams(200, 200));
         ApiTest.settle();
         assertEquals(View.VISIBLE, activityBanner.getVisibility());
-        bannerPage(activityBanner, 1).performClick();
+        Touch.tap(bannerPage(activityBanner, 1));
         ImageLoaderActivity image = started(ImageLoaderActivity.class);
         assertTrue(image.getIntent().getStringExtra("image").endsWith(".png"));
     }
@@ -93,7 +94,7 @@ public class ChatPageTest {
         ImCloud im = ImCloud.get();
         im.sendTextMessage(peer, me, null, "在吗");
         TUIC2CChatActivity chat = openChat(peer);
-        chat.findViewById(com.tencent.qcloud.tuikit.tuichat.R.id.chat_more).performClick();
+        Touch.tap(chat.findViewById(com.tencent.qcloud.tuikit.tuichat.R.id.chat_more));
         ChatSettingActivity settings = started(ChatSettingActivity.class);
         View page = settings.getWindow().getDecorView();
         assertEquals("ID：" + peer, text(page, R.id.tv_id));
@@ -117,7 +118,7 @@ public class ChatPageTest {
         settings.findViewById(R.id.tv_delete_chat_history).performClick();
         CommonDialog confirm = shown(settings, CommonDialog.class);
         pause();
-        confirm.getView().findViewById(R.id.tv_confirm).performClick();
+        Touch.tap(confirm.getView().findViewById(R.id.tv_confirm));
         ApiTest.settle();
         for (ImCloud.Msg msg : im.getHistory(me, "c2c_" + peer)) {
             assertFalse("在吗".equals(msg.text));
@@ -135,7 +136,7 @@ public class ChatPageTest {
         String peer = LiveTestSupport.newUser();
         TUIC2CChatActivity chat = openChat(peer);
         RecyclerView list = chat.findViewById(com.tencent.qcloud.tuikit.tuichat.R.id.chat_message_list);
-        TextView tip = row(list, 0).findViewById(com.tencent.qcloud.tuikit.tuichat.R.id.msg_body_tv);
+        TextView tip = shownRow(list, 0).findViewById(com.tencent.qcloud.tuikit.tuichat.R.id.msg_body_tv);
         Spanned text = (Spanned) tip.getText();
         text.getSpans(0, text.length(), ClickableSpan.class)[0].onClick(tip);
         ChatReportActivity report = started(ChatReportActivity.class);
@@ -143,7 +144,7 @@ public class ChatPageTest {
         ((EditText) report.findViewById(R.id.et_content)).setText("发广告");
         assertFalse(report.findViewById(R.id.tv_confirm).isEnabled());
         RecyclerView reasons = report.findViewById(R.id.rv_list);
-        row(reasons, 4).findViewById(R.id.tv_content).performClick();
+        Touch.tap(shownRow(reasons, 4).findViewById(R.id.tv_content));
         ((EditText) report.findViewById(R.id.et_content)).setText("发广告引流");
         assertTrue(report.findViewById(R.id.tv_confirm).isEnabled());
         pause();
@@ -163,13 +164,12 @@ public class ChatPageTest {
         String peer = LiveTestSupport.newUser();
         ApiTest.server().user(me).put("coin", 100000L);
         TUIC2CChatActivity chat = openChat(peer);
-        chat.findViewById(com.tencent.qcloud.tuikit.tuichat.R.id.chat_action_gift).performClick();
+        Touch.tap(chat.findViewById(com.tencent.qcloud.tuikit.tuichat.R.id.chat_action_gift));
         ChatGiftDialogFragment gifts = shown(chat, ChatGiftDialogFragment.class);
         View panel = gifts.getDialog().getWindow().getDecorView();
-        ChatTestSupport.layout(panel);
         RecyclerView grid = ChatTestSupport.firstList(panel);
-        row(grid, 0).performClick();
-        panel.findViewById(R.id.btn_send).performClick();
+        Touch.tap(shownRow(grid, 0));
+        Touch.tap(panel.findViewById(R.id.btn_send));
         ApiTest.until(() -> im(peer, me).size() == 1);
         assertTrue(coin(me) < 100000L);
         assertEquals(ImCloud.CUSTOM, im(peer, me).get(0).type);
@@ -186,7 +186,7 @@ public class ChatPageTest {
     private static View bannerPage(ViewGroup banner, int index) {
         androidx.viewpager.widget.ViewPager pager = (androidx.viewpager.widget.ViewPager) banner.getChildAt(0);
         pager.setCurrentItem(index, false);
-        ChatTestSupport.layout(banner);
+        org.robolectric.shadows.ShadowLooper.idleMainLooper();
         for (int i = 0; i < pager.getChildCount(); i++) {
             View page = pager.getChildAt(i);
             if (page.getLeft() == pager.getScrollX()) {

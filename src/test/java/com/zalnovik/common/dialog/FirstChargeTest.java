@@ -12,6 +12,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.fastjson.JSONObject;
 import com.zalnovik.common.R;
+import com.zalnovik.common.http.ApiTest;
+import com.zalnovik.common.http.Touch;
 import com.zalnovik.common.utils.RouteUtil;
 import com.zalnovik.live.LivePeer;
 import com.zalnovik.live.LiveRoomTestBase;
@@ -35,7 +37,9 @@ public class FirstChargeTest extends LiveRoomTestBase {
         LiveAudienceActivity a = openAsAudience(room.getString("roomId"), 1);
         awaitInRoom(host.uid, me);
 
-        click(a.findViewById(R.id.btn_first_charge));
+        com.zalnovik.im.ChatTestSupport.pause();
+        Touch.tap(a.findViewById(R.id.btn_first_charge));
+        ApiTest.settle();
         FirstChargeDialogFragment offer = shown(a, FirstChargeDialogFragment.class);
         Dialog d = offer.getDialog();
         RecyclerView rewards = d.findViewById(R.id.recyclerView);
@@ -44,7 +48,9 @@ public class FirstChargeTest extends LiveRoomTestBase {
         TextView charge = d.findViewById(R.id.btn_charge);
         assertEquals("充值6元领取", charge.getText().toString());
 
-        click(charge);
+        com.zalnovik.im.ChatTestSupport.pause();
+        Touch.tap(charge);
+        ApiTest.settle();
         assertNull(shown(a, FirstChargeDialogFragment.class));
         assertEquals(RouteUtil.PATH_COIN, shadowOf(a).getNextStartedActivity().getComponent().getClassName());
     }

@@ -1,6 +1,7 @@
 package com.zalnovik.common.face;
 
 import static org.junit.Assert.assertEquals;
+import com.zalnovik.common.http.Touch;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
@@ -36,7 +37,7 @@ public class FaceVerifyTest {
         ApiTest.settle();
         ((EditText) form.findViewById(R.id.etName)).setText(name);
         ((EditText) form.findViewById(R.id.etIdNo)).setText(idNo);
-        form.findViewById(R.id.ivNext).performClick();
+        Touch.tap(form.findViewById(R.id.ivNext));
     }
 
     @SuppressWarnings("unchecked")
