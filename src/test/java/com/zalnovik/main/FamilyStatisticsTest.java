@@ -1,7 +1,6 @@
 package com.zalnovik.main;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 
 import android.widget.TextView;
 
@@ -22,7 +21,7 @@ import org.junit.runner.RunWith;
 
 /**
  * Q2, Q3: the family's turnover statistics (route /main/familyStatistics) and a hall's detail
- * (route /family/detailStatistics, from a hall row), over today's range.
+ * (route /family/detailStatistics, from a hall row: its members), over today's range.
  */
 @RunWith(ApiTestRunner.class)
 public class FamilyStatisticsTest {
@@ -33,12 +32,15 @@ public class FamilyStatisticsTest {
     }
 
     @Test
-    public void q2_q3_familyStatistics_hallsAndTheHallsLives() {
+    public void q2_q3_familyStatistics_hallsAndTheHallsMembers() {
         // the seed family's owner (13800000001) was live today
         LivePeer owner = LivePeer.signIn("13800000001");
         owner.call("Live.stopRoom");
         owner.info("Live.createRoom", "title", "家族房", "type", 1, "thumb", "", "bg", "");
         owner.info("Live.stopRoom");
+        LivePeer fan = LivePeer.create(); // and the hall's other member got a gift
+        ApiTest.server().user(fan.uid).put("coin", 1000L);
+        fan.info("Gift.sendGift", "touids", "10002", "giftid", "2", "giftcount", 1);
         LiveTestSupport.signInNewUser();
 
         ARouter.getInstance().build("/main/familyStatistics").withString("familyId", "1").navigation();
@@ -47,11 +49,18 @@ public class FamilyStatisticsTest {
         RecyclerView halls = Lists.layOut(page.findViewById(R.id.recyclerView));
         assertEquals(1, halls.getAdapter().getItemCount());
         assertEquals("一厅", Lists.text(Lists.row(halls, 0), R.id.tvHallName));
+        String hallMoney = Lists.text(Lists.row(halls, 0), R.id.tvMoney);
 
         Lists.row(halls, 0).performClick();
         FamilyStatisticsDetailActivity detail = ChatTestSupport.started(FamilyStatisticsDetailActivity.class);
-        RecyclerView lives = Lists.layOut(detail.findViewById(R.id.recyclerView));
-        assertTrue(lives.getAdapter().getItemCount() >= 1);
-        assertEquals("主持小美", Lists.text(Lists.row(lives, 0), R.id.tvName));
+        RecyclerView members = Lists.layOut(detail.findViewById(R.id.recyclerView));
+        assertEquals(2, members.getAdapter().getItemCount()); // one row a member: the detail adds up to the hall's row
+        assertEquals("主持小美", Lists.text(Lists.row(members, 0), R.id.tvName));
+        long sum = 0;
+        for (int i = 0; i < 2; i++) {
+            members.scrollToPosition(i);
+            sum += Long.parseLong(Lists.text(Lists.row(Lists.layOut(members), i), R.id.tvMoney));
+        }
+        assertEquals(hallMoney, String.valueOf(sum));
     }
 }

@@ -581,16 +581,19 @@ final class MiscApi {
             return out;
         });
 
+        // A hall's detail: what its row (/family/bill, named by its userId) counts, member by member.
         a.path("/family/billList", c -> {
             c.me();
-            String uid = c.str("familyUserId");
             List<JSONObject> records = new ArrayList<>();
-            for (JSONObject l : Store.filter(s.lives, l -> l.getString("uid").equals(uid)
-                    && l.getLongValue("starttime") >= c.lng("startTime") && l.getLongValue("starttime") <= c.lng("endTime"))) {
-                JSONObject u = s.users.get(uid);
-                records.add(new JSONObject(true).fluentPut("userId", uid).fluentPut("username", u == null ? "" : u.getString("user_nicename"))
-                        .fluentPut("avatar", u == null ? "" : u.getString("avatar")).fluentPut("totalTimes", minutes(l.getLongValue("length")))
-                        .fluentPut("totalVotes", l.getString("votes")).fluentPut("familyId", 0));
+            for (Object fo : s.seed.getJSONArray("families")) {
+                for (Object o : ((JSONObject) fo).getJSONArray("halls")) {
+                    List<String> members = ((JSONObject) o).getJSONArray("members").toJavaList(String.class);
+                    if (bill(s, (JSONObject) fo, members, 0, 0, 0).getString("userId").equals(c.str("familyUserId"))) {
+                        for (String m : members) {
+                            records.add(bill(s, (JSONObject) fo, java.util.Collections.singletonList(m), c.lng("startTime"), c.lng("endTime"), ((JSONObject) o).getIntValue("id")));
+                        }
+                    }
+                }
             }
             int limit = c.num("limit") > 0 ? c.num("limit") : 20;
             return new JSONObject().fluentPut("records", Store.page(records, c.page(), limit));
