@@ -99,6 +99,15 @@ public class HomeActionsTest {
         home.findViewById(R.id.btn_start).performClick();
         ApiTest.settle();
         assertEquals(home.getString(R.string.a_137), ChatTestSupport.lastToast());
+        // the me tab keeps the rows of teenager mode (to turn it off) and of the settings
+        com.zalnovik.common.http.Touch.tap(((android.view.ViewGroup) home.findViewById(R.id.tab_group)).getChildAt(3));
+        ApiTest.settle();
+        androidx.recyclerview.widget.RecyclerView rows = Lists.layOut(home.findViewById(R.id.recyclerView2));
+        assertEquals("青少年模式", Lists.text(Lists.row(rows, 0), R.id.name));
+        assertEquals("设置", Lists.text(Lists.row(rows, 1), R.id.name));
+        MeTab.clickable();
+        Lists.row(rows, 0).performClick();
+        HomeTestSupport.nextStarted(TeenagerActivity.class);
     }
 
     @Test

@@ -422,6 +422,17 @@ final class UserApi {
         out.put("cheng_hao", worn(s, u, "3"));
         out.put("qi_pao", worn(s, u, "4"));
         out.put("list", s.seed.getJSONArray("menu"));
+        if (u.getJSONObject("teenager").getIntValue("status") == 1) { // the rows teenager mode keeps, as the first group
+            JSONArray kept = new JSONArray();
+            for (Object g : s.seed.getJSONArray("menu")) {
+                for (Object row : ((JSONObject) g).getJSONArray("list")) {
+                    if (List.of(27, 13).contains(((JSONObject) row).getIntValue("id"))) {
+                        kept.add(row);
+                    }
+                }
+            }
+            out.put("list", List.of(new JSONObject().fluentPut("title", "").fluentPut("list", kept)));
+        }
         out.put("isattent", s.isFollowing(viewer, u.getString("id")) ? 1 : 0);
         return out;
     }
