@@ -40,7 +40,8 @@ import java.util.Map;
 
 /**
  * J1-J3: a red packet sent in a one-to-one chat (paid with the fee), opened by the other party and
- * listed in both records; J4-J6: a group red packet, grabbed by a member, and who grabbed it.
+ * listed in both records; J4-J6: a group red packet, grabbed by a member (a second tap shows the
+ * member's take), and who grabbed it.
  */
 @RunWith(ApiTestRunner.class)
 public class RedPackTest {
@@ -146,6 +147,14 @@ public class RedPackTest {
         assertEquals("已领取1/2,共" + won + "/200" + coinName(), text(who.getWindow().getDecorView(), R.id.tvTotalCost));
         RecyclerView robs = who.findViewById(R.id.refreshView).findViewById(R.id.crv_recycler_view);
         assertEquals(1, robs.getAdapter().getItemCount());
+
+        // tapping the packet again shows the member's take, and pays nothing more
+        int robCalls = ApiTest.server().answered("/redPack/rob");
+        row(list, 0).findViewById(com.tencent.qcloud.tuikit.tuichat.R.id.msg_content_fl).performClick();
+        ApiTest.until(() -> ApiTest.server().answered("/redPack/rob") > robCalls);
+        GetGroupRedPackDialog again = shown(memberChat, GetGroupRedPackDialog.class);
+        assertEquals(won + coinName(), text(again.getDialog().getWindow().getDecorView(), R.id.tv_value));
+        assertEquals(won, coin(member));
     }
 
     private static TUIGroupChatActivity openGroupChat(String group) {

@@ -124,15 +124,16 @@ final class ChatApi {
         a.path("/redPack/robState", c -> {
             JSONObject me = c.me();
             JSONObject red = groupRed(s, c);
-            return new JSONObject().fluentPut("isRob", robbed(red, me.getString("id")) ? 1
+            return new JSONObject().fluentPut("isRob", robOf(red, me.getString("id")) != null ? 1
                     : red.getJSONArray("robs").size() >= red.getIntValue("nums") ? 2 : 0);
         });
 
         a.path("/redPack/rob", c -> {
             JSONObject me = c.me();
             JSONObject red = groupRed(s, c);
-            if (robbed(red, me.getString("id"))) {
-                throw new Fail(1001, "您已领取过该红包");
+            JSONObject mine = robOf(red, me.getString("id"));
+            if (mine != null) { // grabbed before: the user's earlier take
+                return new JSONObject().fluentPut("robDone", false).fluentPut("winCoin", mine.getString("coin"));
             }
             JSONArray robs = red.getJSONArray("robs");
             int left = red.getIntValue("nums") - robs.size();
@@ -284,13 +285,14 @@ final class ChatApi {
         return red;
     }
 
-    private static boolean robbed(JSONObject red, String uid) {
+    /** The user's take of the packet, or null. */
+    private static JSONObject robOf(JSONObject red, String uid) {
         for (Object o : red.getJSONArray("robs")) {
             if (((JSONObject) o).getString("uid").equals(uid)) {
-                return true;
+                return (JSONObject) o;
             }
         }
-        return false;
+        return null;
     }
 
     private static long robbedCoin(JSONObject red) {
