@@ -5,10 +5,13 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.NumberPicker;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.github.gzuliyujiang.wheelpicker.widget.DatimeWheelLayout;
 import com.zalnovik.common.http.ApiTest;
 import com.zalnovik.common.http.ApiTestRunner;
 import com.zalnovik.im.ChatTestSupport;
@@ -84,9 +87,15 @@ public class NotifySettingTest {
             ChatTestSupport.pause();
             setting.findViewById(id).performClick();
             DatimeDialog picker = ChatTestSupport.shown(setting, DatimeDialog.class);
+            if (id == R.id.tv_end_time) { // a time before now (the night's end) may be picked
+                ViewGroup time = ((DatimeWheelLayout) picker.getView().findViewById(R.id.dw_time)).getTimeWheelLayout();
+                ((NumberPicker) time.getChildAt(0)).setValue(0);
+                ((NumberPicker) time.getChildAt(1)).setValue(0);
+            }
             picker.getView().findViewById(R.id.tv_confirm).performClick();
             ApiTest.settle();
         }
+        assertEquals("00:00", text(setting, R.id.tv_end_time));
         String range = text(setting, R.id.tv_start_time) + "-" + text(setting, R.id.tv_end_time);
         ChatTestSupport.pause();
         setting.findViewById(R.id.tv_confirm).performClick();

@@ -116,8 +116,8 @@ public class DatimeDialog extends BaseDialogVB<DialogDatimeBinding> {
         DatimeEntity now = new DatimeEntity();
         now.setDate(DateEntity.target(curDate));
         now.setTime(TimeEntity.target(curDate));
-        // Only the time is set on the end value. The range starts at the current moment, so
-        // earlier moments cannot be picked.
+        // Only the time is set on the end value. The range starts on the current day, so earlier
+        // days cannot be picked; the time wheel starts at the current time and takes any time.
         DatimeEntity end = new DatimeEntity();
         end.setTime(TimeEntity.target(23, 59, 59));
         DatimeEntity selected = null;

@@ -1,6 +1,6 @@
 // Stand-in for AndroidPicker 4.x (com.github.gzuliyujiang.wheelpicker.widget.DatimeWheelLayout): a
-// DateWheelLayout beside a TimeWheelLayout, kept inside a range of moments: on the range's first day the time
-// starts at the range's start time, on its last day it ends at the range's end time.
+// DateWheelLayout beside a TimeWheelLayout: the date is kept inside the range's days, the time wheel takes any
+// time of day (the range's start time is only the one first selected).
 // The library itself is not served by any registry.
 package com.github.gzuliyujiang.wheelpicker.widget;
 
@@ -22,7 +22,6 @@ public class DatimeWheelLayout extends LinearLayout {
     private DateEntity mStartDate;
     private DateEntity mEndDate;
     private TimeEntity mStartTime = TimeEntity.target(0, 0, 0);
-    private TimeEntity mEndTime = TimeEntity.target(23, 59, 59);
     private boolean mResetTimeWhenLinkage = true;
 
     public DatimeWheelLayout(Context context) {
@@ -79,7 +78,6 @@ public class DatimeWheelLayout extends LinearLayout {
         mEndDate = end != null && end.getDate() != null ? end.getDate()
                 : DateEntity.target(mStartDate.getYear() + 10, 12, 31);
         mStartTime = start != null && start.getTime() != null ? start.getTime() : TimeEntity.target(0, 0, 0);
-        mEndTime = end != null && end.getTime() != null ? end.getTime() : TimeEntity.target(23, 59, 59);
         DateEntity wantedDate = selected != null && selected.getDate() != null ? selected.getDate() : mStartDate;
         TimeEntity wantedTime = selected != null && selected.getTime() != null ? selected.getTime() : mStartTime;
         mDateWheelLayout.setRange(mStartDate, mEndDate, wantedDate);
@@ -87,15 +85,7 @@ public class DatimeWheelLayout extends LinearLayout {
     }
 
     private void updateTimeRange(TimeEntity wanted) {
-        boolean firstDay = isSelected(mStartDate);
-        boolean lastDay = isSelected(mEndDate);
-        mTimeWheelLayout.setRange(firstDay ? mStartTime : TimeEntity.target(0, 0, 0),
-                lastDay ? mEndTime : TimeEntity.target(23, 59, 59), wanted);
-    }
-
-    private boolean isSelected(DateEntity date) {
-        return date.getYear() == getSelectedYear() && date.getMonth() == getSelectedMonth()
-                && date.getDay() == getSelectedDay();
+        mTimeWheelLayout.setRange(TimeEntity.target(0, 0, 0), TimeEntity.target(23, 59, 59), wanted);
     }
 
     public int getSelectedYear() {
