@@ -5,10 +5,13 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.NumberPicker;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.github.gzuliyujiang.wheelpicker.widget.DatimeWheelLayout;
 import com.zalnovik.common.http.ApiTest;
 import com.zalnovik.common.http.ApiTestRunner;
 import com.zalnovik.common.http.Touch;
@@ -85,9 +88,15 @@ public class NotifySettingTest {
             ChatTestSupport.pause();
             Touch.tap(setting.findViewById(id));
             DatimeDialog picker = ChatTestSupport.shown(setting, DatimeDialog.class);
+            if (id == R.id.tv_end_time) { // a time before now (the night's end) may be picked
+                ViewGroup time = ((DatimeWheelLayout) picker.getView().findViewById(R.id.dw_time)).getTimeWheelLayout();
+                ((NumberPicker) time.getChildAt(0)).setValue(0);
+                ((NumberPicker) time.getChildAt(1)).setValue(0);
+            }
             Touch.tap(picker.getView().findViewById(R.id.tv_confirm));
             ApiTest.settle();
         }
+        assertEquals("00:00", text(setting, R.id.tv_end_time));
         String range = text(setting, R.id.tv_start_time) + "-" + text(setting, R.id.tv_end_time);
         ChatTestSupport.pause();
         Touch.tap(setting.findViewById(R.id.tv_confirm));
