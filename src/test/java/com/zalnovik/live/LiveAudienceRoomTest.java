@@ -50,6 +50,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.nio.charset.StandardCharsets;
+import java.text.SimpleDateFormat;
+import java.util.Date;
 import java.util.List;
 import java.util.Map;
 
@@ -322,6 +324,11 @@ public class LiveAudienceRoomTest extends LiveRoomTestBase {
         ApiTest.settle();
         RecyclerView guards = listOf(shown(a, LiveGuardDialogFragment.class).getDialog().findViewById(R.id.refreshView));
         assertNotNull(itemWithText(guards, myName()));
+        // The guard list's tip tells the guard's end, as the server keeps it.
+        Map<?, ?> guard = (Map<?, ?>) ((Map<?, ?>) ApiTest.server().store.guards.get(mHost.uid)).get(mMe);
+        String end = new SimpleDateFormat("yyyy-MM-dd HH:mm").format(new Date(((Number) guard.get("endtime")).longValue() * 1000));
+        TextView tip = shown(a, LiveGuardDialogFragment.class).getDialog().findViewById(R.id.tip);
+        assertEquals(String.format(a.getString(R.string.guard_my_end_time), end), tip.getText().toString());
     }
 
     @Test

@@ -665,7 +665,7 @@ final class LiveApi {
         out.put("userInfo", new JSONObject(true).fluentPut("userId", host.getString("id")).fluentPut("userName", host.getString("user_nicename"))
                 .fluentPut("userHead", host.getString("avatar")).fluentPut("votestotal", host.getString("votestotal"))
                 .fluentPut("follow", s.isFollowing(viewer.getString("id"), host.getString("id")) ? 1 : 0)
-                .fluentPut("guardNum", 0).fluentPut("userIdImg", "").fluentPut("viewIcon", UserApi.worn(s, host, "1").getString("viewicon")));
+                .fluentPut("guardNum", GiftApi.guards(s, host.getString("id")).size()).fluentPut("userIdImg", "").fluentPut("viewIcon", UserApi.worn(s, host, "1").getString("viewicon")));
         JSONArray mics = new JSONArray();
         for (Object o : r.getJSONArray("seats")) {
             JSONObject seat = (JSONObject) o;
@@ -693,6 +693,11 @@ final class LiveApi {
         }
         out.put("rankUsers", new JSONObject().fluentPut("hostNumber", String.valueOf(r.getJSONArray("members").size())).fluentPut("userList", three));
         out.put("rightBanner", s.seed.getJSONArray("roomBanners"));
+        // The viewer's guard of this host (LiveGuardInfo), and whether the luck pan is open.
+        JSONObject g = GiftApi.guards(s, host.getString("id")).stream().filter(x -> x.getString("uid").equals(viewer.getString("id"))).findFirst().orElse(null);
+        out.put("guard", new JSONObject(true).fluentPut("guardNum", GiftApi.guards(s, host.getString("id")).size())
+                .fluentPut("myGuardType", g == null ? 0 : g.getIntValue("type")).fluentPut("myGuardEndTime", g == null ? "" : GameApi.date(g.getLongValue("endtime"))));
+        out.put("panSwitch", s.seed.getJSONObject("luckPan").getIntValue("switch"));
         return out;
     }
 

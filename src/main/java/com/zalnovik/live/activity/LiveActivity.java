@@ -240,6 +240,8 @@ public abstract class LiveActivity extends AbsActivity implements LiveShareDialo
     }
     public void setVoiceLiveInfoBean(VoiceLiveInfoBean baseLiveInfoBean){
         this.voiceLiveInfoBean = baseLiveInfoBean;
+        mLiveGuardInfo = baseLiveInfoBean.getGuard();
+        mPanSwitch = baseLiveInfoBean.getPanSwitch() == 1;
     }
     /**
      * 初始化soecket
@@ -1885,6 +1887,7 @@ public abstract class LiveActivity extends AbsActivity implements LiveShareDialo
         }
         LiveGuardBuyDialogFragment fragment = new LiveGuardBuyDialogFragment();
         fragment.setLifeCycleListener(this);
+        fragment.setLiveGuardInfo(mLiveGuardInfo);
         Bundle bundle = new Bundle();
         bundle.putString("coinName", mCoinName);
         bundle.putString("liveUid", mLiveUid);

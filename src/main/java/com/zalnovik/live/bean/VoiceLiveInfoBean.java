@@ -31,6 +31,8 @@ public class VoiceLiveInfoBean {
     private String mLiveUid;
     private String mStream;
     private String starttime; //开始时间
+    private LiveGuardInfo guard;//我的守护
+    private int panSwitch;//转盘开关
 
     public int getLiveTime() {
         return liveTime;
@@ -176,6 +178,14 @@ public class VoiceLiveInfoBean {
 
     public void setBarrage_fee(String barrage_fee) {
         this.barrage_fee = barrage_fee;
+    }
+
+    public LiveGuardInfo getGuard() {
+        return guard;
+    }
+
+    public int getPanSwitch() {
+        return panSwitch;
     }
 
     public String getStarttime() {

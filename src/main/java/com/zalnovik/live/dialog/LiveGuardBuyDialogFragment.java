@@ -23,6 +23,7 @@ import com.zalnovik.common.http.HttpCallback;
 import com.zalnovik.common.utils.ToastUtils;
 import com.zalnovik.live.R;
 import com.zalnovik.live.activity.LiveActivity;
+import com.zalnovik.live.bean.LiveGuardInfo;
 import com.zalnovik.live.http.LiveHttpUtil;
 
 /**
@@ -36,6 +37,11 @@ public class LiveGuardBuyDialogFragment extends AbsDialogFragment implements Vie
     private TextView mCoin;
     private String mLiveUid;
     private String mStream;
+    private LiveGuardInfo mLiveGuardInfo;
+
+    public void setLiveGuardInfo(LiveGuardInfo liveGuardInfo) {
+        mLiveGuardInfo = liveGuardInfo;
+    }
 
     @Override
     protected int getLayoutId() {
@@ -123,6 +129,13 @@ public class LiveGuardBuyDialogFragment extends AbsDialogFragment implements Vie
                 }
                 JSONObject obj = JSON.parseObject(info[0]);
                 mCoin.setText(obj.getString("coin"));
+                // The room's guard info (the guard list's tip, guard gifts, the chat's badge) now
+                // has the guard bought.
+                if (mLiveGuardInfo != null) {
+                    mLiveGuardInfo.setGuardNum(obj.getIntValue("guard_nums"));
+                    mLiveGuardInfo.setMyGuardType(obj.getIntValue("guard_type"));
+                    mLiveGuardInfo.setMyGuardEndTime(obj.getString("endtime"));
+                }
                 // The room is told the anchor's new votes, how many guards there are and the type
                 // bought, in the order the socket message carries them.
                 ((LiveActivity) mContext).sendBuyGuardMessage(obj.getString("votestotal"), obj.getIntValue("guard_nums"), obj.getIntValue("guard_type"));

@@ -18,6 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.fastjson.JSONObject;
 import com.zalnovik.common.http.ApiTest;
+import com.zalnovik.common.http.Touch;
 import com.zalnovik.live.LivePeer;
 import com.zalnovik.live.LiveRoomTestBase;
 import com.zalnovik.live.LiveTestSupport;
@@ -35,6 +36,7 @@ import com.zalnovik.live.dialog.GameIllusionLotteryDialogFragment;
 import com.zalnovik.live.dialog.GameRefactorWorkDialogFragment;
 import com.zalnovik.live.dialog.GameRefactorWorkSynthesisFragment;
 import com.zalnovik.live.dialog.GameRefactorWorkSynthesisSuccessFragment;
+import com.zalnovik.live.dialog.LiveFunctionDialogFragment;
 import com.zalnovik.live.dialog.LiveGiftDialogFragment;
 import com.zalnovik.live.dialog.LuckPanDialogFragment;
 import com.zalnovik.live.dialog.LuckPanRecordDialogFragment;
@@ -249,7 +251,10 @@ public class LiveGameTest extends LiveRoomTestBase {
     public void h7_luckPan_turnsArePaidAndPrizesGoToBackpackAndCoins() {
         LiveAudienceActivity a = enterRoom();
         me().put("coin", 1000L);
-        a.onClick(2012);
+        Touch.tap(a.findViewById(R.id.btn_function));
+        ApiTest.settle();
+        RecyclerView functions = shown(a, LiveFunctionDialogFragment.class).getDialog().findViewById(R.id.recyclerView);
+        Touch.tap(itemWithText(functions, a.getString(R.string.live_luck_pan)));
         ApiTest.settle();
         Dialog d = shown(a, LuckPanDialogFragment.class).getDialog();
         click(d.findViewById(R.id.btn_ten));

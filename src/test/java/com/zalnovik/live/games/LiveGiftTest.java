@@ -128,6 +128,17 @@ public class LiveGiftTest extends LiveRoomTestBase {
     }
 
     @Test
+    public void g1_guardGift_isRefusedToWhomIsNoGoldGuard() {
+        LiveAudienceActivity a = enterRoom();
+        ApiTest.server().user(mMe).put("coin", 10000L);
+        Dialog d = openGifts(a);
+        View page = pick(d, 0, "城堡");
+        click(page.findViewById(R.id.btn_send));
+        assertEquals(10000L, num(ApiTest.server().user(mMe), "coin"));
+        assertEquals(0L, num(ApiTest.server().user(mHost.uid), "votes"));
+    }
+
+    @Test
     public void g1_backpackGift_isTakenFromTheBackpack() {
         LiveAudienceActivity a = enterRoom();
         ApiTest.server().user(mMe).put("coin", 0L);
