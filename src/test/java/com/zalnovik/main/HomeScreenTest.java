@@ -17,12 +17,14 @@ import com.zalnovik.common.activity.WebViewActivity;
 import com.zalnovik.common.custom.TabButtonGroup;
 import com.zalnovik.common.http.ApiTest;
 import com.zalnovik.common.http.ApiTestRunner;
+import com.zalnovik.common.http.Touch;
 import com.zalnovik.common.utils.MmkvUtils;
 import com.zalnovik.im.ChatTestSupport;
 import com.zalnovik.live.LivePeer;
 import com.zalnovik.live.activity.LiveAudienceActivity;
 import com.zalnovik.main.activity.MainActivity;
 import com.zalnovik.main.ui.chat_class.ChatClassActivity;
+import com.zalnovik.main.ui.goddess.GoddessActivity;
 
 import cc.shinichi.library.logit.ui.AnalyzeLogActivity;
 
@@ -107,6 +109,10 @@ public class HomeScreenTest {
         Intent page = shadowOf(home).getNextStartedActivity();
         assertEquals(WebViewActivity.class.getName(), page.getComponent().getClassName());
         assertTrue(page.getStringExtra("url").startsWith("http://localhost/portal/page/index?id=3"));
+        // The middle banner's first page (9999) opens the goddess ranking (P3), once the sign-in panel is closed.
+        Touch.tap(home.findViewById(R.id.rootView).findViewById(R.id.btn_close));
+        Touch.tap(HomeTestSupport.first((ViewGroup) home.findViewById(R.id.homeMiddleBanner), ImageView.class));
+        HomeTestSupport.nextStarted(GoddessActivity.class);
     }
 
     @Test

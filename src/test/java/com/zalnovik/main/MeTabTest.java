@@ -1,6 +1,7 @@
 package com.zalnovik.main;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.ClipboardManager;
@@ -14,6 +15,7 @@ import com.zalnovik.common.activity.WebViewActivity;
 import com.zalnovik.common.config.HtmlConfig;
 import com.zalnovik.common.http.ApiTest;
 import com.zalnovik.common.http.ApiTestRunner;
+import com.zalnovik.common.http.Touch;
 import com.zalnovik.common.http.HttpCallback;
 import com.zalnovik.live.LiveTestSupport;
 import com.zalnovik.live.activity.LuckPanRecordActivity;
@@ -28,7 +30,6 @@ import com.zalnovik.main.activity.MyActiveActivity;
 import com.zalnovik.main.activity.MyProfitActivity;
 import com.zalnovik.main.activity.MyVideoActivity;
 import com.zalnovik.main.activity.ThreeDistributActivity;
-import com.zalnovik.main.http.MainHttpUtil;
 import com.zalnovik.video.http.VideoHttpUtil;
 
 import org.junit.After;
@@ -134,14 +135,12 @@ public class MeTabTest {
     @Test
     public void c19_dailyTasks_claimTheRewardOfADoneTask() {
         Map<String, Object> me = ApiTest.server().user(LiveTestSupport.signInNewUser());
-        MainHttpUtil.getBonus(new HttpCallback() {
-            @Override
-            public void onSuccess(int code, String msg, String[] info) {
-            }
-        });
-        ApiTest.settle();
         long points = ((Number) me.getOrDefault("integral", 0)).longValue();
         MainActivity home = MeTab.open();
+        // The daily sign-in panel shows over the home screen; signing in there is the day's task.
+        Touch.tap(home.findViewById(R.id.btn_sign));
+        ApiTest.settle();
+        assertNull(home.findViewById(R.id.rootView));
         Lists.row(grid(home), GRID_TASKS).performClick();
         DailyTaskActivity tasks = MeTab.started(DailyTaskActivity.class);
 

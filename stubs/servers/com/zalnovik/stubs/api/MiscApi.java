@@ -62,12 +62,25 @@ final class MiscApi {
                     byRoom.add(new JSONObject().fluentPut("live_info", r).fluentPut("slide_pic", r.getString("thumb")).fluentPut("uid", r.getString("uid")));
                 }
                 out.put("banner_index_top", s.seed.getJSONArray("homeBanners"));
-                out.put("banner_index_middle", s.seed.getJSONArray("homeBanners"));
+                out.put("banner_index_middle", s.seed.getJSONArray("middleBanners"));
                 out.put("banner_index_room", byRoom);
                 out.put("recommend_list", hot.subList(0, Math.min(6, hot.size())));
             }
             out.put("list", Store.page(rooms, c.page(), 20));
             return out;
+        });
+
+        // The sign-in panel: a week of daily rewards, the days signed so far and whether today is.
+        a.action("User.getBonusList", c -> {
+            JSONObject me = c.me();
+            boolean signed = today().equals(me.getString("bonusDay"));
+            int days = me.getIntValue("bonusDays");
+            JSONArray week = new JSONArray();
+            for (int i = 1; i <= 7; i++) {
+                week.add(new JSONObject(true).fluentPut("day", i).fluentPut("coin", s.seed.getString("bonusCoin")));
+            }
+            return new JSONObject(true).fluentPut("bonus_list", week).fluentPut("count_day", days).fluentPut("is_sign", signed ? 1 : 0)
+                    .fluentPut("bonus_day", (signed ? days - 1 : days) % 7).fluentPut("coin", s.seed.getString("bonusCoin"));
         });
 
         a.action("User.getBonus", c -> {
@@ -77,6 +90,7 @@ final class MiscApi {
                 throw new Fail(1001, "今天已经签到过了");
             }
             me.put("bonusDay", today);
+            me.put("bonusDays", me.getIntValue("bonusDays") + 1);
             s.coin(me, s.seed.getLongValue("bonusCoin"), "签到奖励");
             task(me, 3);
             return new ApiServer.Msg("签到成功", new JSONObject().fluentPut("coin", s.seed.getString("bonusCoin")));

@@ -70,6 +70,7 @@ import com.zalnovik.live.widget.LiveAnimationWidget;
 import com.zalnovik.live.widget.LiveTopStickHeadWidget;
 import com.zalnovik.main.R;
 import com.zalnovik.main.bean.AppVersionBean;
+import com.zalnovik.main.bean.BonusBean;
 import com.zalnovik.main.bean.GBean;
 import com.zalnovik.main.bean.InviteUserJoinRoomAlert;
 import com.zalnovik.main.dialog.InviteJoinRoomDialog;
@@ -1022,7 +1023,26 @@ public class MainActivity extends AbsActivity implements MainAppBarLayoutListene
         }
     }
 
+    /**
+     * Shows the daily sign-in panel over the home screen while today is not signed.
+     */
     private void requestBonus() {
+        MainHttpUtil.requestBonus(new HttpCallback() {
+            @Override
+            public void onSuccess(int code, String msg, String[] info) {
+                if (code == 0 && info.length > 0) {
+                    com.alibaba.fastjson.JSONObject obj = JSON.parseObject(info[0]);
+                    if (obj.getIntValue("is_sign") == 0) {
+                        if (mBonusViewHolder == null) {
+                            mBonusViewHolder = new BonusViewHolder(mContext, (ViewGroup) findViewById(R.id.root_view));
+                        }
+                        mBonusViewHolder.setData(JSON.parseArray(obj.getString("bonus_list"), BonusBean.class), obj.getIntValue("count_day"), obj.getIntValue("bonus_day"));
+                        mBonusViewHolder.currentMony = obj.getString("coin");
+                        mBonusViewHolder.show();
+                    }
+                }
+            }
+        });
     }
 
     @Override

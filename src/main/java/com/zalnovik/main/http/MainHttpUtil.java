@@ -79,6 +79,14 @@ public class MainHttpUtil {
                 .execute(callback);
     }
 
+    /**
+     * The daily sign-in days: the week's rewards, the days signed and whether today is.
+     */
+    public static void requestBonus(HttpCallback callback) {
+        userGet("User.getBonusList", "requestBonus")
+                .execute(callback);
+    }
+
     public static void getBonus(HttpCallback callback) {
         userGet("User.getBonus", "getBonus")
                 .execute(callback);

@@ -60,6 +60,7 @@ public class MainHomeChatViewHolder extends AbsMainHomeChildViewHolder implement
     SmartRefreshLayout refreshLayout;
 
     MyBannerWidget homeCenterBanner;
+    MainCenterBannerWidget homeMiddleBanner;
 
     RecyclerView rvHomeHeader;
     BaseRecyclerMultiTypeAdapter mainHomeChatClassAdapter;
@@ -108,6 +109,7 @@ public class MainHomeChatViewHolder extends AbsMainHomeChildViewHolder implement
         refreshLayout.setEnableLoadMoreWhenContentNotFull(true);
         refreshLayout.setEnableFooterFollowWhenLoadFinished(true);
         refreshLayout.setEnableOverScrollBounce(false);
+        homeMiddleBanner = findViewById(R.id.homeMiddleBanner);
         homeCenterBanner = findViewById(R.id.homeCenterBanner);
         homeCenterBanner.setImageLoader(new ImageLoader() {
             @Override
@@ -236,6 +238,7 @@ public class MainHomeChatViewHolder extends AbsMainHomeChildViewHolder implement
                         } else {
                             homeCenterBanner.setVisibility(View.GONE);
                         }
+                        homeMiddleBanner.setData(bean.getBanner_index_middle());
                         // The header list is built in a fixed order: a Big placeholder, a Double
                         // pair, then two single items with ic_home_4 and ic_home_5. Up to three
                         // rooms are taken off the front of the server list with remove(0), which
