@@ -1,6 +1,7 @@
 package com.zalnovik.main;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.ClipboardManager;
@@ -29,7 +30,6 @@ import com.zalnovik.main.activity.MyActiveActivity;
 import com.zalnovik.main.activity.MyProfitActivity;
 import com.zalnovik.main.activity.MyVideoActivity;
 import com.zalnovik.main.activity.ThreeDistributActivity;
-import com.zalnovik.main.http.MainHttpUtil;
 import com.zalnovik.video.http.VideoHttpUtil;
 
 import org.junit.After;
@@ -137,14 +137,12 @@ public class MeTabTest {
     @Test
     public void c19_dailyTasks_claimTheRewardOfADoneTask() {
         Map<String, Object> me = ApiTest.server().user(LiveTestSupport.signInNewUser());
-        MainHttpUtil.getBonus(new HttpCallback() {
-            @Override
-            public void onSuccess(int code, String msg, String[] info) {
-            }
-        });
-        ApiTest.settle();
         long points = ((Number) me.getOrDefault("integral", 0)).longValue();
         MainActivity home = MeTab.open();
+        // The daily sign-in panel shows over the home screen; signing in there is the day's task.
+        Touch.tap(home.findViewById(R.id.btn_sign));
+        ApiTest.settle();
+        assertNull(home.findViewById(R.id.rootView));
         Touch.tap(Lists.row(grid(home), GRID_TASKS));
         DailyTaskActivity tasks = MeTab.started(DailyTaskActivity.class);
 
