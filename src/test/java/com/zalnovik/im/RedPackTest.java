@@ -151,7 +151,7 @@ public class RedPackTest {
 
         // tapping the packet again shows the member's take, and pays nothing more
         int robCalls = ApiTest.server().answered("/redPack/rob");
-        row(list, 0).findViewById(com.tencent.qcloud.tuikit.tuichat.R.id.msg_content_fl).performClick();
+        Touch.tap(shownRow(list, 0).findViewById(com.tencent.qcloud.tuikit.tuichat.R.id.msg_content_fl));
         ApiTest.until(() -> ApiTest.server().answered("/redPack/rob") > robCalls);
         GetGroupRedPackDialog again = shown(memberChat, GetGroupRedPackDialog.class);
         assertEquals(won + coinName(), text(again.getDialog().getWindow().getDecorView(), R.id.tv_value));

@@ -189,20 +189,6 @@ public abstract class LiveRoomTestBase {
     }
 
     /**
-     * Taps as a user does (Touch.tap: the control shown, with a size, in its window), after the
-     * app's double-tap guard (500 ms), then lets the app answer.
-     */
-    protected static void tap(View view) {
-        try {
-            Thread.sleep(510);
-        } catch (InterruptedException e) {
-            Thread.currentThread().interrupt();
-        }
-        Touch.tap(view);
-        ApiTest.settle();
-    }
-
-    /**
      * The shown fragment of the class, or null.
      */
     @SuppressWarnings("unchecked")
