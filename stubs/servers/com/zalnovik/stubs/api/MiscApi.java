@@ -71,7 +71,10 @@ final class MiscApi {
 
         // The sign-in panel: a week of daily rewards, the days signed so far and whether today is.
         a.action("User.getBonusList", c -> {
-            JSONObject me = c.me();
+            JSONObject me = c.meOrNull();
+            if (me == null) { // a visitor has no sign-in days
+                return null;
+            }
             boolean signed = today().equals(me.getString("bonusDay"));
             int days = me.getIntValue("bonusDays");
             JSONArray week = new JSONArray();
