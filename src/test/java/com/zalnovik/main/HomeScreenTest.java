@@ -17,6 +17,7 @@ import com.zalnovik.common.activity.WebViewActivity;
 import com.zalnovik.common.custom.TabButtonGroup;
 import com.zalnovik.common.http.ApiTest;
 import com.zalnovik.common.http.ApiTestRunner;
+import com.zalnovik.common.http.Touch;
 import com.zalnovik.common.utils.MmkvUtils;
 import com.zalnovik.im.ChatTestSupport;
 import com.zalnovik.live.LivePeer;
@@ -50,7 +51,7 @@ public class HomeScreenTest {
         TabButtonGroup tabs = home.findViewById(R.id.tab_group);
         ViewPager pager = home.findViewById(R.id.viewPager);
         for (int i = 1; i < 4; i++) {
-            tabs.getChildAt(i).performClick();
+            Touch.tap(tabs.getChildAt(i));
             ApiTest.settle();
             assertEquals(i, pager.getCurrentItem());
             assertTrue(tabs.getChildAt(i).isSelected());

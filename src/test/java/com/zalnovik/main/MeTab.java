@@ -9,6 +9,7 @@ import android.content.Intent;
 import android.view.ViewGroup;
 
 import com.zalnovik.common.http.ApiTest;
+import com.zalnovik.common.http.Touch;
 import com.zalnovik.main.activity.MainActivity;
 
 import org.robolectric.Robolectric;
@@ -36,7 +37,7 @@ public final class MeTab {
         ActivityController<MainActivity> home = Robolectric.buildActivity(MainActivity.class).setup();
         PAGES.add(home);
         ApiTest.settle();
-        ((ViewGroup) home.get().findViewById(R.id.tab_group)).getChildAt(3).performClick();
+        Touch.tap(((ViewGroup) home.get().findViewById(R.id.tab_group)).getChildAt(3));
         ApiTest.settle();
         while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) {
             ApiTest.settle();

@@ -19,6 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.zalnovik.common.http.ApiTest;
 import com.zalnovik.common.http.ApiTestRunner;
+import com.zalnovik.common.http.Touch;
 import com.zalnovik.im.ChatTestSupport;
 import com.zalnovik.main.activity.EditNameActivity;
 import com.zalnovik.main.activity.EditProfileActivity;
@@ -111,7 +112,7 @@ public class ProfileTest {
         Intent nameIntent = shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity();
         EditNameActivity name = ChatTestSupport.started(EditNameActivity.class);
         ((EditText) name.findViewById(R.id.edit)).setText("新名字");
-        name.findViewById(R.id.btn_save).performClick();
+        Touch.tap(name.findViewById(R.id.btn_save));
         ApiTest.settle();
         shadowOf(page).receiveResult(nameIntent, Activity.RESULT_OK, shadowOf(name).getResultIntent());
         assertEquals("新名字", me[0].get("user_nicename"));
