@@ -52,7 +52,7 @@ public class HomeScreenTest {
         TabButtonGroup tabs = home.findViewById(R.id.tab_group);
         ViewPager pager = home.findViewById(R.id.viewPager);
         for (int i = 1; i < 4; i++) {
-            tabs.getChildAt(i).performClick();
+            Touch.tap(tabs.getChildAt(i));
             ApiTest.settle();
             assertEquals(i, pager.getCurrentItem());
             assertTrue(tabs.getChildAt(i).isSelected());
