@@ -197,8 +197,8 @@ public class LiveAnchorRoomTest extends LiveRoomTestBase {
         LiveAnchorActivity a = openOwnRoom();
         a.onClick(2016);
         Dialog dialog = shown(a, LiveWelcomeLagFragment.class).getDialog();
-        click(itemWithText(dialog.findViewById(R.id.setting_tv), "很高兴认识你，期待你的声音！"));
-        click(dialog.findViewById(R.id.textView));
+        tap(itemWithText(dialog.findViewById(R.id.setting_tv), "很高兴认识你，期待你的声音！"));
+        tap(dialog.findViewById(R.id.textView));
         assertEquals("很高兴认识你，期待你的声音！", MmkvUtils.decodeString("tishiyu"));
     }
 
@@ -239,7 +239,7 @@ public class LiveAnchorRoomTest extends LiveRoomTestBase {
         until(() -> a.checkVoiceRoomUserUpMic(peer.uid) != null);
         click(a.findViewById(R.id.btn_mic_control));
         RecyclerView seats = shown(a, LiveVoiceControlFragment.class).getDialog().findViewById(R.id.recyclerView);
-        click(seats.getChildAt(0).findViewById(R.id.btn_control));
+        tap(seats.getChildAt(0).findViewById(R.id.btn_control));
         peer.awaitFrame(f -> f.getIntValue("action") == 4 && f.getIntValue("isopen") == -1);
         assertEquals(-1, ((java.util.List<Map<String, Object>>) serverRoom(mHost).get("seats")).get(position).get("micStatus"));
     }
@@ -265,7 +265,7 @@ public class LiveAnchorRoomTest extends LiveRoomTestBase {
         a.showUserDialog(peer.uid);
         ApiTest.settle();
         Dialog card = shown(a, LiveUserDialogFragment.class).getDialog();
-        click(card.findViewById(R.id.btn_setting));
+        tap(card.findViewById(R.id.btn_setting));
         chooseInLatestDialog(a.getString(R.string.live_setting_admin));
         peer.awaitFrame(f -> "setAdmin".equals(f.getString("_method_")) && f.getIntValue("action") == 1);
         assertTrue(((java.util.List<?>) ApiTest.server().user(mHost.uid).get("admins")).contains(peer.uid));
@@ -274,7 +274,7 @@ public class LiveAnchorRoomTest extends LiveRoomTestBase {
         assertNotNull(withText(a.findViewById(R.id.dialog_container), (String) ApiTest.server().user(peer.uid).get("user_nicename")));
         a.showUserDialog(peer.uid);
         ApiTest.settle();
-        click(shown(a, LiveUserDialogFragment.class).getDialog().findViewById(R.id.btn_setting));
+        tap(shown(a, LiveUserDialogFragment.class).getDialog().findViewById(R.id.btn_setting));
         chooseInLatestDialog(a.getString(R.string.live_setting_kick));
         peer.awaitFrame(f -> "KickUser".equals(f.getString("_method_")) && peer.uid.equals(f.getString("touid")));
         assertEquals(1004, peer.call("Live.getChatInfo", "roomid", mRoomId).getIntValue("code"));
@@ -336,13 +336,13 @@ public class LiveAnchorRoomTest extends LiveRoomTestBase {
         until(() -> a.checkVoiceRoomUserUpMic(peer.uid) != null);
         click(a.findViewById(R.id.btn_mic_control));
         RecyclerView seats = shown(a, LiveVoiceControlFragment.class).getDialog().findViewById(R.id.recyclerView);
-        click(seats.getChildAt(0).findViewById(R.id.btn_control));
+        tap(seats.getChildAt(0).findViewById(R.id.btn_control));
         until(() -> Integer.valueOf(-1).equals(a.checkVoiceRoomUserUpMic(peer.uid)));
         assertEquals(-1, ((List<Map<String, Object>>) serverRoom(mHost).get("seats")).get(3).get("micStatus"));
-        click(seats.getChildAt(0).findViewById(R.id.btn_control));
+        tap(seats.getChildAt(0).findViewById(R.id.btn_control));
         until(() -> Integer.valueOf(1).equals(a.checkVoiceRoomUserUpMic(peer.uid)));
         assertEquals(1, ((List<Map<String, Object>>) serverRoom(mHost).get("seats")).get(3).get("micStatus"));
-        click(seats.getChildAt(0).findViewById(R.id.btn_down_mic));
+        tap(seats.getChildAt(0).findViewById(R.id.btn_down_mic));
         assertEquals("", seatedAt(mHost, 3));
         peer.awaitFrame(f -> f.getIntValue("action") == 3 && peer.uid.equals(f.getString("touid")));
         until(() -> a.checkVoiceRoomUserUpMic(peer.uid) == null);
@@ -355,7 +355,7 @@ public class LiveAnchorRoomTest extends LiveRoomTestBase {
         LivePeer peer = listenerInRoom();
         a.showUserDialog(peer.uid);
         ApiTest.settle();
-        click(shown(a, LiveUserDialogFragment.class).getDialog().findViewById(R.id.btn_setting));
+        tap(shown(a, LiveUserDialogFragment.class).getDialog().findViewById(R.id.btn_setting));
         chooseInLatestDialog(a.getString(R.string.live_setting_shut_up_this));
         JSONObject frame = peer.awaitFrame(f -> "ShutUpUser".equals(f.getString("_method_")) && peer.uid.equals(f.getString("touid")));
         assertTrue(frame.getString("ct").endsWith(a.getString(R.string.live_shut_2)));

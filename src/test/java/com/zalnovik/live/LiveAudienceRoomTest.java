@@ -108,7 +108,7 @@ public class LiveAudienceRoomTest extends LiveRoomTestBase {
         click(a.findViewById(R.id.btn_chat));
         Dialog input = shown(a, LiveInputDialogFragment.class).getDialog();
         ((EditText) input.findViewById(R.id.input)).setText("大家好");
-        click(input.findViewById(R.id.btn_send));
+        tap(input.findViewById(R.id.btn_send));
         JSONObject frame = mHost.awaitFrame(f -> "SendMsg".equals(f.getString("_method_")));
         assertEquals("大家好", frame.getString("ct"));
         until(() -> withText(a.findViewById(R.id.live_chat_widget), "大家好") != null);
@@ -122,7 +122,7 @@ public class LiveAudienceRoomTest extends LiveRoomTestBase {
         Dialog input = shown(a, LiveInputDialogFragment.class).getDialog();
         ((CheckBox) input.findViewById(R.id.danmu)).setChecked(true);
         ((EditText) input.findViewById(R.id.input)).setText("冲鸭");
-        click(input.findViewById(R.id.btn_send));
+        tap(input.findViewById(R.id.btn_send));
         assertEquals(90L, ((Number) ApiTest.server().user(mMe).get("coin")).longValue());
         mHost.awaitFrame(f -> "SendBarrage".equals(f.getString("_method_")));
         // The barrage's line flies over the room and its fee shows as the host's votes.
@@ -148,7 +148,7 @@ public class LiveAudienceRoomTest extends LiveRoomTestBase {
         mHost.send(new JSONObject().fluentPut("_method_", "InviteVoiceLiveMic").fluentPut("action", 1)
                 .fluentPut("touid", mMe).fluentPut("position", 4).fluentPut("userNiceName", "主持"));
         until(() -> shown(a, LiveGiftUpMicDialogFragment.class) != null);
-        click(shown(a, LiveGiftUpMicDialogFragment.class).getDialog().findViewById(R.id.ok_bt));
+        tap(shown(a, LiveGiftUpMicDialogFragment.class).getDialog().findViewById(R.id.ok_bt));
         assertEquals(mMe, seats().get(4).get("uid"));
         mHost.awaitFrame(f -> "InviteVoiceLiveMic".equals(f.getString("_method_")) && f.getIntValue("action") == 2);
     }
@@ -174,7 +174,7 @@ public class LiveAudienceRoomTest extends LiveRoomTestBase {
         ApiTest.settle();
         Dialog card = shown(a, LiveUserDialogFragment.class).getDialog();
         assertEquals(ApiTest.server().user(mHost.uid).get("user_nicename"), ((TextView) card.findViewById(R.id.name)).getText().toString());
-        click(card.findViewById(R.id.btn_follow));
+        tap(card.findViewById(R.id.btn_follow));
         assertEquals(1, mHost.info("User.getUserHome", "touid", mHost.uid).getIntValue("fans"));
         assertEquals(a.getString(R.string.live_user_followed), ((TextView) card.findViewById(R.id.follow_text)).getText().toString());
     }
@@ -262,7 +262,7 @@ public class LiveAudienceRoomTest extends LiveRoomTestBase {
         LiveAudienceActivity a = enterRoom();
         a.showUserDialog(mHost.uid);
         ApiTest.settle();
-        click(shown(a, LiveUserDialogFragment.class).getDialog().findViewById(R.id.btn_report));
+        tap(shown(a, LiveUserDialogFragment.class).getDialog().findViewById(R.id.btn_report));
         Intent intent = shadowOf(a).getNextStartedActivity();
         LiveReportActivity report = build(LiveReportActivity.class, intent);
         RecyclerView list = report.findViewById(R.id.recyclerView);
@@ -279,7 +279,7 @@ public class LiveAudienceRoomTest extends LiveRoomTestBase {
         Dialog send = shown(a, LiveRedPackSendDialogFragment.class).getDialog();
         ((EditText) send.findViewById(R.id.edit_coin_pj)).setText("100");
         ((EditText) send.findViewById(R.id.edit_count_pj)).setText("5");
-        click(send.findViewById(R.id.btn_send));
+        tap(send.findViewById(R.id.btn_send));
         assertEquals(400L, ((Number) ApiTest.server().user(mMe).get("coin")).longValue());
         JSONObject frame = mHost.awaitFrame(f -> "SendRed".equals(f.getString("_method_")));
         assertEquals(mMe, frame.getString("uid"));
@@ -290,7 +290,7 @@ public class LiveAudienceRoomTest extends LiveRoomTestBase {
         LiveAudienceActivity a = enterRoom();
         a.onClick(2005);
         Dialog share = shown(a, LiveShareDialogFragment.class).getDialog();
-        click(itemWithText(share.findViewById(R.id.recyclerView_2), a.getString(R.string.live_share_link)));
+        tap(itemWithText(share.findViewById(R.id.recyclerView_2), a.getString(R.string.live_share_link)));
         ClipboardManager clipboard = (ClipboardManager) a.getSystemService(Context.CLIPBOARD_SERVICE);
         assertNotNull(clipboard.getPrimaryClip());
     }
@@ -313,8 +313,8 @@ public class LiveAudienceRoomTest extends LiveRoomTestBase {
         LiveAudienceActivity a = enterRoom();
         ApiTest.server().user(mMe).put("coin", 1000L);
         click(a.findViewById(R.id.live_head).findViewById(R.id.btn_guard));
-        click(shown(a, LiveGuardDialogFragment.class).getDialog().findViewById(R.id.btn_buy));
-        click(shown(a, LiveGuardBuyDialogFragment.class).getDialog().findViewById(R.id.btn_buy));
+        tap(shown(a, LiveGuardDialogFragment.class).getDialog().findViewById(R.id.btn_buy));
+        tap(shown(a, LiveGuardBuyDialogFragment.class).getDialog().findViewById(R.id.btn_buy));
         assertEquals(700L, ((Number) ApiTest.server().user(mMe).get("coin")).longValue());
         JSONObject frame = mHost.awaitFrame(f -> "BuyGuard".equals(f.getString("_method_")));
         assertEquals(1, frame.getIntValue("guard_nums"));

@@ -253,8 +253,8 @@ public class LiveGameTest extends LiveRoomTestBase {
         a.onClick(2012);
         ApiTest.settle();
         Dialog d = shown(a, LuckPanDialogFragment.class).getDialog();
-        click(d.findViewById(R.id.btn_ten));
-        click(d.findViewById(R.id.btn_start));
+        tap(d.findViewById(R.id.btn_ten));
+        tap(d.findViewById(R.id.btn_start));
         ShadowLooper.idleMainLooper(4, TimeUnit.SECONDS);
         assertNotNull(shown(a, LuckPanWinDialogFragment.class));
 
@@ -279,7 +279,7 @@ public class LiveGameTest extends LiveRoomTestBase {
         assertEquals(10 - coinTurns, count(backpack()));
         assertEquals(800 + coinWon, balance("coin"));
 
-        click(d.findViewById(R.id.btn_win_record));
+        tap(d.findViewById(R.id.btn_win_record));
         Dialog records = shown(a, LuckPanRecordDialogFragment.class).getDialog();
         assertEquals(prizes, listOf(records.findViewById(R.id.refreshView)).getAdapter().getItemCount());
     }

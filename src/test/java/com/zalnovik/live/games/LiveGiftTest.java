@@ -66,7 +66,7 @@ public class LiveGiftTest extends LiveRoomTestBase {
         click(a.findViewById(R.id.btn_gift));
         Dialog d = shown(a, LiveGiftDialogFragment.class).getDialog();
         RecyclerView receivers = d.findViewById(R.id.voice_recyclerView);
-        click(receivers.getChildAt(0));
+        tap(receivers.getChildAt(0));
         return d;
     }
 
@@ -83,7 +83,7 @@ public class LiveGiftTest extends LiveRoomTestBase {
         while (!(item.getParent() instanceof RecyclerView)) {
             item = (View) item.getParent();
         }
-        click(item);
+        tap(item);
         View pageView = item;
         while (pageView.getParent() != pages) {
             pageView = (View) pageView.getParent();
@@ -108,7 +108,7 @@ public class LiveGiftTest extends LiveRoomTestBase {
         ApiTest.server().user(mMe).put("coin", 1000L);
         Dialog d = openGifts(a);
         View page = pick(d, 0, "玫瑰");
-        click(page.findViewById(R.id.btn_send));
+        tap(page.findViewById(R.id.btn_send));
 
         assertEquals(990L, num(ApiTest.server().user(mMe), "coin"));
         assertEquals(10L, num(ApiTest.server().user(mHost.uid), "votes"));
@@ -122,7 +122,7 @@ public class LiveGiftTest extends LiveRoomTestBase {
         ApiTest.server().user(mMe).put("coin", 5L);
         Dialog d = openGifts(a);
         View page = pick(d, 0, "玫瑰");
-        click(page.findViewById(R.id.btn_send));
+        tap(page.findViewById(R.id.btn_send));
         assertEquals(5L, num(ApiTest.server().user(mMe), "coin"));
         assertEquals(0L, num(ApiTest.server().user(mHost.uid), "votes"));
     }
@@ -134,7 +134,7 @@ public class LiveGiftTest extends LiveRoomTestBase {
         backpack().put("6", 2);
         Dialog d = openGifts(a);
         View page = pick(d, 1, "宝石");
-        click(page.findViewById(R.id.btn_send));
+        tap(page.findViewById(R.id.btn_send));
         assertEquals(Integer.valueOf(1), backpack().get("6"));
         assertEquals(200L, num(ApiTest.server().user(mHost.uid), "votes"));
     }
@@ -147,7 +147,7 @@ public class LiveGiftTest extends LiveRoomTestBase {
         Dialog d = openGifts(a);
         ((ViewPager) d.findViewById(R.id.viewPager)).setCurrentItem(1, false);
         ApiTest.settle();
-        click(d.findViewById(R.id.bb_jjsc_tv));
+        tap(d.findViewById(R.id.bb_jjsc_tv));
         LiveGiftAllDialogFragment confirm = child(shown(a, LiveGiftDialogFragment.class), LiveGiftAllDialogFragment.class);
         tap(confirm.getDialog().findViewById(R.id.ok_bt));
 
@@ -161,7 +161,7 @@ public class LiveGiftTest extends LiveRoomTestBase {
         backpack().put("102", 2);
         Dialog d = openGifts(a);
         View page = pick(d, 2, "闭麦卡");
-        click(page.findViewById(R.id.btn_send));
+        tap(page.findViewById(R.id.btn_send));
         LiveGiftBmDialogFragment card = child(shown(a, LiveGiftDialogFragment.class), LiveGiftBmDialogFragment.class);
         tap(card.getDialog().findViewById(R.id.ok_bt));
 
@@ -176,7 +176,7 @@ public class LiveGiftTest extends LiveRoomTestBase {
         backpack().put("101", 1);
         Dialog d = openGifts(a);
         View page = pick(d, 2, "全服广播");
-        click(page.findViewById(R.id.btn_send));
+        tap(page.findViewById(R.id.btn_send));
         LiveGiftMsgDialogFragment msg = child(shown(a, LiveGiftDialogFragment.class), LiveGiftMsgDialogFragment.class);
         ((EditText) msg.getDialog().findViewById(R.id.input_et)).setText("周末快乐");
         tap(msg.getDialog().findViewById(R.id.send_cv));
@@ -191,7 +191,7 @@ public class LiveGiftTest extends LiveRoomTestBase {
         ApiTest.server().user(mMe).put("coin", 5000L);
         Dialog d = openGifts(a);
         View page = pick(d, 0, "跑车");
-        click(page.findViewById(R.id.btn_send));
+        tap(page.findViewById(R.id.btn_send));
         assertEquals(4000L, num(ApiTest.server().user(mMe), "coin"));
         d.dismiss();
 
