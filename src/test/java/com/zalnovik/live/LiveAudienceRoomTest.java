@@ -153,7 +153,7 @@ public class LiveAudienceRoomTest extends LiveRoomTestBase {
         mHost.send(new JSONObject().fluentPut("_method_", "InviteVoiceLiveMic").fluentPut("action", 1)
                 .fluentPut("touid", mMe).fluentPut("position", 4).fluentPut("userNiceName", "主持"));
         until(() -> shown(a, LiveGiftUpMicDialogFragment.class) != null);
-        click(shown(a, LiveGiftUpMicDialogFragment.class).getDialog().findViewById(R.id.ok_bt));
+        tap(shown(a, LiveGiftUpMicDialogFragment.class).getDialog().findViewById(R.id.ok_bt));
         assertEquals(mMe, seats().get(4).get("uid"));
         mHost.awaitFrame(f -> "InviteVoiceLiveMic".equals(f.getString("_method_")) && f.getIntValue("action") == 2);
     }
