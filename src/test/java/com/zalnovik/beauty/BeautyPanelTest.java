@@ -1,5 +1,7 @@
 package com.zalnovik.beauty;
 
+import com.zalnovik.common.http.Touch;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -49,9 +51,7 @@ public class BeautyPanelTest {
         LiveFunctionDialogFragment menu = (LiveFunctionDialogFragment) room.getSupportFragmentManager()
                 .findFragmentByTag("LiveFunctionDialogFragment");
         RecyclerView functions = menu.getDialog().findViewById(com.zalnovik.live.R.id.recyclerView);
-        functions.measure(0, 0);
-        functions.layout(0, 0, 1000, 1000);
-        functions.getChildAt(0).performClick();
+        Touch.tap(com.zalnovik.im.ChatTestSupport.shownRow(functions, 0));
         shadowOf(Looper.getMainLooper()).idle();
 
         SeekBar mopi = room.findViewById(R.id.seek_bar_mopi);
@@ -62,13 +62,11 @@ public class BeautyPanelTest {
         TXBeautyManagerImpl engine = (TXBeautyManagerImpl) TRTCCloud.sharedInstance(room).getBeautyManager();
         assertEquals(8f, engine.getLevel("setBeautyLevel"), 0);
 
-        room.findViewById(R.id.btn_filter).performClick();
+        Touch.tap(room.findViewById(R.id.btn_filter));
         RecyclerView filters = room.findViewById(R.id.filter_recyclerView);
-        filters.measure(0, 0);
-        filters.layout(0, 0, 1000, 100);
-        filters.getChildAt(1).performClick();
+        Touch.tap(com.zalnovik.im.ChatTestSupport.shownRow(filters, 1));
         assertNotNull(engine.getFilter());
-        filters.getChildAt(0).performClick();
+        Touch.tap(com.zalnovik.im.ChatTestSupport.shownRow(filters, 0));
         assertNull(engine.getFilter());
 
         room.onBackPressed();

@@ -1,5 +1,7 @@
 package com.zalnovik.beauty;
 
+import com.zalnovik.common.http.Touch;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
@@ -26,9 +28,7 @@ import org.robolectric.Robolectric;
 public class MhBeautyPanelTest {
 
     private static void click(RecyclerView list, int position) {
-        list.measure(0, 0);
-        list.layout(0, 0, 1000, 200);
-        list.getChildAt(position).performClick();
+        Touch.tap(com.zalnovik.im.ChatTestSupport.shownRow(list, position));
     }
 
     @Test
@@ -36,33 +36,32 @@ public class MhBeautyPanelTest {
         MmkvUtils.encode(MmkvUtils.MH_BEAUTY_ENABLE, true);
         VideoRecordActivity page = Robolectric.buildActivity(VideoRecordActivity.class).setup().get();
         TXBeautyManagerImpl beauty = (TXBeautyManagerImpl) TXUGCRecord.getInstance(page).getBeautyManager();
-        page.findViewById(R.id.btn_beauty).performClick();
+        Touch.tap(page.findViewById(R.id.btn_beauty));
 
-        page.findViewById(R.id.btn_mei_yan).performClick();
+        Touch.tap(page.findViewById(R.id.btn_mei_yan));
         click(page.findViewById(R.id.title_recyclerView), 3);
         ((SeekBar) page.findViewById(R.id.seek_bar)).setProgress(6);
         assertEquals(6f, beauty.getLevel("setEyeScaleLevel"), 0);
         assertEquals(4f, beauty.getLevel("setBeautyLevel"), 0);
-        page.findViewById(R.id.hide).performClick();
+        Touch.tap(page.findViewById(R.id.hide));
 
-        page.findViewById(R.id.btn_tie_zhi).performClick();
+        Touch.tap(page.findViewById(R.id.btn_tie_zhi));
         ViewPager pages = page.findViewById(R.id.mh_tiezhi_viewPager);
-        pages.measure(0, 0);
-        pages.layout(0, 0, 1000, 200);
+        org.robolectric.shadows.ShadowLooper.idleMainLooper();
         RecyclerView stickers = (RecyclerView) pages.getChildAt(0);
         click(stickers, 1);
         assertEquals("tiezhi_2", beauty.getMotionTmpl());
-        page.findViewById(R.id.btn_hide).performClick();
+        Touch.tap(page.findViewById(R.id.btn_hide));
         assertNull(page.findViewById(R.id.mh_tiezhi_viewPager));
 
-        page.findViewById(R.id.btn_beauty).performClick();
-        page.findViewById(R.id.btn_makeup).performClick();
+        Touch.tap(page.findViewById(R.id.btn_beauty));
+        Touch.tap(page.findViewById(R.id.btn_makeup));
         click(page.findViewById(R.id.makeup_recyclerView), 1);
         assertEquals("makeup_1", beauty.getMotionTmpl());
-        page.findViewById(R.id.hide).performClick();
+        Touch.tap(page.findViewById(R.id.hide));
 
-        page.findViewById(R.id.btn_tie_zhi).performClick();
-        page.findViewById(R.id.close).performClick();
+        Touch.tap(page.findViewById(R.id.btn_tie_zhi));
+        Touch.tap(page.findViewById(R.id.close));
         assertEquals("", beauty.getMotionTmpl());
     }
 }
