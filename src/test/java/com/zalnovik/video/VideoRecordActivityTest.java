@@ -1,5 +1,7 @@
 package com.zalnovik.video;
 
+import com.zalnovik.common.http.Touch;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -49,29 +51,29 @@ public class VideoRecordActivityTest {
         View record = page.findViewById(R.id.btn_start_record);
         android.widget.TextView time = page.findViewById(R.id.time);
 
-        record.performClick();
+        Touch.tap(record);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(3000));
-        record.performClick();
+        Touch.tap(record);
         assertEquals("3.0s", time.getText().toString());
 
-        page.findViewById(R.id.btn_next).performClick();
+        Touch.tap(page.findViewById(R.id.btn_next));
         assertFalse(page.isFinishing());
 
         // A part at the fastest speed: 2 s of recording make 1 s of video.
-        page.findViewById(R.id.btn_speed_5).performClick();
-        record.performClick();
+        Touch.tap(page.findViewById(R.id.btn_speed_5));
+        Touch.tap(record);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2000));
-        record.performClick();
+        Touch.tap(record);
         assertEquals("4.0s", time.getText().toString());
 
-        page.findViewById(R.id.btn_delete).performClick();
+        Touch.tap(page.findViewById(R.id.btn_delete));
         assertEquals("3.0s", time.getText().toString());
 
-        page.findViewById(R.id.btn_speed_3).performClick();
-        record.performClick();
+        Touch.tap(page.findViewById(R.id.btn_speed_3));
+        Touch.tap(record);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2500));
-        record.performClick();
-        page.findViewById(R.id.btn_next).performClick();
+        Touch.tap(record);
+        Touch.tap(page.findViewById(R.id.btn_next));
 
         assertTrue(page.isFinishing());
         Intent publish = shadowOf(page).getNextStartedActivity();
@@ -91,7 +93,7 @@ public class VideoRecordActivityTest {
         Intent intent = new Intent(context, VideoPublishActivity.class)
                 .putExtra(VideoRecordActivity.VIDEO_PATH, video.getPath() + ".gone");
         VideoPublishActivity failed = Robolectric.buildActivity(VideoPublishActivity.class, intent).setup().get();
-        failed.findViewById(R.id.btn_pub).performClick();
+        Touch.tap(failed.findViewById(R.id.btn_pub));
         ApiTest.settle();
         assertFalse(failed.isFinishing());
         assertNull(ApiTest.server().user(uid).get("videos"));
@@ -102,7 +104,7 @@ public class VideoRecordActivityTest {
         EditText input = page.findViewById(R.id.input);
         input.setText("第一条视频");
         assertEquals("5/50", ((TextView) page.findViewById(R.id.num)).getText().toString());
-        page.findViewById(R.id.btn_pub).performClick();
+        Touch.tap(page.findViewById(R.id.btn_pub));
         ApiTest.settle();
 
         assertTrue(page.isFinishing());
@@ -121,16 +123,14 @@ public class VideoRecordActivityTest {
     public void beautyGoesToTheRecorder() {
         VideoRecordActivity page = Robolectric.buildActivity(VideoRecordActivity.class).setup().get();
         TXBeautyManagerImpl beauty = (TXBeautyManagerImpl) TXUGCRecord.getInstance(page).getBeautyManager();
-        page.findViewById(R.id.btn_beauty).performClick();
+        Touch.tap(page.findViewById(R.id.btn_beauty));
         SeekBar meibai = page.findViewById(R.id.seek_bar_meibai);
         meibai.setProgress(7);
         assertEquals(7f, beauty.getLevel("setWhitenessLevel"), 0);
 
-        page.findViewById(R.id.btn_filter).performClick();
+        Touch.tap(page.findViewById(R.id.btn_filter));
         RecyclerView filters = page.findViewById(R.id.filter_recyclerView);
-        filters.measure(0, 0);
-        filters.layout(0, 0, 1000, 100);
-        filters.getChildAt(2).performClick();
+        Touch.tap(com.zalnovik.im.ChatTestSupport.shownRow(filters, 2));
         assertTrue(beauty.getFilter() != null);
 
         page.onBackPressed();
@@ -138,7 +138,7 @@ public class VideoRecordActivityTest {
         assertFalse(page.isFinishing());
 
         VideoRecordActivity again = Robolectric.buildActivity(VideoRecordActivity.class).setup().get();
-        again.findViewById(R.id.btn_beauty).performClick();
+        Touch.tap(again.findViewById(R.id.btn_beauty));
         assertEquals(7, ((SeekBar) again.findViewById(R.id.seek_bar_meibai)).getProgress());
     }
 }
