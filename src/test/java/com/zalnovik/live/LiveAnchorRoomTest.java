@@ -18,6 +18,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.fastjson.JSONObject;
+import com.lanlerix.tim.TuiImClient;
 import com.zalnovik.common.http.ApiTest;
 import com.zalnovik.common.utils.MmkvUtils;
 import com.zalnovik.live.activity.LiveAnchorActivity;
@@ -37,6 +38,7 @@ import com.zalnovik.live.utils.TxTrtcApiUtils;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
@@ -62,6 +64,7 @@ public class LiveAnchorRoomTest extends LiveRoomTestBase {
     private LiveAnchorActivity openOwnRoom(int type) {
         mHost = hostWithRoom(type);
         LiveTestSupport.signIn(mHost.uid, mHost.token);
+        TuiImClient.getInstance().login(RuntimeEnvironment.getApplication(), mHost.uid); // as the home screen does
         JSONObject room = roomOf(mHost);
         mRoomId = room.getString("roomId");
         mStream = room.getString("stream");
@@ -200,6 +203,12 @@ public class LiveAnchorRoomTest extends LiveRoomTestBase {
         click(itemWithText(dialog.findViewById(R.id.setting_tv), "很高兴认识你，期待你的声音！"));
         click(dialog.findViewById(R.id.textView));
         assertEquals("很高兴认识你，期待你的声音！", MmkvUtils.decodeString("tishiyu"));
+        // a newcomer's entry reaches the room's IM group, and the room greets them by name
+        LivePeer guest = listenerInRoom();
+        ApiTest.settle();
+        JSONObject greeting = guest.awaitFrame(f -> "SendMsg".equals(f.getString("_method_")));
+        assertEquals("很高兴认识你，期待你的声音！", greeting.getString("ct"));
+        assertEquals(ApiTest.server().user(guest.uid).get("user_nicename"), greeting.getString("touname"));
     }
 
     @Test

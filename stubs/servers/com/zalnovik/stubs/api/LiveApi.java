@@ -6,6 +6,7 @@
 package com.zalnovik.stubs.api;
 
 import com.zalnovik.stubs.api.ApiServer.Fail;
+import com.zalnovik.stubs.im.ImCloud;
 
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
@@ -103,6 +104,7 @@ final class LiveApi {
                 other.getJSONArray("members").remove(id);
             }
             r.getJSONArray("members").add(id);
+            enterNotice(s, r, me);
             return chatInfo(s, r, me);
         });
 
@@ -645,6 +647,20 @@ final class LiveApi {
     }
 
     /** VoiceLiveInfoBean: all that a room screen needs when entering. */
+    /** Tells the room's IM group that the user entered (custom message type "401"), as the app's server does. */
+    static void enterNotice(Store s, JSONObject r, JSONObject u) {
+        JSONObject base = UserApi.baseInfo(s, u, null);
+        int guard = GiftApi.guards(s, r.getString("uid")).stream().filter(g -> u.getString("id").equals(g.getString("uid")))
+                .mapToInt(g -> g.getIntValue("type")).findFirst().orElse(0);
+        JSONObject body = new JSONObject(true).fluentPut("uid", u.getString("id")).fluentPut("uName", u.getString("user_nicename"))
+                .fluentPut("uHead", u.getString("avatar")).fluentPut("grade", u.getIntValue("level"))
+                .fluentPut("vipType", base.getJSONObject("vip").getIntValue("type")).fluentPut("guardType", guard)
+                .fluentPut("liangIcon", base.getJSONObject("liang").getString("name")).fluentPut("swf", base.getJSONObject("car").getString("swf"))
+                .fluentPut("swftime", base.getJSONObject("car").getFloatValue("swftime"));
+        byte[] notice = new JSONObject().fluentPut("type", "401").fluentPut("body", body).toJSONString().getBytes(java.nio.charset.StandardCharsets.UTF_8);
+        ImCloud.get().sendCustomMessage(ImCloud.ADMINISTRATOR, null, r.getString("roomId"), notice);
+    }
+
     static JSONObject chatInfo(Store s, JSONObject r, JSONObject viewer) {
         JSONObject host = s.users.get(r.getString("uid"));
         JSONObject out = new JSONObject(true);
