@@ -32,6 +32,7 @@ import com.zalnovik.live.dialog.LiveVoiceApplyUpFragment;
 import com.zalnovik.live.dialog.LiveVoiceControlFragment;
 import com.zalnovik.live.dialog.LiveWelcomeLagFragment;
 import com.zalnovik.live.dialog.LiveYqsmDialogFragment;
+import com.zalnovik.live.dialog.OriginalSingerOrAccompanimentDialogFragment;
 import com.zalnovik.live.dialog.SuperAdminTipDialogFragment;
 import com.zalnovik.live.utils.TxTrtcApiUtils;
 
@@ -323,6 +324,16 @@ public class LiveAnchorRoomTest extends LiveRoomTestBase {
         click(itemWithText(applies, (String) ApiTest.server().user(peer.uid).get("user_nicename")).findViewById(R.id.tvAgree));
         assertEquals(peer.uid, seatedAt(mHost, 0));
         assertTrue(((List<?>) serverRoom(mHost).get("applies")).isEmpty());
+    }
+
+    @Test
+    public void e20_accompanimentSetting_switchesBetweenOriginalAndAccompaniment() {
+        LiveAnchorActivity a = openOwnRoom(2);
+        click(a.findViewById(R.id.iv_live_music_control_setting));
+        Dialog d = shown(a, OriginalSingerOrAccompanimentDialogFragment.class).getDialog();
+        boolean original = TxTrtcApiUtils.getInstance().isOriginalSound();
+        tap(d.findViewById(original ? R.id.rb_accompaniment : R.id.rb_original));
+        assertEquals(!original, TxTrtcApiUtils.getInstance().isOriginalSound());
     }
 
     @Test
