@@ -27,7 +27,6 @@ import com.zalnovik.common.dialog.CommonDialog;
 import com.zalnovik.common.http.ApiTest;
 import com.zalnovik.common.http.Touch;
 import com.zalnovik.common.http.ApiTestRunner;
-import com.zalnovik.common.http.Touch;
 import com.zalnovik.common.tui.view.ImageLoaderActivity;
 import com.zalnovik.common.tui.view.RightActivityBannerWidget;
 import com.zalnovik.live.LiveTestSupport;
@@ -101,7 +100,7 @@ public class ChatPageTest {
         assertEquals("ID：" + peer, text(page, R.id.tv_id));
 
         pause();
-        settings.findViewById(R.id.tv_set_friends_remark).performClick();
+        Touch.tap(settings.findViewById(R.id.tv_set_friends_remark));
         SetFriendsRemarkDialog remark = shown(settings, SetFriendsRemarkDialog.class);
         ((EditText) remark.getView().findViewById(R.id.et_friends_remark)).setText("老同学");
         pause();
@@ -116,7 +115,7 @@ public class ChatPageTest {
         assertTrue(im.isBlacklisted(me, peer));
 
         pause();
-        settings.findViewById(R.id.tv_delete_chat_history).performClick();
+        Touch.tap(settings.findViewById(R.id.tv_delete_chat_history));
         CommonDialog confirm = shown(settings, CommonDialog.class);
         pause();
         Touch.tap(confirm.getView().findViewById(R.id.tv_confirm));
@@ -126,7 +125,7 @@ public class ChatPageTest {
         }
 
         pause();
-        settings.findViewById(R.id.tv_confirm).performClick();
+        Touch.tap(settings.findViewById(R.id.tv_confirm));
         ApiTest.until(() -> follows(me).contains(peer));
         assertEquals("取消关注", text(page, R.id.tv_confirm));
     }
@@ -149,7 +148,7 @@ public class ChatPageTest {
         ((EditText) report.findViewById(R.id.et_content)).setText("发广告引流");
         assertTrue(report.findViewById(R.id.tv_confirm).isEnabled());
         pause();
-        report.findViewById(R.id.tv_confirm).performClick();
+        Touch.tap(report.findViewById(R.id.tv_confirm));
         ApiTest.settle();
         ApiTest.until(report::isFinishing);
         List<?> reports = ApiTest.server().store.reports;

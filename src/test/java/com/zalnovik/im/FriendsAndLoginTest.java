@@ -92,7 +92,7 @@ public class FriendsAndLoginTest {
         LoginInvalidActivity invalid = Robolectric.buildActivity(LoginInvalidActivity.class,
                 new android.content.Intent(RuntimeEnvironment.getApplication(), LoginInvalidActivity.class).putExtra("tip", "登录失效"))
                 .setup().get();
-        invalid.findViewById(R.id.btn_confirm).performClick();
+        Touch.tap(invalid.findViewById(R.id.btn_confirm));
         ApiTest.settle();
         assertNull(V2TIMManager.getInstance().getLoginUser());
         assertFalse(CommonAppConfig.getInstance().isLogin());

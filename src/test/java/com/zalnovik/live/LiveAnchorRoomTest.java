@@ -348,7 +348,8 @@ public class LiveAnchorRoomTest extends LiveRoomTestBase {
     @Test
     public void e20_accompanimentSetting_switchesBetweenOriginalAndAccompaniment() {
         LiveAnchorActivity a = openOwnRoom(2);
-        click(a.findViewById(R.id.iv_live_music_control_setting));
+        tap(a.findViewById(R.id.iv_music_control_into));
+        tap(a.findViewById(R.id.iv_live_music_control_setting));
         Dialog d = shown(a, OriginalSingerOrAccompanimentDialogFragment.class).getDialog();
         boolean original = TxTrtcApiUtils.getInstance().isOriginalSound();
         tap(d.findViewById(original ? R.id.rb_accompaniment : R.id.rb_original));

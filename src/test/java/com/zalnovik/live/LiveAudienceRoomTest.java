@@ -368,7 +368,7 @@ public class LiveAudienceRoomTest extends LiveRoomTestBase {
         ValentineActivity page = build(ValentineActivity.class, new Intent(app, ValentineActivity.class));
         View pair = itemWithText(listOf(page.findViewById(R.id.fragment_valentine_rv)), nameOf(giver.uid));
         assertEquals(nameOf(receiver.uid), ((TextView) pair.findViewById(R.id.valentine_adapter_user2_name)).getText().toString());
-        click(page.findViewById(R.id.fragment_valentine_rule));
+        tap(page.findViewById(R.id.fragment_valentine_rule));
         assertEquals(ValentineRuleActivity.class.getName(), shadowOf(page).getNextStartedActivity().getComponent().getClassName());
     }
 

@@ -162,15 +162,6 @@ public abstract class LiveRoomTestBase {
     }
 
     /**
-     * Clicks as a user does: after the app's double-tap guard (500 ms), then lets the app answer.
-     */
-    protected static void click(View view) {
-        waitOutClickGuard();
-        view.performClick();
-        ApiTest.settle();
-    }
-
-    /**
      * Taps as a user does (Touch.tap: only a control that is shown, has a size and lies in its
      * window), after the app's double-tap guard (500 ms), then lets the app answer.
      */

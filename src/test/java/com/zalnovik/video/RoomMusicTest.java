@@ -69,20 +69,20 @@ public class RoomMusicTest extends LiveRoomTestBase {
     @Test
     public void e6_backgroundSong_isDownloadedThenPlaysWithItsLyric() {
         LiveAnchorActivity a = openOwnRoom(1);
-        click(a.findViewById(R.id.btn_function));
+        tap(a.findViewById(R.id.btn_function));
         LiveFunctionDialogFragment menu = shown(a, LiveFunctionDialogFragment.class);
-        click(itemWithText(menu.getDialog().findViewById(R.id.recyclerView), a.getString(R.string.live_music)));
+        tap(itemWithText(menu.getDialog().findViewById(R.id.recyclerView), a.getString(R.string.live_music)));
         View dialog = shown(a, LiveMusicDialogFragment.class).getDialog().getWindow().getDecorView();
         ((EditText) dialog.findViewById(R.id.edit)).setText("后来");
-        click(dialog.findViewById(R.id.btn_search));
+        tap(dialog.findViewById(R.id.btn_search));
         RecyclerView list = dialog.findViewById(R.id.recyclerView);
         assertEquals(1, list.getAdapter().getItemCount());
         View song = row(list, "后来");
         assertEquals(a.getString(R.string.live_music_download), text(song, R.id.ptv));
 
-        click(song);
+        tap(song);
         until(() -> a.getString(R.string.live_music_use).equals(text(row(list, "后来"), R.id.ptv)));
-        click(row(list, "后来"));
+        tap(row(list, "后来"));
         assertNull(shown(a, LiveMusicDialogFragment.class));
         String played = TxTrtcApiUtils.getInstance().getCurrentMusic().getFileUrl();
         assertTrue(played.endsWith("/music/3.mp3"));
@@ -92,7 +92,7 @@ public class RoomMusicTest extends LiveRoomTestBase {
         ShadowLooper.idleMainLooper(1600, TimeUnit.MILLISECONDS);
         assertEquals("一段前奏之后", lrc.getText().toString());
 
-        click(a.findViewById(R.id.btn_end));
+        tap(a.findViewById(R.id.btn_end));
         assertNull(a.findViewById(R.id.lrc));
     }
 
@@ -103,9 +103,10 @@ public class RoomMusicTest extends LiveRoomTestBase {
     @Test
     public void o3_musicHallSearch_listsTheMatchingSongs() {
         LiveAnchorActivity a = openOwnRoom(2);
-        click(a.findViewById(R.id.iv_live_music_list));
+        tap(a.findViewById(R.id.iv_music_control_into));
+        tap(a.findViewById(R.id.iv_live_music_list));
         View hall = shown(a, LiveMusicListDialogFragment.class).getDialog().getWindow().getDecorView();
-        click(withText(hall, a.getString(R.string.live_music_hall_hot)));
+        tap(withText(hall, a.getString(R.string.live_music_hall_hot)));
         RecyclerView hot = listOf(hall.findViewById(R.id.container_1).findViewById(R.id.refreshView));
         int all = hot.getAdapter().getItemCount();
         EditText input = hall.findViewById(R.id.input);
@@ -130,18 +131,19 @@ public class RoomMusicTest extends LiveRoomTestBase {
         LivePeer listener = LivePeer.create();
         listener.info("Live.getChatInfo", "roomid", roomOf(mHost).getString("roomId"));
         listener.joinSocket(mHost.uid, mStream);
-        click(a.findViewById(R.id.iv_live_music_list));
+        tap(a.findViewById(R.id.iv_music_control_into));
+        tap(a.findViewById(R.id.iv_live_music_list));
         View hall = shown(a, LiveMusicListDialogFragment.class).getDialog().getWindow().getDecorView();
-        click(withText(hall, a.getString(R.string.live_music_hall_hot)));
+        tap(withText(hall, a.getString(R.string.live_music_hall_hot)));
         RecyclerView hot = listOf(hall.findViewById(R.id.container_1).findViewById(R.id.refreshView));
-        click(row(hot, "小情歌").findViewById(R.id.tv_collect));
-        click(row(hot, "晴天").findViewById(R.id.tv_collect));
+        tap(row(hot, "小情歌").findViewById(R.id.tv_collect));
+        tap(row(hot, "晴天").findViewById(R.id.tv_collect));
         assertEquals("已添加", text(row(hot, "晴天"), R.id.tv_collect));
 
-        click(withText(hall, a.getString(R.string.live_music_hall_mine)));
+        tap(withText(hall, a.getString(R.string.live_music_hall_mine)));
         RecyclerView mine = listOf(hall.findViewById(R.id.container_2).findViewById(R.id.refreshView));
         assertEquals(2, mine.getAdapter().getItemCount());
-        click(row(mine, "小情歌"));
+        tap(row(mine, "小情歌"));
         assertEquals("小情歌", TxTrtcApiUtils.getInstance().getCurrentMusic().getTitle());
         assertEquals("小情歌", ((TextView) a.findViewById(R.id.tv_control_music_name)).getText().toString());
         JSONObject sync = listener.awaitFrame(f -> "syncMusic".equals(f.getString("_method_")));
@@ -150,7 +152,7 @@ public class RoomMusicTest extends LiveRoomTestBase {
         until(() -> lrc.getAdapter().getItemCount() == 4);
 
         shown(a, LiveMusicListDialogFragment.class).dismiss();
-        click(a.findViewById(R.id.iv_live_control_music_next));
+        tap(a.findViewById(R.id.iv_live_control_music_next));
         assertEquals("晴天", TxTrtcApiUtils.getInstance().getCurrentMusic().getTitle());
         assertEquals("晴天", ((TextView) a.findViewById(R.id.tv_control_music_name)).getText().toString());
     }

@@ -104,8 +104,8 @@ public class LiveGameTest extends LiveRoomTestBase {
      * Taps the room's game button, then the game in its menu.
      */
     private <T extends DialogFragment> T openGame(LiveAudienceActivity a, int game, Class<T> c) {
-        click(a.findViewById(R.id.btn_game));
-        click(shadowOf(app).getLatestPopupWindow().getContentView().findViewById(game));
+        tap(a.findViewById(R.id.btn_game));
+        tap(shadowOf(app).getLatestPopupWindow().getContentView().findViewById(game));
         T f = shown(a, c);
         assertNotNull(f);
         return f;
@@ -303,7 +303,7 @@ public class LiveGameTest extends LiveRoomTestBase {
 
         tap(d.findViewById(R.id.llDarts));
         Dialog exchange = child(game, GameSnipeHeartAimExchangeDialog.class).getDialog();
-        click(exchange.findViewById(R.id.ivCustomNumAdd));
+        tap(exchange.findViewById(R.id.ivCustomNumAdd));
         tap(exchange.findViewById(R.id.ivSure));
         assertEquals(2000L, balance("coin"));
         assertEquals("x2", text(d, R.id.tvNeedPropNum));

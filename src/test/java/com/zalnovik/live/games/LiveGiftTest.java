@@ -63,7 +63,7 @@ public class LiveGiftTest extends LiveRoomTestBase {
      * Taps the room's gift button and picks the host as the receiver; returns the window.
      */
     private Dialog openGifts(LiveAudienceActivity a) {
-        click(a.findViewById(R.id.btn_gift));
+        tap(a.findViewById(R.id.btn_gift));
         Dialog d = shown(a, LiveGiftDialogFragment.class).getDialog();
         RecyclerView receivers = d.findViewById(R.id.voice_recyclerView);
         tap(receivers.getChildAt(0));
@@ -133,7 +133,7 @@ public class LiveGiftTest extends LiveRoomTestBase {
         ApiTest.server().user(mMe).put("coin", 10000L);
         Dialog d = openGifts(a);
         View page = pick(d, 0, "城堡");
-        click(page.findViewById(R.id.btn_send));
+        tap(page.findViewById(R.id.btn_send));
         assertEquals(10000L, num(ApiTest.server().user(mMe), "coin"));
         assertEquals(0L, num(ApiTest.server().user(mHost.uid), "votes"));
     }
