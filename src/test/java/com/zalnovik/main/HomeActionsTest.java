@@ -106,7 +106,7 @@ public class HomeActionsTest {
     public void b7_voiceSignature_signedOnHome_beforeMatching() {
         String me = ChatTestSupport.signInNewUser();
         MainActivity home = HomeTestSupport.open();
-        HomeTestSupport.headerItem(home, 0, R.id.iv_picture).performClick();
+        Touch.tap(HomeTestSupport.headerItem(home, 0, R.id.iv_picture));
         CallingAgreementDialog agreement = ChatTestSupport.shown(home, CallingAgreementDialog.class);
         // the agreement can be accepted once its 5 seconds have passed
         ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS);
@@ -125,7 +125,7 @@ public class HomeActionsTest {
         String me = ChatTestSupport.signInNewUser();
         ApiTest.server().user(me).put("callAgreement", 1);
         MainActivity home = HomeTestSupport.open();
-        HomeTestSupport.headerItem(home, 1, R.id.iv_picture_top).performClick();
+        Touch.tap(HomeTestSupport.headerItem(home, 1, R.id.iv_picture_top));
         ApiTest.settle();
         UserMatchCallActivity match = ChatTestSupport.started(UserMatchCallActivity.class);
         // the match shows for at least 3 seconds, then its success animation plays to the end

@@ -17,6 +17,7 @@ import com.zalnovik.common.activity.WebViewActivity;
 import com.zalnovik.common.custom.TabButtonGroup;
 import com.zalnovik.common.http.ApiTest;
 import com.zalnovik.common.http.ApiTestRunner;
+import com.zalnovik.common.http.Touch;
 import com.zalnovik.common.utils.MmkvUtils;
 import com.zalnovik.im.ChatTestSupport;
 import com.zalnovik.live.LivePeer;
@@ -65,7 +66,7 @@ public class HomeScreenTest {
         MainActivity home = HomeTestSupport.open();
         RecyclerView rooms = home.findViewById(R.id.rvMoreRoom);
         View row = HomeTestSupport.rowWithText(rooms, R.id.textView6, "房间" + host.uid);
-        row.performClick();
+        Touch.tap(row);
         ApiTest.settle();
         Intent room = shadowOf(home).getNextStartedActivity();
         assertEquals(LiveAudienceActivity.class.getName(), room.getComponent().getClassName());
@@ -77,7 +78,7 @@ public class HomeScreenTest {
         LivePeer host = HomeTestSupport.hostWithRoom();
         ChatTestSupport.signInNewUser();
         MainActivity home = HomeTestSupport.open();
-        home.findViewById(R.id.view_main_home_live_all_more).performClick();
+        Touch.tap(home.findViewById(R.id.view_main_home_live_all_more));
         ChatClassActivity page = ChatTestSupport.started(ChatClassActivity.class);
         assertEquals("热聊派对", ChatTestSupport.text(page.getWindow().getDecorView(), R.id.head_title));
         RecyclerView list = Lists.layOut(page.getWindow().getDecorView());
@@ -102,8 +103,7 @@ public class HomeScreenTest {
         ChatTestSupport.signInNewUser();
         MainActivity home = HomeTestSupport.open();
         View banner = home.findViewById(R.id.homeCenterBanner);
-        ChatTestSupport.layout(banner);
-        HomeTestSupport.first((ViewGroup) banner, ImageView.class).performClick();
+        Touch.tap(HomeTestSupport.first((ViewGroup) banner, ImageView.class));
         Intent page = shadowOf(home).getNextStartedActivity();
         assertEquals(WebViewActivity.class.getName(), page.getComponent().getClassName());
         assertTrue(page.getStringExtra("url").startsWith("http://localhost/portal/page/index?id=3"));

@@ -15,6 +15,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.zalnovik.common.dialog.SelectorDialog;
 import com.zalnovik.common.http.ApiTest;
 import com.zalnovik.common.http.ApiTestRunner;
+import com.zalnovik.common.http.Touch;
 import com.zalnovik.im.ChatTestSupport;
 import com.zalnovik.live.LiveTestSupport;
 import com.zalnovik.main.activity.MasterCertificationActivity;
@@ -102,7 +103,7 @@ public class MasterTest {
     }
 
     private static View rowNamed(View list, String name) {
-        RecyclerView rv = Lists.layOut(list);
+        RecyclerView rv = Lists.find(list);
         for (int i = 0; i < rv.getAdapter().getItemCount(); i++) {
             if (name.equals(Lists.text(Lists.row(rv, i), R.id.tv_name))) {
                 return Lists.row(rv, i);
@@ -121,7 +122,7 @@ public class MasterTest {
         View row = rowNamed(pager.getChildAt(0), "推荐师傅");
         assertEquals("在线", Lists.text(row, R.id.tv_online));
         ChatTestSupport.pause();
-        row.performClick();
+        Touch.tap(row);
         Intent home = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(NewUserHomeActivity.class.getName(), home.getComponent().getClassName());
         assertEquals(m.get("id").toString(), home.getStringExtra("toUid"));
