@@ -144,7 +144,7 @@ public class ChatPageTest {
         ((EditText) report.findViewById(R.id.et_content)).setText("发广告");
         assertFalse(report.findViewById(R.id.tv_confirm).isEnabled());
         RecyclerView reasons = report.findViewById(R.id.rv_list);
-        row(reasons, 4).findViewById(R.id.tv_content).performClick();
+        Touch.tap(row(reasons, 4).findViewById(R.id.tv_content));
         ((EditText) report.findViewById(R.id.et_content)).setText("发广告引流");
         assertTrue(report.findViewById(R.id.tv_confirm).isEnabled());
         pause();

@@ -161,10 +161,10 @@ public class HomeActionsTest {
         ((EditText) search.findViewById(R.id.edit)).setText(other);
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
         ApiTest.settle();
-        View row = HomeTestSupport.rowWithText(Lists.layOut(search.findViewById(R.id.refreshView)), R.id.name,
+        View row = HomeTestSupport.rowWithText(Lists.find(search.findViewById(R.id.refreshView)), R.id.name,
                 (String) ApiTest.server().user(other).get("user_nicename"));
         ChatTestSupport.pause();
-        row.performClick();
+        Touch.tap(row);
         ApiTest.settle();
         Intent user = HomeTestSupport.nextStarted(NewUserHomeActivity.class);
         assertEquals(other, user.getStringExtra("toUid"));

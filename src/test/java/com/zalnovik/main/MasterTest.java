@@ -64,8 +64,8 @@ public class MasterTest {
         MasterCertificationActivity page = Robolectric.buildActivity(MasterCertificationActivity.class, next).setup().get();
         ApiTest.settle();
 
-        RecyclerView media = Lists.layOut(page.findViewById(R.id.rv_media));
-        Lists.row(media, 0).performClick();
+        RecyclerView media = page.findViewById(R.id.rv_media);
+        Touch.tap(Lists.row(media, 0));
         SelectorDialog choose = ChatTestSupport.shown(page, SelectorDialog.class);
         ChatTestSupport.pause();
         Lists.row(Lists.layOut(choose.getView()), 0).findViewById(R.id.ll_layout).performClick();

@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.zalnovik.common.config.CommonAppConfig;
 import com.zalnovik.common.http.ApiTest;
 import com.zalnovik.common.http.ApiTestRunner;
+import com.zalnovik.common.http.Touch;
 import com.zalnovik.live.LiveTestSupport;
 import com.zalnovik.main.activity.CancelAccountActivity;
 import com.zalnovik.main.activity.CancelConditionActivity;
@@ -43,7 +44,8 @@ public class SettingTest {
     private static RecyclerView open() {
         SettingActivity page = Robolectric.buildActivity(SettingActivity.class).setup().get();
         ApiTest.settle();
-        return Lists.layOut(page.findViewById(R.id.recyclerView));
+        ApiTest.settle();
+        return page.findViewById(R.id.recyclerView);
     }
 
     @Test
@@ -54,11 +56,11 @@ public class SettingTest {
         assertEquals("检查更新", Lists.text(Lists.row(list, ROW_VERSION), R.id.name));
 
         int asked = ApiTest.server().answered("/version/ver");
-        Lists.row(list, ROW_VERSION).performClick();
+        Touch.tap(Lists.row(list, ROW_VERSION));
         ApiTest.until(() -> ApiTest.server().answered("/version/ver") > asked);
         assertEquals("已是最新版本", Lists.toast());
 
-        Lists.row(list, ROW_CACHE).performClick();
+        Touch.tap(Lists.row(list, ROW_CACHE));
         ShadowLooper.idleMainLooper(2100, java.util.concurrent.TimeUnit.MILLISECONDS);
         assertEquals("缓存已清除", Lists.toast());
     }
@@ -69,7 +71,7 @@ public class SettingTest {
         Map<String, Object> me = ApiTest.server().user(uid);
         me.put("pushid", "device-1");
         RecyclerView list = open();
-        Lists.row(list, ROW_EXIT).performClick();
+        Touch.tap(Lists.row(list, ROW_EXIT));
         Dialog confirm = ShadowDialog.getLatestDialog();
         confirm.findViewById(R.id.btn_confirm).performClick();
         ApiTest.settle();
@@ -88,8 +90,9 @@ public class SettingTest {
         me.put("votes", 5L);
         SettingActivity page = Robolectric.buildActivity(SettingActivity.class).setup().get();
         ApiTest.settle();
-        RecyclerView list = Lists.layOut(page.findViewById(R.id.recyclerView));
-        Lists.row(list, ROW_CANCEL).performClick();
+        ApiTest.settle();
+        RecyclerView list = page.findViewById(R.id.recyclerView);
+        Touch.tap(Lists.row(list, ROW_CANCEL));
         Intent conditions = shadowOf(page).getNextStartedActivity();
         assertEquals(CancelConditionActivity.class.getName(), conditions.getComponent().getClassName());
 
