@@ -148,9 +148,9 @@ public class MeTabTest {
         Touch.tap(Lists.row(grid(home), GRID_TASKS));
         DailyTaskActivity tasks = MeTab.started(DailyTaskActivity.class);
 
-        RecyclerView list = Lists.layOut(tasks.findViewById(R.id.recyclerView));
+        RecyclerView list = tasks.findViewById(R.id.recyclerView);
         assertEquals("每日签到", Lists.text(Lists.row(list, 0), R.id.title));
-        Lists.row(list, 0).findViewById(R.id.btn_status).performClick();
+        Touch.tap(Lists.row(list, 0).findViewById(R.id.btn_status));
         ApiTest.settle();
 
         assertEquals(points + 5, ((Number) me.get("integral")).longValue());

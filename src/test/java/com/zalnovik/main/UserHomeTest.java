@@ -23,6 +23,7 @@ import com.zalnovik.main.activity.FollowActivity;
 import com.zalnovik.main.activity.MainActivity;
 import com.zalnovik.main.activity.NewUserHomeActivity;
 import com.zalnovik.main.activity.UserCollectionActivity;
+import com.zalnovik.main.fragment.NewUserHomeFragment;
 import com.zalnovik.main.fragment.UserHomeLiveFragment;
 import com.zalnovik.stubs.api.Store;
 
@@ -93,8 +94,14 @@ public class UserHomeTest {
         MainActivity home = MeTab.open();
         Touch.tap(home.findViewById(R.id.btn_follow));
         FollowActivity follows = MeTab.started(FollowActivity.class);
-        Lists.row(Lists.layOut(follows.findViewById(R.id.refreshView)), 0).performClick();
-        return MeTab.started(NewUserHomeActivity.class);
+        Touch.tap(Lists.row(Lists.find(follows.findViewById(R.id.refreshView)), 0));
+        NewUserHomeActivity page = MeTab.started(NewUserHomeActivity.class);
+        // Loopback can answer before the pager has made its pages (a device lays them out long
+        // before a network answers): the page loads again, as on each return to it, once they stand.
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        fragment(page.getSupportFragmentManager(), NewUserHomeFragment.class).onResume();
+        ApiTest.settle();
+        return page;
     }
 
     @Test
