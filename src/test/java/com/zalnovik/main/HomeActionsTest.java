@@ -104,6 +104,8 @@ public class HomeActionsTest {
 
     @Test
     public void b7_voiceSignature_signedOnHome_beforeMatching() {
+        // the feed's class tiles stand only while a room is open (earlier tests may have closed all)
+        HomeTestSupport.hostWithRoom();
         String me = ChatTestSupport.signInNewUser();
         MainActivity home = HomeTestSupport.open();
         Touch.tap(HomeTestSupport.headerItem(home, 0, R.id.iv_picture));
@@ -121,6 +123,7 @@ public class HomeActionsTest {
 
     @Test
     public void b8_randomMatch_opensAChatWithTheMatchedUser() {
+        HomeTestSupport.hostWithRoom();
         LiveTestSupport.newUser();
         String me = ChatTestSupport.signInNewUser();
         ApiTest.server().user(me).put("callAgreement", 1);
