@@ -64,8 +64,8 @@ public class MasterTest {
         MasterCertificationActivity page = Robolectric.buildActivity(MasterCertificationActivity.class, next).setup().get();
         ApiTest.settle();
 
-        RecyclerView media = Lists.layOut(page.findViewById(R.id.rv_media));
-        Lists.row(media, 0).performClick();
+        RecyclerView media = page.findViewById(R.id.rv_media);
+        Touch.tap(Lists.row(media, 0));
         SelectorDialog choose = ChatTestSupport.shown(page, SelectorDialog.class);
         ChatTestSupport.pause();
         Lists.row(Lists.layOut(choose.getView()), 0).findViewById(R.id.ll_layout).performClick();
@@ -103,7 +103,7 @@ public class MasterTest {
     }
 
     private static View rowNamed(View list, String name) {
-        RecyclerView rv = Lists.layOut(list);
+        RecyclerView rv = Lists.find(list);
         for (int i = 0; i < rv.getAdapter().getItemCount(); i++) {
             if (name.equals(Lists.text(Lists.row(rv, i), R.id.tv_name))) {
                 return Lists.row(rv, i);
@@ -122,7 +122,7 @@ public class MasterTest {
         View row = rowNamed(pager.getChildAt(0), "推荐师傅");
         assertEquals("在线", Lists.text(row, R.id.tv_online));
         ChatTestSupport.pause();
-        row.performClick();
+        Touch.tap(row);
         Intent home = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(NewUserHomeActivity.class.getName(), home.getComponent().getClassName());
         assertEquals(m.get("id").toString(), home.getStringExtra("toUid"));

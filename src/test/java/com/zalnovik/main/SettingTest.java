@@ -44,6 +44,7 @@ public class SettingTest {
     private static RecyclerView open() {
         SettingActivity page = Robolectric.buildActivity(SettingActivity.class).setup().get();
         ApiTest.settle();
+        ApiTest.settle();
         return page.findViewById(R.id.recyclerView);
     }
 
@@ -88,6 +89,7 @@ public class SettingTest {
         me.put("coin", 0L);
         me.put("votes", 5L);
         SettingActivity page = Robolectric.buildActivity(SettingActivity.class).setup().get();
+        ApiTest.settle();
         ApiTest.settle();
         RecyclerView list = page.findViewById(R.id.recyclerView);
         Touch.tap(Lists.row(list, ROW_CANCEL));
