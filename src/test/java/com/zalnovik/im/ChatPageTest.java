@@ -15,7 +15,6 @@ import android.text.Spanned;
 import android.text.style.ClickableSpan;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.CompoundButton;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -108,8 +107,8 @@ public class ChatPageTest {
         ApiTest.settle();
         assertEquals("老同学", im.remark(me, peer));
 
-        ((CompoundButton) settings.findViewById(R.id.sw_set_top_chat)).setChecked(true);
-        ((CompoundButton) settings.findViewById(R.id.sw_add_black_list)).setChecked(true);
+        Touch.tap(settings.findViewById(R.id.sw_set_top_chat));
+        Touch.tap(settings.findViewById(R.id.sw_add_black_list));
         ApiTest.settle();
         assertTrue(conversation(me, "c2c_" + peer).pinned);
         assertTrue(im.isBlacklisted(me, peer));

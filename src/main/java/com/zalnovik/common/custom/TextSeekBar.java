@@ -28,7 +28,7 @@ public class TextSeekBar extends AppCompatSeekBar {
         super(context, attrs, defStyleAttr);
         mTextPaint.setTextSize(11 * getResources().getDisplayMetrics().scaledDensity);
         mTextPaint.setTextAlign(Paint.Align.CENTER);
-        mTextPaint.setColor(0xFF333333);
+        mTextPaint.setColor(0xFFFFFFFF);
         mTextSpace = (int) (mTextPaint.getTextSize() * 1.5f);
         setPadding(getPaddingLeft(), getPaddingTop() + mTextSpace, getPaddingRight(), getPaddingBottom());
     }

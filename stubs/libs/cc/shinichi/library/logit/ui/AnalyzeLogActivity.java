@@ -38,6 +38,7 @@ public class AnalyzeLogActivity extends Activity {
         logView.setTextColor(Color.BLACK);
         logView.setTextIsSelectable(true);
         logView.setText(text);
+        logView.setHint("暂无日志");
         ScrollView scrollView = new ScrollView(this);
         scrollView.setBackgroundColor(Color.WHITE);
         scrollView.addView(logView);
