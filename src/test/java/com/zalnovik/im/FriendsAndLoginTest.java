@@ -6,12 +6,14 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.view.View;
-import android.widget.FrameLayout;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.tencent.imsdk.v2.V2TIMManager;
 import com.tencent.qcloud.tuikit.tuichat.classicui.page.TUIC2CChatActivity;
@@ -19,9 +21,9 @@ import com.zalnovik.common.config.CommonAppConfig;
 import com.zalnovik.common.http.ApiTest;
 import com.zalnovik.common.http.Touch;
 import com.zalnovik.common.http.ApiTestRunner;
-import com.zalnovik.im.views.FriendListViewHolder;
 import com.zalnovik.live.LiveTestSupport;
 import com.zalnovik.main.activity.LoginInvalidActivity;
+import com.zalnovik.main.activity.MainActivity;
 import com.zalnovik.stubs.im.ImCloud;
 
 import org.junit.After;
@@ -29,6 +31,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.util.HashSet;
 import java.util.Map;
@@ -59,25 +62,63 @@ public class FriendsAndLoginTest {
         follow(b, me);
         follow(fan, me);
 
-        Activity home = Robolectric.buildActivity(androidx.appcompat.app.AppCompatActivity.class).setup().get();
-        FrameLayout tab = new FrameLayout(home);
-        home.setContentView(tab);
-        FriendListViewHolder friends = new FriendListViewHolder(home, tab);
-        friends.addToParent();
-        friends.loadData();
-        RecyclerView list = tab.findViewById(R.id.rvList);
-        ApiTest.until(() -> list.getAdapter().getItemCount() == 2);
+        // the home screen's messages tab, then its friends page
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        try {
+            MainActivity home = controller.get();
+            ApiTest.settle();
+            while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) {
+                ApiTest.settle();
+            }
+            Touch.tap(((ViewGroup) home.findViewById(com.zalnovik.main.R.id.tab_group)).getChildAt(2));
+            ApiTest.settle();
+            View friendsTitle = withText(home.getWindow().getDecorView(), "好友");
+            Touch.tap((View) friendsTitle.getParent()); // the title's frame takes the tap
+            ApiTest.settle();
+            RecyclerView list = home.findViewById(R.id.rvList);
+            View pages = list;
+            while (!(pages instanceof ViewPager)) {
+                pages = (View) pages.getParent();
+            }
+            assertEquals(1, ((ViewPager) pages).getCurrentItem());
+            ChatTestSupport.pause();
+            pages.computeScroll(); // the frame drawn once the pager's scroll is over
+            ApiTest.until(() -> list.getAdapter().getItemCount() == 2);
 
-        Touch.tap(shownRow(list, 0));
-        String opened = started(TUIC2CChatActivity.class).getChatInfo().getId();
-        assertTrue(opened.equals(a) || opened.equals(b));
+            Touch.tap(shownRow(list, 0));
+            String opened = started(TUIC2CChatActivity.class).getChatInfo().getId();
+            assertTrue(opened.equals(a) || opened.equals(b));
 
-        friends.setSelectMode(true);
-        Touch.tap(shownRow(list, 0));
-        friends.unFollowUser();
-        ApiTest.until(() -> list.getAdapter().getItemCount() == 1);
-        assertFalse(follows(me).contains(opened));
-        assertEquals(View.GONE, tab.findViewById(R.id.emptyGroup).getVisibility());
+            // manage: pick a friend, then unfollow
+            View top = friendsTitle;
+            while (top.getId() != com.zalnovik.main.R.id.fl_top) {
+                top = (View) top.getParent();
+            }
+            View manage = top.findViewById(R.id.btn_ignore);
+            Touch.tap(manage);
+            Touch.tap(shownRow(list, 0));
+            Touch.tap(manage);
+            ApiTest.until(() -> list.getAdapter().getItemCount() == 1);
+            assertFalse(follows(me).contains(opened));
+            assertEquals(View.GONE, home.findViewById(R.id.emptyGroup).getVisibility());
+        } finally {
+            controller.pause().stop().destroy(); // its IM listeners would also take later tests' messages
+        }
+    }
+
+    private static View withText(View view, String text) {
+        if (view instanceof TextView && text.equals(((TextView) view).getText().toString()) && view.isShown()) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = withText(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 
     @Test
