@@ -3,6 +3,7 @@ package com.zalnovik.live;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -15,6 +16,7 @@ import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.GridView;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -104,6 +106,20 @@ public class LiveAudienceRoomTest extends LiveRoomTestBase {
         assertEquals(mRoomId, TxTrtcApiUtils.getInstance().getCurrentRoomId());
         TextView hostName = a.findViewById(R.id.live_head).findViewById(R.id.name);
         assertEquals(ApiTest.server().user(mHost.uid).get("user_nicename"), hostName.getText().toString());
+    }
+
+    @Test
+    public void f1_ktvRoom_showsWhoHoldsTheHostSeatWithNoFace() {
+        mHost = hostWithRoom(2);
+        JSONObject room = roomOf(mHost);
+        mHost.joinSocket(mHost.uid, room.getString("stream"));
+        LivePeer compere = LivePeer.create();
+        compere.info("Voice.upMic", "stream", room.getString("stream"), "position", 5);
+        mMe = LiveTestSupport.signInNewUser();
+        LiveAudienceActivity a = openAsAudience(room.getString("roomId"), 2);
+        awaitInRoom(mHost.uid, mMe);
+        assertEquals(nameOf(compere.uid), ((TextView) a.findViewById(R.id.left_name)).getText().toString());
+        assertNull(((ImageView) a.findViewById(R.id.left_face)).getDrawable());
     }
 
     @Test

@@ -10,7 +10,7 @@ public class LiveVoiceLinkMicBean {
     private String userName;
     private String avatar;
     private int status;
-    private int faceIndex;
+    private int faceIndex = -1;
     private String mony;
     private String viewicon;
     private boolean micClose;

@@ -96,7 +96,7 @@ public abstract class AbsLiveGiftViewHolder extends AbsViewHolder<ViewBinding> i
         mNumPrice = findViewById(R.id.num_price);
         findViewById(R.id.btn_send).setOnClickListener(this);
         if (mBtnChoose != null) {
-            mBtnChoose.setText(mCount);
+            // init() runs from the super constructor, before mCount is set: the layout shows "1".
             mBtnChoose.setOnClickListener(this);
         }
         View btnCharge = findViewById(R.id.btn_charge);

@@ -108,6 +108,8 @@ public class LiveGiftTest extends LiveRoomTestBase {
         ApiTest.server().user(mMe).put("coin", 1000L);
         Dialog d = openGifts(a);
         View page = pick(d, 0, "玫瑰");
+        // the count to send shows beside the send button
+        assertEquals("1", ((TextView) page.findViewById(R.id.btn_choose)).getText().toString());
         tap(page.findViewById(R.id.btn_send));
 
         assertEquals(990L, num(ApiTest.server().user(mMe), "coin"));
