@@ -132,6 +132,9 @@ public class LiveAudienceRoomTest extends LiveRoomTestBase {
         JSONObject frame = mHost.awaitFrame(f -> "SendMsg".equals(f.getString("_method_")));
         assertEquals("大家好", frame.getString("ct"));
         until(() -> withText(a.findViewById(R.id.live_chat_widget), "大家好") != null);
+        // The row names its sender once the level badge has loaded.
+        View row = (View) withText(a.findViewById(R.id.live_chat_widget), "大家好").getParent();
+        until(() -> ((TextView) row.findViewById(R.id.name_lcnw)).getText().toString().contains(myName()));
     }
 
     @Test

@@ -200,8 +200,8 @@ public final class ApiServer {
 
     private void answer(HttpExchange ex) throws IOException {
         String path = ex.getRequestURI().getPath();
-        if (path.startsWith("/music/")) {
-            file(ex, path.substring("/music/".length()));
+        if (path.startsWith("/music/") || path.startsWith("/badge/")) {
+            file(ex, path);
             return;
         }
         JSONObject p = new JSONObject();
@@ -243,12 +243,21 @@ public final class ApiServer {
         answered.add(name);
     }
 
-    /** A song's file, as the music part downloads it (MiscApi.musicFile); 404 when unknown. */
-    private void file(HttpExchange ex, String name) throws IOException {
+    /**
+     * A song's file, as the music part downloads it (/music/{id}.mp3|lrc, MiscApi.musicFile), or a
+     * level's badge image (/badge/{level|levelanchor}/{level}.png, MiscApi.badge); 404 when unknown.
+     */
+    private void file(HttpExchange ex, String path) throws IOException {
+        String kind = path.substring(0, path.indexOf('/', 1) + 1);
         byte[] bytes;
         try {
-            synchronized (store) {
-                bytes = MiscApi.musicFile(store, name);
+            if (kind.equals("/badge/")) {
+                String[] part = path.split("[/.]"); // "", "badge", table, level, "png"
+                bytes = MiscApi.badge(part[2], Integer.parseInt(part[3]));
+            } else {
+                synchronized (store) {
+                    bytes = MiscApi.musicFile(store, path.substring(kind.length()));
+                }
             }
         } catch (RuntimeException e) {
             ex.sendResponseHeaders(404, -1);
@@ -259,7 +268,7 @@ public final class ApiServer {
         try (OutputStream os = ex.getResponseBody()) {
             os.write(bytes);
         }
-        answered.add("/music/");
+        answered.add(kind);
     }
 
     private Object legacy(String name, Call c) {

@@ -1,7 +1,8 @@
 /*
- * Part of the API server stand-in (see ApiServer): app config and start-up checks, the home
- * feed, earnings and withdrawals, ranks, tasks and points, invites, calls and paid messages,
- * family statistics, room warnings, music, and the WeChat pay order (never paid here).
+ * Part of the API server stand-in (see ApiServer): app config (and its levels' badge images) and
+ * start-up checks, the home feed, earnings and withdrawals, ranks, tasks and points, invites,
+ * calls and paid messages, family statistics, room warnings, music, and the WeChat pay order
+ * (never paid here).
  */
 package com.zalnovik.stubs.api;
 
@@ -11,11 +12,19 @@ import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 
+import java.awt.Color;
+import java.awt.Graphics2D;
+import java.awt.RenderingHints;
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+
+import javax.imageio.ImageIO;
 
 final class MiscApi {
 
@@ -29,8 +38,8 @@ final class MiscApi {
 
         a.action("Home.getConfig", c -> {
             JSONObject conf = (JSONObject) s.seed.getJSONObject("config").clone();
-            conf.put("level", s.seed.getJSONArray("level"));
-            conf.put("levelanchor", s.seed.getJSONArray("levelanchor"));
+            conf.put("level", badges(a, s.seed.getJSONArray("level"), "level"));
+            conf.put("levelanchor", badges(a, s.seed.getJSONArray("levelanchor"), "levelanchor"));
             return conf;
         });
 
@@ -904,5 +913,31 @@ final class MiscApi {
             }
         }
         return out;
+    }
+
+    /** The level table with each level's badge (thumb, bgIcon) at this server's /badge/ images (ApiServer.file). */
+    static JSONArray badges(ApiServer a, JSONArray levels, String table) {
+        JSONArray out = new JSONArray();
+        for (Object o : levels) {
+            String url = a.url() + "badge/" + table + "/" + ((JSONObject) o).getIntValue("level") + ".png";
+            out.add(((JSONObject) ((JSONObject) o).clone()).fluentPut("thumb", url).fluentPut("bgIcon", url));
+        }
+        return out;
+    }
+
+    /** A level's badge: a pill whose hue tells the level (and the host's table) apart, as PNG. */
+    static byte[] badge(String table, int level) throws IOException {
+        if (!table.equals("level") && !table.equals("levelanchor")) {
+            throw new Fail(404, "没有这张表: " + table);
+        }
+        BufferedImage img = new BufferedImage(60, 30, BufferedImage.TYPE_INT_ARGB);
+        Graphics2D g = img.createGraphics();
+        g.setRenderingHint(RenderingHints.KEY_ANTIALIASING, RenderingHints.VALUE_ANTIALIAS_ON);
+        g.setColor(Color.getHSBColor((table.equals("levelanchor") ? 0.5f : 0f) + level * 0.13f, 0.7f, 0.9f));
+        g.fillRoundRect(0, 0, 60, 30, 30, 30);
+        g.dispose();
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        ImageIO.write(img, "png", out);
+        return out.toByteArray();
     }
 }
