@@ -54,13 +54,12 @@ public class FamilyStatisticsTest {
 
         Touch.tap(Lists.row(halls, 0));
         FamilyStatisticsDetailActivity detail = ChatTestSupport.started(FamilyStatisticsDetailActivity.class);
-        RecyclerView members = Lists.layOut(detail.findViewById(R.id.recyclerView));
+        RecyclerView members = detail.findViewById(R.id.recyclerView);
         assertEquals(2, members.getAdapter().getItemCount()); // one row a member: the detail adds up to the hall's row
         assertEquals("主持小美", Lists.text(Lists.row(members, 0), R.id.tvName));
         long sum = 0;
         for (int i = 0; i < 2; i++) {
-            members.scrollToPosition(i);
-            sum += Long.parseLong(Lists.text(Lists.row(Lists.layOut(members), i), R.id.tvMoney));
+            sum += Long.parseLong(Lists.text(Lists.row(members, i), R.id.tvMoney));
         }
         assertEquals(hallMoney, String.valueOf(sum));
     }

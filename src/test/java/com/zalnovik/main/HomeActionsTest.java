@@ -103,11 +103,11 @@ public class HomeActionsTest {
         // the me tab keeps the rows of teenager mode (to turn it off) and of the settings
         com.zalnovik.common.http.Touch.tap(((android.view.ViewGroup) home.findViewById(R.id.tab_group)).getChildAt(3));
         ApiTest.settle();
-        androidx.recyclerview.widget.RecyclerView rows = Lists.layOut(home.findViewById(R.id.recyclerView2));
+        androidx.recyclerview.widget.RecyclerView rows = home.findViewById(R.id.recyclerView2);
         assertEquals("青少年模式", Lists.text(Lists.row(rows, 0), R.id.name));
         assertEquals("设置", Lists.text(Lists.row(rows, 1), R.id.name));
         MeTab.clickable();
-        Lists.row(rows, 0).performClick();
+        Touch.tap(Lists.row(rows, 0));
         HomeTestSupport.nextStarted(TeenagerActivity.class);
     }
 
@@ -121,9 +121,9 @@ public class HomeActionsTest {
         CallingAgreementDialog agreement = ChatTestSupport.shown(home, CallingAgreementDialog.class);
         // the agreement can be accepted once its 5 seconds have passed
         ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS);
-        agreement.getView().findViewById(R.id.iv_check).performClick();
+        Touch.tap(agreement.getView().findViewById(R.id.iv_check));
         ChatTestSupport.pause();
-        agreement.getView().findViewById(R.id.tv_confirm).performClick();
+        Touch.tap(agreement.getView().findViewById(R.id.tv_confirm));
         ApiTest.settle();
         assertEquals(1, ApiTest.server().user(me).get("callAgreement"));
         Intent match = HomeTestSupport.nextStarted(UserMatchCallActivity.class);
@@ -168,7 +168,7 @@ public class HomeActionsTest {
         String other = LiveTestSupport.newUser();
         ChatTestSupport.signInNewUser();
         MainActivity home = HomeTestSupport.open();
-        home.findViewById(R.id.tv_search).performClick();
+        Touch.tap(home.findViewById(R.id.tv_search));
         SearchActivity search = ChatTestSupport.started(SearchActivity.class);
         ((EditText) search.findViewById(R.id.edit)).setText(other);
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
@@ -224,7 +224,7 @@ public class HomeActionsTest {
         fan.call("Gift.sendGift", "liveuid", host.uid, "touids", host.uid, "giftid", "2", "giftcount", 99999, "ispack", 0);
         ChatTestSupport.signInNewUser();
         MainActivity home = HomeTestSupport.open();
-        home.findViewById(R.id.iv_rank).performClick();
+        Touch.tap(home.findViewById(R.id.iv_rank));
         HomeRankActivity rank = ChatTestSupport.started(HomeRankActivity.class);
         assertEquals((String) ApiTest.server().user(host.uid).get("user_nicename"),
                 ChatTestSupport.text(rank.getWindow().getDecorView(), R.id.tvOneName));

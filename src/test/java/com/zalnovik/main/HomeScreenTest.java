@@ -82,7 +82,7 @@ public class HomeScreenTest {
         Touch.tap(home.findViewById(R.id.view_main_home_live_all_more));
         ChatClassActivity page = ChatTestSupport.started(ChatClassActivity.class);
         assertEquals("热聊派对", ChatTestSupport.text(page.getWindow().getDecorView(), R.id.head_title));
-        RecyclerView list = Lists.layOut(page.getWindow().getDecorView());
+        RecyclerView list = Lists.find(page.getWindow().getDecorView());
         assertNotNull(HomeTestSupport.rowWithText(list, R.id.textView6, "房间" + host.uid));
     }
 
@@ -95,7 +95,7 @@ public class HomeScreenTest {
         ViewPager sub = (ViewPager) ((ViewGroup) home.findViewById(R.id.indicator).getParent().getParent()).findViewById(R.id.viewPager);
         sub.setCurrentItem(1);
         ApiTest.settle();
-        RecyclerView list = Lists.layOut((View) sub.getChildAt(1));
+        RecyclerView list = Lists.find((View) sub.getChildAt(1));
         assertNotNull(HomeTestSupport.rowWithText(list, R.id.text, "今天天气好" + author.uid));
     }
 
@@ -121,7 +121,7 @@ public class HomeScreenTest {
         MainActivity home = HomeTestSupport.open();
         View look = home.findViewById(R.id.tvLookLog);
         assertEquals(View.VISIBLE, look.getVisibility());
-        look.performClick();
+        Touch.tap(look);
         assertEquals(AnalyzeLogActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
     }
 }

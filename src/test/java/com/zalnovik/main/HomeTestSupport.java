@@ -76,7 +76,7 @@ final class HomeTestSupport {
      */
     static View rowWithText(RecyclerView list, int id, String text) {
         for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
-            View row = ChatTestSupport.row(list, i);
+            View row = ChatTestSupport.shownRow(list, i);
             TextView t = row.findViewById(id);
             if (t != null && text.equals(t.getText().toString())) {
                 return row;
@@ -128,6 +128,6 @@ final class HomeTestSupport {
      */
     static View headerItem(MainActivity home, int position, int id) {
         RecyclerView header = home.findViewById(R.id.rvHomeHeader);
-        return ChatTestSupport.row(header, position).findViewById(id);
+        return ChatTestSupport.shownRow(header, position).findViewById(id);
     }
 }

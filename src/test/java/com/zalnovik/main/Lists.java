@@ -7,31 +7,26 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
- * Finds and lays out the list inside a screen's view (a refresh view or a plain RecyclerView),
- * so that its rows exist and can be read or clicked.
+ * Finds the list inside a screen's view (a refresh view or a plain RecyclerView) and reads its
+ * rows as the screen lays them out.
  */
 public final class Lists {
 
     private Lists() {
     }
 
-    public static RecyclerView layOut(View root) {
-        RecyclerView list = find(root);
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 4000);
-        return list;
-    }
-
+    /**
+     * The row at position as the list shows it, once scrolled to as a user would.
+     */
     public static View row(RecyclerView list, int position) {
-        return list.findViewHolderForAdapterPosition(position).itemView;
+        return com.zalnovik.im.ChatTestSupport.shownRow(list, position);
     }
 
     public static String text(View row, int id) {
         return ((TextView) row.findViewById(id)).getText().toString();
     }
 
-    static RecyclerView find(View v) {
+    public static RecyclerView find(View v) {
         if (v instanceof RecyclerView) {
             return (RecyclerView) v;
         }

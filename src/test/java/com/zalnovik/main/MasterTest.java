@@ -68,7 +68,7 @@ public class MasterTest {
         Touch.tap(Lists.row(media, 0));
         SelectorDialog choose = ChatTestSupport.shown(page, SelectorDialog.class);
         ChatTestSupport.pause();
-        Lists.row(Lists.layOut(choose.getView()), 0).findViewById(R.id.ll_layout).performClick();
+        Touch.tap(Lists.row(Lists.find(choose.getView()), 0).findViewById(R.id.ll_layout));
         ApiTest.settle();
         ChatTestSupport.pickImage(ChatTestSupport.imageFile());
         ChatTestSupport.pause();
@@ -139,7 +139,7 @@ public class MasterTest {
         ViewPager pager = page[0].findViewById(R.id.viewPager);
         pager.setCurrentItem(1);
         ApiTest.settle();
-        RecyclerView list = Lists.layOut(pager.getChildAt(1));
+        RecyclerView list = Lists.find(pager.getChildAt(1));
         assertEquals(1, list.getAdapter().getItemCount());
         assertEquals("关注师傅", Lists.text(Lists.row(list, 0), R.id.tv_name));
     }

@@ -46,14 +46,14 @@ public class MayDayInviteTest extends LiveRoomTestBase {
         ViewGroup banner = (ViewGroup) ((ViewGroup) audience.findViewById(R.id.live_loft_banner)).getChildAt(0);
         ViewPager pages = (ViewPager) banner.getChildAt(0);
         pages.setCurrentItem(1, false);
-        banner.measure(View.MeasureSpec.makeMeasureSpec(200, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(200, View.MeasureSpec.EXACTLY));
-        banner.layout(0, 0, 200, 200);
+        ApiTest.settle();
+        View shown = null;
         for (int i = 0; i < pages.getChildCount(); i++) {
             if (pages.getChildAt(i).getLeft() == pages.getScrollX()) {
-                pages.getChildAt(i).performClick();
+                shown = pages.getChildAt(i);
             }
         }
+        Touch.tap(shown);
         MayDayInviteActivity campaign = build(MayDayInviteActivity.class, shadowOf(app).getNextStartedActivity());
 
         RecyclerView list = campaign.findViewById(R.id.rvList);

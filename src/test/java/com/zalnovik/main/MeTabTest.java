@@ -16,7 +16,6 @@ import com.zalnovik.common.http.ApiTest;
 import com.zalnovik.common.http.ApiTestRunner;
 import com.zalnovik.common.http.Touch;
 import com.zalnovik.common.http.HttpCallback;
-import com.zalnovik.common.http.Touch;
 import com.zalnovik.live.LiveTestSupport;
 import com.zalnovik.live.activity.LuckPanRecordActivity;
 import com.zalnovik.live.activity.RoomManageActivity;
@@ -124,10 +123,10 @@ public class MeTabTest {
         Touch.tap(Lists.row(grid(home), GRID_DRESS));
         ActiveEquipmentActivity dress = MeTab.started(ActiveEquipmentActivity.class);
 
-        RecyclerView frames = Lists.layOut(dress.findViewById(R.id.view_wquipment_rv));
+        RecyclerView frames = dress.findViewById(R.id.view_wquipment_rv);
         assertEquals(2, frames.getAdapter().getItemCount());
-        frames.findViewHolderForAdapterPosition(1).itemView.performClick();
-        dress.findViewById(R.id.zhuangban_bt).performClick();
+        Touch.tap(Lists.row(frames, 1));
+        Touch.tap(dress.findViewById(R.id.zhuangban_bt));
         ApiTest.settle();
 
         assertEquals("使用成功", Lists.toast());
@@ -152,7 +151,7 @@ public class MeTabTest {
         ApiTest.settle();
 
         assertEquals(points + 5, ((Number) me.get("integral")).longValue());
-        assertEquals("已领取", Lists.text(Lists.row(Lists.layOut(list), 0), R.id.btn_status));
+        assertEquals("已领取", Lists.text(Lists.row(list, 0), R.id.btn_status));
     }
 
     @Test
@@ -175,7 +174,7 @@ public class MeTabTest {
 
         Touch.tap(invite.findViewById(R.id.viewAlreadyReceived));
         ApiTest.settle();
-        assertEquals(1, Lists.layOut(invite.findViewById(R.id.rvList)).getAdapter().getItemCount());
+        assertEquals(1, Lists.find(invite.findViewById(R.id.rvList)).getAdapter().getItemCount());
 
         Touch.tap(invite.findViewById(R.id.ivReceiveAll));
         ApiTest.settle();
@@ -205,12 +204,12 @@ public class MeTabTest {
 
         Touch.tap(Lists.row(list, LIST_VIDEOS));
         MyVideoActivity videos = MeTab.started(MyVideoActivity.class);
-        assertEquals(1, Lists.layOut(videos.findViewById(R.id.container)).getAdapter().getItemCount());
+        assertEquals(1, Lists.find(videos.findViewById(R.id.container)).getAdapter().getItemCount());
         Touch.tap(Lists.row(list, LIST_MOMENTS));
         MeTab.started(MyActiveActivity.class);
         Touch.tap(Lists.row(list, LIST_ROOMS));
         RoomManageActivity rooms = MeTab.started(RoomManageActivity.class);
-        RecyclerView managed = Lists.layOut(rooms.findViewById(R.id.viewPager));
+        RecyclerView managed = Lists.find(rooms.findViewById(R.id.viewPager));
         assertTrue(Lists.text(Lists.row(managed, 0), R.id.name).startsWith((String) host.get("user_nicename")));
         Touch.tap(Lists.row(list, LIST_LUCK));
         MeTab.started(LuckPanRecordActivity.class);

@@ -105,7 +105,7 @@ public class NotifySettingTest {
         Map<?, ?> notify = (Map<?, ?>) me.get("notify");
         assertEquals("[\"" + range + "\"]", notify.get("rejectCallTimes"));
         assertEquals(View.VISIBLE, times.findViewById(R.id.rv_list).getVisibility());
-        assertEquals(range, Lists.text(Lists.row(Lists.layOut(times.findViewById(R.id.rv_list)), 0), R.id.tv_content));
+        assertEquals(range, Lists.text(Lists.row(times.findViewById(R.id.rv_list), 0), R.id.tv_content));
     }
 
     private static String text(android.app.Activity page, int id) {

@@ -133,7 +133,7 @@ public class ProfileTest {
         Touch.tap(labels.getDialog().findViewById(R.id.ivChooseSuccess));
         ApiTest.settle();
         assertEquals("[2]", me[0].get("labels").toString());
-        assertEquals("温柔", Lists.text(Lists.row(Lists.layOut(page.findViewById(R.id.rvLabel)), 0), R.id.tvLabel));
+        assertEquals("温柔", Lists.text(Lists.row(page.findViewById(R.id.rvLabel), 0), R.id.tvLabel));
     }
 
     @SuppressWarnings("unchecked")
@@ -156,7 +156,7 @@ public class ProfileTest {
         Touch.tap(Lists.row(grid, 0).findViewById(R.id.ivDelete));
         ChatTestSupport.clickInLatestDialog(R.id.ok_bt);
         assertEquals(0, photos.size());
-        assertEquals(1, Lists.layOut(album.findViewById(R.id.rvAlbum)).getAdapter().getItemCount());
+        assertEquals(1, Lists.find(album.findViewById(R.id.rvAlbum)).getAdapter().getItemCount());
     }
 
     /** The device's microphone: what it hears goes into the recorder's output file. */

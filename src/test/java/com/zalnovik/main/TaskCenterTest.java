@@ -46,7 +46,7 @@ public class TaskCenterTest {
         ARouter.getInstance().build("/main/taskCenter").navigation();
         TaskCenterActivity page = ChatTestSupport.started(TaskCenterActivity.class);
         ViewPager pager = page.findViewById(R.id.viewPager);
-        RecyclerView daily = Lists.layOut(pager.getChildAt(0));
+        RecyclerView daily = Lists.find(pager.getChildAt(0));
         // Loopback can answer before the pager has made its lists (a device draws them long before a
         // network answers): the page loads again, as it does after a claim, once they stand.
         page.loadData();

@@ -121,10 +121,10 @@ public class UserHomeTest {
         assertEquals("1", text(home, R.id.fans_num));
 
         Touch.tap(home.findViewById(R.id.btn_follow));
-        RecyclerView follows = Lists.layOut(MeTab.started(FollowActivity.class).findViewById(R.id.refreshView));
+        RecyclerView follows = Lists.find(MeTab.started(FollowActivity.class).findViewById(R.id.refreshView));
         assertEquals(ApiTest.server().user(star).get("user_nicename"), Lists.text(Lists.row(follows, 0), R.id.name));
         Touch.tap(home.findViewById(R.id.btn_fans));
-        RecyclerView fans = Lists.layOut(MeTab.started(FansActivity.class).findViewById(R.id.refreshView));
+        RecyclerView fans = Lists.find(MeTab.started(FansActivity.class).findViewById(R.id.refreshView));
         assertEquals(1, fans.getAdapter().getItemCount());
         assertEquals(ApiTest.server().user(fan).get("user_nicename"), Lists.text(Lists.row(fans, 0), R.id.name));
     }
@@ -143,14 +143,14 @@ public class UserHomeTest {
         Touch.tap(withText(page.findViewById(R.id.indicator), "直播1"));
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
         ApiTest.settle();
-        RecyclerView lives = Lists.layOut(fragment(page.getSupportFragmentManager(), UserHomeLiveFragment.class).getView());
+        RecyclerView lives = Lists.find(fragment(page.getSupportFragmentManager(), UserHomeLiveFragment.class).getView());
         assertEquals("周末电台", Lists.text(Lists.row(lives, 0), R.id.title));
     }
 
     @Test
     public void c2_ownHome_answersBeforeTheTabsAreMade_stillFillTheInfoTab() {
         String me = LiveTestSupport.signInNewUser();
-        MeTab.open().findViewById(R.id.btn_edit).performClick();
+        Touch.tap(MeTab.open().findViewById(R.id.btn_edit));
         Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         // The profile's answers arrive before the page is first drawn, which makes its tabs' views.
         ActivityController<NewUserHomeActivity> c = Robolectric.buildActivity(NewUserHomeActivity.class, intent).create().start().resume();

@@ -63,7 +63,7 @@ public class WalletRecordsTest {
         RechargeHistoryActivity page = Robolectric.buildActivity(RechargeHistoryActivity.class).setup().get();
         ApiTest.settle();
 
-        RecyclerView list = layOut(page.findViewById(R.id.refreshView));
+        RecyclerView list = findRecycler(page.findViewById(R.id.refreshView));
         assertEquals(1, list.getAdapter().getItemCount());
         assertEquals("赠送礼物", text(list.getChildAt(0), R.id.tvState));
         assertEquals("-50 " + com.zalnovik.common.config.CommonAppConfig.getInstance().getCoinName(),
@@ -88,17 +88,9 @@ public class WalletRecordsTest {
                 }
             }
         }
-        RecyclerView list = layOut(income.getView().findViewById(R.id.refreshView));
+        RecyclerView list = findRecycler(income.getView().findViewById(R.id.refreshView));
         assertEquals(1, list.getAdapter().getItemCount());
         assertEquals("+60", text(list.getChildAt(0), R.id.tvCoin));
-    }
-
-    private static RecyclerView layOut(View refreshView) {
-        RecyclerView list = findRecycler(refreshView);
-        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 480, 800);
-        return list;
     }
 
     private static RecyclerView findRecycler(View v) {

@@ -5,24 +5,20 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
-import android.widget.FrameLayout;
-
-import androidx.fragment.app.FragmentActivity;
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.blankj.utilcode.util.Utils;
 import com.zalnovik.common.activity.WebViewActivity;
-import com.zalnovik.common.http.ApiTest;
 import com.zalnovik.common.http.ApiTestRunner;
+import com.zalnovik.common.http.Touch;
 import com.zalnovik.live.LiveTestSupport;
 import com.zalnovik.main.R;
-import com.zalnovik.main.views.MainMeViewHolder;
+import com.zalnovik.main.Lists;
+import com.zalnovik.main.MeTab;
+import com.zalnovik.main.activity.MainActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 
 /**
  * H8: the H5 games listed on the main screen's "me" tab open in the web page screen.
@@ -34,27 +30,15 @@ public class MainGameListTest {
     public void h8_gameOfTheMeTab_opensItsPage() {
         Utils.init(RuntimeEnvironment.getApplication());
         LiveTestSupport.signInNewUser();
-        // The "me" tab as MainActivity builds it: the holder in its page's frame (the main
-        // screen itself is the main part's; its other tabs are not needed here).
-        ActivityController<FragmentActivity> c = Robolectric.buildActivity(FragmentActivity.class).setup();
+        MainActivity home = MeTab.open();
         try {
-            FragmentActivity host = c.get();
-            FrameLayout page = new FrameLayout(host);
-            host.setContentView(page);
-            MainMeViewHolder me = new MainMeViewHolder(host, page);
-            me.addToParent();
-            me.loadData();
-            ApiTest.settle();
-            assertEquals(View.VISIBLE, page.findViewById(R.id.group_game).getVisibility());
-            RecyclerView games = page.findViewById(R.id.rvGame);
-            games.measure(0, 0);
-            games.layout(0, 0, 1000, 1000);
-            games.getChildAt(0).performClick();
-            Intent next = shadowOf(host).getNextStartedActivity();
+            assertEquals(View.VISIBLE, home.findViewById(R.id.group_game).getVisibility());
+            Touch.tap(Lists.row(home.findViewById(R.id.rvGame), 0));
+            Intent next = shadowOf(home).getNextStartedActivity();
             assertEquals(WebViewActivity.class.getName(), next.getComponent().getClassName());
             assertEquals("http://localhost/game/turntable", next.getStringExtra("url"));
         } finally {
-            c.pause().stop().destroy();
+            MeTab.close();
         }
     }
 }

@@ -14,6 +14,7 @@ import com.alibaba.fastjson.JSONObject;
 import com.zalnovik.common.config.CommonAppConfig;
 import com.zalnovik.common.http.ApiTest;
 import com.zalnovik.common.http.ApiTestRunner;
+import com.zalnovik.common.http.Touch;
 import com.zalnovik.main.R;
 import com.zalnovik.main.activity.LoginInfoActivity;
 import com.zalnovik.main.activity.RecommendActivity;
@@ -52,7 +53,7 @@ public class LoginInfoActivityTest {
         LoginTests.tap(page, R.id.tv_year);
         Dialog picker = ShadowDialog.getLatestDialog();
         ((DatePicker) picker.findViewById(R.id.datePicker)).updateDate(1998, 6, 5);
-        picker.findViewById(R.id.btn_confirm).performClick();
+        Touch.tap(picker.findViewById(R.id.btn_confirm));
         ApiTest.settle();
         assertEquals("1998", ((TextView) page.findViewById(R.id.tv_year)).getText().toString());
         assertEquals("07", ((TextView) page.findViewById(R.id.tv_month)).getText().toString());
