@@ -130,7 +130,9 @@ public class MeTabTest {
         ApiTest.settle();
 
         assertEquals("使用成功", Lists.toast());
-        assertEquals("202", ((Map<?, ?>) me.get("dress")).get("1"));
+        assertEquals("202", ((Map<?, ?>) me.get("dress")).get("7"));
+        // The chosen frame's preview (the user's avatar in it) shows above the list.
+        assertTrue(dress.findViewById(R.id.type7_iv_layout).isShown());
     }
 
     @Test

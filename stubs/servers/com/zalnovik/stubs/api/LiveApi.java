@@ -401,7 +401,7 @@ final class LiveApi {
             out.put("isattention", s.isFollowing(me.getString("id"), u.getString("id")) ? 1 : 0);
             out.put("consumption", u.getString("consumption"));
             out.put("votestotal", u.getString("votestotal"));
-            out.put("ming_pian", UserApi.worn(s, u, "5"));
+            out.put("ming_pian", UserApi.worn(s, u, "9"));
             out.put("action", action(s, host, me, u));
             return out;
         });
@@ -681,14 +681,14 @@ final class LiveApi {
         out.put("userInfo", new JSONObject(true).fluentPut("userId", host.getString("id")).fluentPut("userName", host.getString("user_nicename"))
                 .fluentPut("userHead", host.getString("avatar")).fluentPut("votestotal", host.getString("votestotal"))
                 .fluentPut("follow", s.isFollowing(viewer.getString("id"), host.getString("id")) ? 1 : 0)
-                .fluentPut("guardNum", GiftApi.guards(s, host.getString("id")).size()).fluentPut("userIdImg", "").fluentPut("viewIcon", UserApi.worn(s, host, "1").getString("viewicon")));
+                .fluentPut("guardNum", GiftApi.guards(s, host.getString("id")).size()).fluentPut("userIdImg", "").fluentPut("viewIcon", UserApi.worn(s, host, "7").getString("viewicon")));
         JSONArray mics = new JSONArray();
         for (Object o : r.getJSONArray("seats")) {
             JSONObject seat = (JSONObject) o;
             JSONObject u = s.users.get(seat.getString("uid"));
             mics.add(new JSONObject(true).fluentPut("position", seat.getString("position")).fluentPut("userId", seat.getString("uid"))
                     .fluentPut("userName", u == null ? "" : u.getString("user_nicename")).fluentPut("avatar", u == null ? "" : u.getString("avatar"))
-                    .fluentPut("viewIcon", u == null ? "" : UserApi.worn(s, u, "1").getString("viewicon"))
+                    .fluentPut("viewIcon", u == null ? "" : UserApi.worn(s, u, "7").getString("viewicon"))
                     .fluentPut("micStatus", seat.getIntValue("micStatus")).fluentPut("stageStatus", seat.getIntValue("stageStatus"))
                     .fluentPut("micResumeTime", 0).fluentPut("userVotesTotal", u == null ? "0" : u.getString("votestotal")));
         }
@@ -722,7 +722,7 @@ final class LiveApi {
         return new JSONObject(true).fluentPut("userId", u.getString("id")).fluentPut("userName", u.getString("user_nicename"))
                 .fluentPut("avatar", u.getString("avatar")).fluentPut("level", u.getIntValue("level"))
                 .fluentPut("vip", UserApi.baseInfo(s, u, null).getJSONObject("vip"))
-                .fluentPut("viewicon", UserApi.worn(s, u, "1").getString("viewicon"));
+                .fluentPut("viewicon", UserApi.worn(s, u, "7").getString("viewicon"));
     }
 
     static JSONObject rankUser(Store s, JSONObject u, long total) {

@@ -417,10 +417,10 @@ final class UserApi {
         boolean vipOn = vip != null && vip.getLongValue("end") > s.now();
         out.put("vip", new JSONObject().fluentPut("type", vipOn ? vip.getIntValue("type") : 0)
                 .fluentPut("endtime", vipOn ? new java.text.SimpleDateFormat("yyyy-MM-dd").format(new java.util.Date(vip.getLongValue("end") * 1000)) : ""));
-        out.put("head_frame", worn(s, u, "1"));
-        out.put("car", worn(s, u, "2"));
-        out.put("cheng_hao", worn(s, u, "3"));
-        out.put("qi_pao", worn(s, u, "4"));
+        out.put("head_frame", worn(s, u, "7"));
+        out.put("car", worn(s, u, "11"));
+        out.put("cheng_hao", worn(s, u, "10"));
+        out.put("qi_pao", worn(s, u, "8"));
         out.put("list", s.seed.getJSONArray("menu"));
         if (u.getJSONObject("teenager").getIntValue("status") == 1) { // the rows teenager mode keeps, as the first group
             JSONArray kept = new JSONArray();
