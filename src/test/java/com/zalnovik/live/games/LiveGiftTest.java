@@ -118,26 +118,25 @@ public class LiveGiftTest extends LiveRoomTestBase {
         assertEquals(mMe, frame.getString("uid"));
     }
 
-    @Test
-    public void g1_withTooFewCoins_nothingIsSent() {
+    /** With this many coins, sending the gift leaves both the sender's coins and the host's votes as they were. */
+    private void assertSendRefused(long coins, String gift) {
         LiveAudienceActivity a = enterRoom();
-        ApiTest.server().user(mMe).put("coin", 5L);
+        ApiTest.server().user(mMe).put("coin", coins);
         Dialog d = openGifts(a);
-        View page = pick(d, 0, "玫瑰");
+        View page = pick(d, 0, gift);
         tap(page.findViewById(R.id.btn_send));
-        assertEquals(5L, num(ApiTest.server().user(mMe), "coin"));
+        assertEquals(coins, num(ApiTest.server().user(mMe), "coin"));
         assertEquals(0L, num(ApiTest.server().user(mHost.uid), "votes"));
     }
 
     @Test
+    public void g1_withTooFewCoins_nothingIsSent() {
+        assertSendRefused(5L, "玫瑰");
+    }
+
+    @Test
     public void g1_guardGift_isRefusedToWhomIsNoGoldGuard() {
-        LiveAudienceActivity a = enterRoom();
-        ApiTest.server().user(mMe).put("coin", 10000L);
-        Dialog d = openGifts(a);
-        View page = pick(d, 0, "城堡");
-        tap(page.findViewById(R.id.btn_send));
-        assertEquals(10000L, num(ApiTest.server().user(mMe), "coin"));
-        assertEquals(0L, num(ApiTest.server().user(mHost.uid), "votes"));
+        assertSendRefused(10000L, "城堡");
     }
 
     @Test
