@@ -2,6 +2,7 @@ package com.zalnovik.main;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -23,6 +24,7 @@ import com.zalnovik.main.activity.SettingActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowApplication;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -109,5 +111,16 @@ public class SettingTest {
         Intent notice = shadowOf(conditionPage).getNextStartedActivity();
         assertEquals(CancelAccountActivity.class.getName(), notice.getComponent().getClassName());
         assertEquals("http://localhost/portal/page/index?id=8", notice.getStringExtra("href"));
+
+        // The account is deleted and the app signs out to the login page, with no 登录状态失效 page over it.
+        CancelAccountActivity noticePage = Robolectric.buildActivity(CancelAccountActivity.class, notice).setup().get();
+        MeTab.clickable();
+        Touch.tap(noticePage.findViewById(R.id.btn_confirm));
+        ApiTest.settle();
+        assertNull(ApiTest.server().user(uid));
+        assertFalse(CommonAppConfig.getInstance().isLogin());
+        ShadowApplication app = shadowOf(org.robolectric.RuntimeEnvironment.getApplication());
+        assertEquals(LoginActivity.class.getName(), app.getNextStartedActivity().getComponent().getClassName());
+        assertNull(app.getNextStartedActivity());
     }
 }

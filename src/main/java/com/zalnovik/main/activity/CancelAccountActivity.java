@@ -15,7 +15,6 @@ import com.zalnovik.common.base.BaseEvent;
 import com.zalnovik.common.base.BaseViewModel;
 import com.zalnovik.common.config.CommonAppConfig;
 import com.zalnovik.common.event.LoginChangeEvent;
-import com.zalnovik.common.http.CommonHttpUtil;
 import com.zalnovik.common.net.RxAsynUtils;
 import com.zalnovik.common.utils.ActivityUtils;
 import com.zalnovik.common.utils.RouteUtil;
@@ -93,7 +92,6 @@ public class CancelAccountActivity extends BaseActivityVB<ActivityCancelAccountB
             @Override
             public void rxSuccess(String data, String msg) {
                 ToastUtils.showShort(msg);
-                CommonHttpUtil.updatePushId("");
                 CommonAppConfig.getInstance().clearLoginInfo();
                 TuiImClient.getInstance().logout();
                 EventBus.getDefault().post(new LoginChangeEvent(false, false));
