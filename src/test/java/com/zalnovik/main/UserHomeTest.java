@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -189,6 +190,12 @@ public class UserHomeTest {
         assertEquals(ApiTest.server().user(star).get("user_nicename"), text(gifts, R.id.tvName));
         assertEquals(View.VISIBLE, gifts.findViewById(R.id.ivGiftBg).getVisibility());
         assertEquals("0", text(gifts, R.id.tvLitUpNum));
+        Touch.tap(gifts.findViewById(R.id.flMedal));
+        ApiTest.settle();
+        for (String name : new String[]{"新人勋章", "活跃勋章", "豪气勋章"}) {
+            View medal = withText(gifts.findViewById(R.id.viewPager), name);
+            assertTrue(name + " is not shown", medal != null && medal.getGlobalVisibleRect(new Rect()));
+        }
 
         Touch.tap(page.findViewById(R.id.llMedalWall));
         UserCollectionActivity medals = MeTab.started(UserCollectionActivity.class);

@@ -28,6 +28,7 @@ import java.util.List;
 public class UserCollectionFragment extends BaseFragment<FragmentUserCollectionBinding, BaseViewModel> implements View.OnClickListener {
     private String uid;
     private UserGiftWallFragment giftWallFragment;
+    private UserMedalWallFragment medalWallFragment;
     private int index = 0;
 
     @Override
@@ -39,8 +40,10 @@ public class UserCollectionFragment extends BaseFragment<FragmentUserCollectionB
         }
 
         giftWallFragment = UserGiftWallFragment.newInstance();
+        medalWallFragment = UserMedalWallFragment.newInstance(uid);
         List<Fragment> fragments = new ArrayList<>();
         fragments.add(giftWallFragment);
+        fragments.add(medalWallFragment);
         CustomViewpagerAdapter customViewpagerAdapter = new CustomViewpagerAdapter(getChildFragmentManager(), fragments);
         mBinding.viewPager.setAdapter(customViewpagerAdapter);
 
@@ -125,9 +128,11 @@ public class UserCollectionFragment extends BaseFragment<FragmentUserCollectionB
             public void rxSuccess(UserGiftWallBean data, String msg) {
                 resetData(data);
                 // Uses the index captured for this call, not the field. The header updates for
-                // both tabs, but only the gift tab's list is refilled.
+                // both tabs, and each tab's list is refilled from its own answer.
                 if (index == 0) {
                     giftWallFragment.refreshData(data);
+                } else if (index == 1) {
+                    medalWallFragment.refreshData(data);
                 }
             }
 

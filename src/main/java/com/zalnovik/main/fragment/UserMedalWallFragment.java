@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import com.zalnovik.common.base.BaseFragment;
 import com.zalnovik.common.base.BaseViewModel;
 import com.zalnovik.main.adapter.UserGiftWallAdapter;
+import com.zalnovik.main.bean.UserGiftWallBean;
 import com.zalnovik.main.databinding.FragmentMedalWallBinding;
 
 /**
@@ -27,6 +28,11 @@ public class UserMedalWallFragment extends BaseFragment<FragmentMedalWallBinding
         mBinding.rvList.setLayoutManager(new GridLayoutManager(getContext(), 4));
         giftWallAdapter = new UserGiftWallAdapter(getContext());
         mBinding.rvList.setAdapter(giftWallAdapter);
+    }
+
+    /** Shows the answer's medals; like UserGiftWallFragment.refreshData, needs initView to have run. */
+    public void refreshData(UserGiftWallBean userGiftWallBean) {
+        giftWallAdapter.refreshData(userGiftWallBean.getGiftWall());
     }
 
     @Override
