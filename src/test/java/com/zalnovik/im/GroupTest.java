@@ -137,6 +137,7 @@ public class GroupTest {
         RecyclerView removable = remove.findViewById(R.id.recyclerView);
         assertEquals(2, removable.getAdapter().getItemCount());
         int cRow = text(shownRow(removable, 0), R.id.tvName).equals(name(c)) ? 0 : 1;
+        assertFalse(remove.findViewById(R.id.ivRight).isEnabled());
         Touch.tap(shownRow(removable, cRow));
         Touch.tap(remove.findViewById(R.id.ivRight));
         ApiTest.until(() -> !im.getGroupMembers(group).contains(c));

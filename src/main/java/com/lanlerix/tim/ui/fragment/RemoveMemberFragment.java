@@ -37,9 +37,7 @@ public class RemoveMemberFragment extends BaseFragment<FragmentRemoveMemberBindi
 		mBinding.recyclerView.setLayoutManager(new LinearLayoutManager(getContext(),LinearLayoutManager.VERTICAL,false));
 		mAdapter = new RemoveMemberAdapter(getContext());
 		mBinding.recyclerView.setAdapter(mAdapter);
-		// Enabled before anything is selected; refreshRightButton only recomputes this after an
-		// item click, so until then removeMember can send an empty id list.
-		mBinding.ivRight.setEnabled(true);
+		mBinding.ivRight.setEnabled(false);
 	}
 
 	@Override
