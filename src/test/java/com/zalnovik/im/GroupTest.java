@@ -142,6 +142,7 @@ public class GroupTest {
         Touch.tap(remove.findViewById(R.id.ivRight));
         ApiTest.until(() -> !im.getGroupMembers(group).contains(c));
         assertEquals(1, removable.getAdapter().getItemCount());
+        assertFalse(remove.findViewById(R.id.ivRight).isEnabled());
 
         // dismissing
         Touch.tap(settings.findViewById(R.id.ivDisbandGroup));

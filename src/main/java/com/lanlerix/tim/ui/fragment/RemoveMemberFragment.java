@@ -138,5 +138,6 @@ public class RemoveMemberFragment extends BaseFragment<FragmentRemoveMemberBindi
 
 	private void showMemberList(List<GroupMemberBean> data) {
 		mAdapter.refreshData(data);
+		refreshRightButton();
 	}
 }
