@@ -261,12 +261,16 @@ public class LiveAnchorRoomTest extends LiveRoomTestBase {
     }
 
     @Test
-    public void e14_invitation_goesToTheChosenListener() {
+    public void e14_invitation_goesToTheChosenListener_notToOneWhoLeft() {
         LiveAnchorActivity a = openOwnRoom();
         LivePeer peer = listenerInRoom();
+        LivePeer gone = listenerInRoom();
+        gone.leaveSocket(); // leaving the room (F12): the app's release() closes the room's socket
+        until(() -> !LiveTestSupport.socket().isInRoom(mHost.uid, gone.uid));
         a.showYqsm();
         ApiTest.settle();
         RecyclerView list = listOf(shown(a, LiveYqsmDialogFragment.class).getDialog().findViewById(R.id.refreshView));
+        assertNull(itemWithText(list, (String) ApiTest.server().user(gone.uid).get("user_nicename")));
         tap(itemWithText(list, (String) ApiTest.server().user(peer.uid).get("user_nicename")).findViewById(R.id.yqsm_tv));
         RecyclerView seats = a.findViewById(R.id.type_container).findViewById(R.id.recyclerView);
         tap(seats.getChildAt(3));

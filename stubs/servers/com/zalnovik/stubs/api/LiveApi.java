@@ -1,5 +1,5 @@
 /*
- * Part of the API server stand-in (see ApiServer): rooms (open, enter, lists, lock, notice,
+ * Part of the API server stand-in (see ApiServer): rooms (open, enter, leave, lists, lock, notice,
  * background, end), mic seats (take, leave, open/close, applications, KTV singers), barrages and
  * the room's user boards. A room's socketUrl is the setting Store.SOCKET_URL_PROPERTY.
  */
@@ -164,6 +164,17 @@ final class LiveApi {
             String id = c.me().getString("id");
             JSONObject r = s.rooms.get(c.str("liveuid"));
             return new JSONObject().fluentPut("is_exist", r != null && r.getJSONArray("members").contains(id) ? 1 : 0);
+        });
+
+        // Not the app's: the room's socket server calls it, as the user, when a listener's
+        // connection to the room closes (leaving it, or its page closing).
+        a.action("Live.leaveRoom", c -> {
+            String id = c.me().getString("id");
+            JSONObject r = s.rooms.get(c.str("liveuid"));
+            if (r != null) {
+                r.getJSONArray("members").remove(id);
+            }
+            return null;
         });
 
         a.action("Live.sendBarrage", c -> {

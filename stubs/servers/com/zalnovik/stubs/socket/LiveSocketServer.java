@@ -8,7 +8,12 @@ import org.java_websocket.WebSocket;
 import org.java_websocket.handshake.ClientHandshake;
 import org.java_websocket.server.WebSocketServer;
 
+import java.io.IOException;
+import java.io.InputStream;
 import java.net.InetSocketAddress;
+import java.net.URL;
+import java.net.URLEncoder;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -23,7 +28,8 @@ import java.util.concurrent.ConcurrentHashMap;
  * answers {"_method_":"conn","ok":true}. "requestFans" is answered to the sender alone with the
  * room's other members ("data"). Every other frame is relayed, unchanged, to all members of the
  * sender's room, the sender included. When the anchor's connection closes, the others get
- * {"_method_":"StartEndLive"}.
+ * {"_method_":"StartEndLive"}; when a listener's last connection in the room closes, the API
+ * server (setting "phonelive.host") is told that they left (its Live.leaveRoom).
  * <p>
  * Tests start it with {@link #startOnce()}, which also sets the system property
  * "phonelive.socket_url" that the API stand-in hands out as a room's socketUrl. main() starts it
@@ -32,6 +38,8 @@ import java.util.concurrent.ConcurrentHashMap;
 public class LiveSocketServer extends WebSocketServer {
 
     public static final String SOCKET_URL_PROPERTY = "phonelive.socket_url";
+    /** The API server's address (as CommonAppConfig.HOST), told of listeners who leave. */
+    public static final String API_HOST_PROPERTY = "phonelive.host";
 
     private static LiveSocketServer sInstance;
 
@@ -171,7 +179,12 @@ public class LiveSocketServer extends WebSocketServer {
 
     @Override
     public void onClose(WebSocket conn, int code, String reason, boolean remote) {
-        Member member = mMembers.remove(conn);
+        Member member = mMembers.get(conn);
+        if (member != null && member.room != null && !member.room.equals(member.info.getString("uid"))
+                && connections(member.room, member.info.getString("uid")) == 1) {
+            leave(member);
+        }
+        mMembers.remove(conn);
         if (member != null && member.room != null && member.room.equals(member.info.getString("uid"))) {
             JSONObject end = new JSONObject();
             end.put("_method_", "StartEndLive");
@@ -184,15 +197,46 @@ public class LiveSocketServer extends WebSocketServer {
     }
 
     /**
+     * Tells the API server (the setting "phonelive.host") that the listener left the room, as the
+     * app has no leave call of its own: the action runs as the user, with the "conn" frame's uid
+     * and token. Done before the connection leaves the room here, so isInRoom turns false after it.
+     */
+    private static void leave(Member member) {
+        String api = System.getProperty(API_HOST_PROPERTY);
+        if (api == null) {
+            return;
+        }
+        String url = api + "appapi/?service=Live.leaveRoom&uid=" + encode(member.info.getString("uid"))
+                + "&token=" + encode(member.info.getString("token")) + "&liveuid=" + encode(member.room);
+        try (InputStream in = new URL(url).openStream()) {
+            in.readAllBytes();
+        } catch (IOException e) {
+            // The API server isn't running: nothing keeps the room's members.
+        }
+    }
+
+    private static String encode(String value) {
+        return URLEncoder.encode(value == null ? "" : value, StandardCharsets.UTF_8);
+    }
+
+    /**
+     * How many open connections the user has in the room.
+     */
+    private int connections(String room, String uid) {
+        int n = 0;
+        for (Member m : mMembers.values()) {
+            if (room.equals(m.room) && uid.equals(m.info.getString("uid"))) {
+                n++;
+            }
+        }
+        return n;
+    }
+
+    /**
      * Whether the user has an open connection in the room.
      */
     public boolean isInRoom(String room, String uid) {
-        for (Member m : mMembers.values()) {
-            if (room.equals(m.room) && uid.equals(m.info.getString("uid"))) {
-                return true;
-            }
-        }
-        return false;
+        return connections(room, uid) > 0;
     }
 
     /**
