@@ -23,6 +23,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 
+import java.util.List;
 import java.util.Map;
 
 /**
@@ -106,7 +107,7 @@ public class ProfitTest {
     }
 
     @Test
-    public void withdrawalsAreListed() {
+    public void withdrawalsAreListed_theHeaderCountsThosePaid() {
         Map<String, Object> me = meWithVotes(1000);
         MyProfitActivity page = openProfit();
         Touch.tap(page.findViewById(R.id.btn_choose_account));
@@ -116,7 +117,13 @@ public class ProfitTest {
         ((EditText) page.findViewById(R.id.edit)).setText("250");
         Touch.tap(page.findViewById(R.id.btn_cash));
         ApiTest.settle();
-        assertEquals(750L, ((Number) me.get("votes")).longValue());
+        // The back office pays this one; the next stays pending (审核中).
+        List<? extends Map<String, Object>> withdrawals = ApiTest.server().store.cashLog;
+        withdrawals.get(withdrawals.size() - 1).put("status", 1);
+        ((EditText) page.findViewById(R.id.edit)).setText("100");
+        Touch.tap(page.findViewById(R.id.btn_cash));
+        ApiTest.settle();
+        assertEquals(650L, ((Number) me.get("votes")).longValue());
 
         Touch.tap(page.findViewById(R.id.btn_cash_record));
         Intent records = shadowOf(page).getNextStartedActivity();

@@ -157,7 +157,9 @@ final class MiscApi {
             double total = 0;
             List<JSONObject> list = new ArrayList<>();
             for (JSONObject r : Store.filter(s.cashLog, r -> r.getString("uid").equals(me.getString("id")) && r.getIntValue("type") == c.num("type"))) {
-                total += c.num("type") == 1 ? Double.parseDouble(r.getString("money")) : r.getLongValue("coin");
+                if (r.getIntValue("status") == 1) { // the header counts what succeeded, not what is pending or refused
+                    total += c.num("type") == 1 ? Double.parseDouble(r.getString("money")) : r.getLongValue("coin");
+                }
                 list.add(new JSONObject(true).fluentPut("cash_type", r.getIntValue("type")).fluentPut("money", r.getString("money"))
                         .fluentPut("coin", r.getString("coin")).fluentPut("status", r.getIntValue("status"))
                         .fluentPut("name", r.getIntValue("type") == 1 ? "提现" : "兑换").fluentPut("addtime", GameApi.date(r.getLongValue("addtime"))));
