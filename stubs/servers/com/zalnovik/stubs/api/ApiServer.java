@@ -125,6 +125,9 @@ public final class ApiServer {
             return t;
         }));
         http.start();
+        synchronized (store) {
+            MiscApi.images(this);
+        }
     }
 
     public int port() {
@@ -244,15 +247,16 @@ public final class ApiServer {
     }
 
     /**
-     * A song's file, as the music part downloads it (/music/{id}.mp3|lrc, MiscApi.musicFile), or a
-     * level's badge image (/badge/{level|levelanchor}/{level}.png, MiscApi.badge); 404 when unknown.
+     * A song's file, as the music part downloads it (/music/{id}.mp3|lrc, MiscApi.musicFile), or an
+     * image that the server draws (/badge/{level|levelanchor|prop|roombg}/{id}.png, MiscApi.badge):
+     * a level's badge, a dress-up prop, a room background; 404 when unknown.
      */
     private void file(HttpExchange ex, String path) throws IOException {
         String kind = path.substring(0, path.indexOf('/', 1) + 1);
         byte[] bytes;
         try {
             if (kind.equals("/badge/")) {
-                String[] part = path.split("[/.]"); // "", "badge", table, level, "png"
+                String[] part = path.split("[/.]"); // "", "badge", table, id, "png"
                 bytes = MiscApi.badge(part[2], Integer.parseInt(part[3]));
             } else {
                 synchronized (store) {

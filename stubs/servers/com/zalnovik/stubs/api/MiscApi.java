@@ -1,8 +1,8 @@
 /*
- * Part of the API server stand-in (see ApiServer): app config (and its levels' badge images) and
- * start-up checks, the home feed, earnings and withdrawals, ranks, tasks and points, invites,
- * calls and paid messages, family statistics, room warnings, music, and the WeChat pay order
- * (never paid here).
+ * Part of the API server stand-in (see ApiServer): app config (and the images it draws: levels'
+ * badges, dress-up props, room backgrounds) and start-up checks, the home feed, earnings and
+ * withdrawals, ranks, tasks and points, invites, calls and paid messages, family statistics, room
+ * warnings, music, and the WeChat pay order (never paid here).
  */
 package com.zalnovik.stubs.api;
 
@@ -12,6 +12,7 @@ import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 
+import java.awt.BasicStroke;
 import java.awt.Color;
 import java.awt.Graphics2D;
 import java.awt.RenderingHints;
@@ -921,22 +922,52 @@ final class MiscApi {
     static JSONArray badges(ApiServer a, JSONArray levels, String table) {
         JSONArray out = new JSONArray();
         for (Object o : levels) {
-            String url = a.url() + "badge/" + table + "/" + ((JSONObject) o).getIntValue("level") + ".png";
+            String url = badgeUrl(a, table, ((JSONObject) o).getString("level"));
             out.add(((JSONObject) ((JSONObject) o).clone()).fluentPut("thumb", url).fluentPut("bgIcon", url));
         }
         return out;
     }
 
-    /** A level's badge: a pill whose hue tells the level (and the host's table) apart, as PNG. */
-    static byte[] badge(String table, int level) throws IOException {
-        if (!table.equals("level") && !table.equals("levelanchor")) {
+    /**
+     * The seed's other images that this server draws, at its /badge/ images once it listens: each
+     * dress-up prop's viewicon and each room background's thumb.
+     */
+    static void images(ApiServer a) {
+        for (Object o : a.store.seed.getJSONArray("props")) {
+            ((JSONObject) o).put("viewicon", badgeUrl(a, "prop", ((JSONObject) o).getString("prop_id")));
+        }
+        for (Object o : a.store.seed.getJSONArray("roomBgs")) {
+            ((JSONObject) o).put("thumb", badgeUrl(a, "roombg", ((JSONObject) o).getString("id")));
+        }
+    }
+
+    private static String badgeUrl(ApiServer a, String table, String id) {
+        return a.url() + "badge/" + table + "/" + id + ".png";
+    }
+
+    /**
+     * A placeholder image, as PNG, whose hue tells the item (and its table) apart: a level's badge
+     * (a pill), a dress-up prop (a ring, to frame an avatar) or a room background (a portrait card).
+     */
+    static byte[] badge(String table, int id) throws IOException {
+        int kind = List.of("level", "prop", "levelanchor", "roombg").indexOf(table);
+        if (kind < 0) {
             throw new Fail(404, "没有这张表: " + table);
         }
-        BufferedImage img = new BufferedImage(60, 30, BufferedImage.TYPE_INT_ARGB);
+        boolean ring = table.equals("prop");
+        boolean card = table.equals("roombg");
+        int w = ring ? 120 : card ? 90 : 60;
+        int h = ring ? 120 : card ? 160 : 30;
+        BufferedImage img = new BufferedImage(w, h, BufferedImage.TYPE_INT_ARGB);
         Graphics2D g = img.createGraphics();
         g.setRenderingHint(RenderingHints.KEY_ANTIALIASING, RenderingHints.VALUE_ANTIALIAS_ON);
-        g.setColor(Color.getHSBColor((table.equals("levelanchor") ? 0.5f : 0f) + level * 0.13f, 0.7f, 0.9f));
-        g.fillRoundRect(0, 0, 60, 30, 30, 30);
+        g.setColor(Color.getHSBColor(kind * 0.25f + id * 0.13f, 0.7f, 0.9f));
+        if (ring) {
+            g.setStroke(new BasicStroke(16));
+            g.drawOval(10, 10, 100, 100);
+        } else {
+            g.fillRoundRect(0, 0, w, h, card ? 0 : 30, card ? 0 : 30);
+        }
         g.dispose();
         ByteArrayOutputStream out = new ByteArrayOutputStream();
         ImageIO.write(img, "png", out);
