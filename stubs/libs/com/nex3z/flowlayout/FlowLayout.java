@@ -1,13 +1,19 @@
 // Stand-in for FlowLayout (com.nex3z.flowlayout.FlowLayout): lays its children out left to right and starts
-// a new row when the next one doesn't fit. The library itself is not served by any registry.
+// a new row when the next one doesn't fit, with the library's flChildSpacing between children and flRowSpacing
+// between rows (attributes declared in the app's values/common_attrs.xml). The library itself is not served by
+// any registry.
 package com.nex3z.flowlayout;
 
 import android.content.Context;
+import android.content.res.TypedArray;
 import android.util.AttributeSet;
 import android.view.View;
 import android.view.ViewGroup;
 
 public class FlowLayout extends ViewGroup {
+
+    private int mChildSpacing;
+    private int mRowSpacing;
 
     public FlowLayout(Context context) {
         super(context);
@@ -15,6 +21,22 @@ public class FlowLayout extends ViewGroup {
 
     public FlowLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
+        mChildSpacing = dimension(context, attrs, "flChildSpacing");
+        mRowSpacing = dimension(context, attrs, "flRowSpacing");
+    }
+
+    /** The attribute's dimension in pixels (0 when unset); looked up by name, as this stand-in has no R class. */
+    private static int dimension(Context context, AttributeSet attrs, String name) {
+        int attr = context.getResources().getIdentifier(name, "attr", context.getPackageName());
+        if (attr == 0 || attrs == null) {
+            return 0;
+        }
+        TypedArray a = context.obtainStyledAttributes(attrs, new int[]{attr});
+        try {
+            return a.getDimensionPixelSize(0, 0);
+        } finally {
+            a.recycle();
+        }
     }
 
     @Override
@@ -35,12 +57,13 @@ public class FlowLayout extends ViewGroup {
             int childWidth = childWidthWithMargins(child);
             int childHeight = childHeightWithMargins(child);
             if (x > 0 && x + childWidth > maxWidth) {
-                height += rowHeight;
+                height += rowHeight + mRowSpacing;
                 x = 0;
                 rowHeight = 0;
             }
             x += childWidth;
             width = Math.max(width, x);
+            x += mChildSpacing;
             rowHeight = Math.max(rowHeight, childHeight);
         }
         height += rowHeight;
@@ -63,14 +86,14 @@ public class FlowLayout extends ViewGroup {
             int childWidth = childWidthWithMargins(child);
             if (x > getPaddingLeft() && x + childWidth > maxRight) {
                 x = getPaddingLeft();
-                y += rowHeight;
+                y += rowHeight + mRowSpacing;
                 rowHeight = 0;
             }
             MarginLayoutParams lp = (MarginLayoutParams) child.getLayoutParams();
             int left = x + lp.leftMargin;
             int top = y + lp.topMargin;
             child.layout(left, top, left + child.getMeasuredWidth(), top + child.getMeasuredHeight());
-            x += childWidth;
+            x += childWidth + mChildSpacing;
             rowHeight = Math.max(rowHeight, childHeightWithMargins(child));
         }
     }
