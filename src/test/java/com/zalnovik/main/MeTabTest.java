@@ -133,6 +133,14 @@ public class MeTabTest {
         assertEquals("202", ((Map<?, ?>) me.get("dress")).get("7"));
         // The chosen frame's preview (the user's avatar in it) shows above the list.
         assertTrue(dress.findViewById(R.id.type7_iv_layout).isShown());
+
+        // The frame is in use: a second tap sends nothing, and the frame stays on.
+        assertEquals("正在装扮", ((TextView) dress.findViewById(R.id.zhuangban_tv)).getText().toString());
+        int toggles = ApiTest.server().answered("Dress.toggleDressState");
+        Touch.tap(dress.findViewById(R.id.zhuangban_bt));
+        ApiTest.settle();
+        assertEquals(toggles, ApiTest.server().answered("Dress.toggleDressState"));
+        assertEquals("202", ((Map<?, ?>) me.get("dress")).get("7"));
     }
 
     @Test

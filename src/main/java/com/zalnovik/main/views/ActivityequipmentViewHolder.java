@@ -73,6 +73,9 @@ public class ActivityequipmentViewHolder extends AbsViewHolder {
                     public void onSuccess(int code, String msg, String[] info) {
                         if (code == 0&&info.length>0) {
                             ToastUtils.showShort("使用成功");
+                            // The chosen item is now in use, so a second tap sends nothing.
+                            selectBean.setStatus(1);
+                            zhuangban_tv.setText("正在装扮");
                             // Base info is refetched and the list reloaded so each item's status
                             // reflects the new choice.
                             CommonHttpUtil.getBaseInfo(null);
