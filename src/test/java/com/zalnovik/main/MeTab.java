@@ -61,6 +61,22 @@ public final class MeTab {
     }
 
     /**
+     * As started, but the server answers the page's first requests before the page is first drawn,
+     * and so before a pager there has made its pages (as a fast network can).
+     */
+    public static <T extends Activity> T answeredFirst(Class<T> page) {
+        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(page.getName(), intent.getComponent().getClassName());
+        ActivityController<T> c = Robolectric.buildActivity(page, intent).create().start().postCreate(null).resume();
+        PAGES.add(c);
+        ApiTest.settle();
+        c.visible();
+        ApiTest.settle();
+        clickable();
+        return c.get();
+    }
+
+    /**
      * Lets half a second of wall-clock time pass: ClickUtil, which guards the pages' buttons, takes
      * one click per 500 ms of System.currentTimeMillis (not Robolectric's clock).
      */

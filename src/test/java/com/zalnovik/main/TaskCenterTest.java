@@ -12,7 +12,6 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.zalnovik.common.http.ApiTest;
 import com.zalnovik.common.http.ApiTestRunner;
 import com.zalnovik.common.http.Touch;
-import com.zalnovik.im.ChatTestSupport;
 import com.zalnovik.live.LiveTestSupport;
 import com.zalnovik.main.activity.IntegralExchangeActivity;
 import com.zalnovik.main.activity.TaskCenterActivity;
@@ -33,7 +32,7 @@ public class TaskCenterTest {
 
     @After
     public void close() {
-        ChatTestSupport.closePages();
+        MeTab.close();
     }
 
     @SuppressWarnings("unchecked")
@@ -44,13 +43,10 @@ public class TaskCenterTest {
         ((Map<String, Object>) me.get("tasks")).put("a3:" + new java.text.SimpleDateFormat("yyyy-MM-dd").format(new java.util.Date()), 1);
 
         ARouter.getInstance().build("/main/taskCenter").navigation();
-        TaskCenterActivity page = ChatTestSupport.started(TaskCenterActivity.class);
+        // The tasks come before the pager has made its lists, and show once they stand.
+        TaskCenterActivity page = MeTab.answeredFirst(TaskCenterActivity.class);
         ViewPager pager = page.findViewById(R.id.viewPager);
         RecyclerView daily = Lists.find(pager.getChildAt(0));
-        // Loopback can answer before the pager has made its lists (a device draws them long before a
-        // network answers): the page loads again, as it does after a claim, once they stand.
-        page.loadData();
-        ApiTest.settle();
         assertEquals("每日签到", Lists.text(Lists.row(daily, 0), R.id.tvTaskTitle));
 
         Touch.tap(page.findViewById(R.id.tvReceiveAllTask));
@@ -62,6 +58,6 @@ public class TaskCenterTest {
         Touch.tap(page.findViewById(R.id.tvReceiveAllTask));
         assertEquals("当前没有可以领取的任务!", Lists.toast());
         Touch.tap(page.findViewById(R.id.tvExchange));
-        ChatTestSupport.started(IntegralExchangeActivity.class);
+        MeTab.started(IntegralExchangeActivity.class);
     }
 }

@@ -185,11 +185,14 @@ public class UserHomeTest {
         follow(LiveTestSupport.signInNewUser(), star);
         NewUserHomeActivity page = homeOfFollowed();
 
+        // Each tab's wall comes before the pager has made its pages, and shows once they stand.
         Touch.tap(page.findViewById(R.id.llGiftWall));
-        UserCollectionActivity gifts = MeTab.started(UserCollectionActivity.class);
+        UserCollectionActivity gifts = MeTab.answeredFirst(UserCollectionActivity.class);
         assertEquals(ApiTest.server().user(star).get("user_nicename"), text(gifts, R.id.tvName));
         assertEquals(View.VISIBLE, gifts.findViewById(R.id.ivGiftBg).getVisibility());
         assertEquals("0", text(gifts, R.id.tvLitUpNum));
+        View rose = withText(gifts.findViewById(R.id.viewPager), "玫瑰");
+        assertTrue("the gift wall is empty", rose != null && rose.getGlobalVisibleRect(new Rect()));
         Touch.tap(gifts.findViewById(R.id.flMedal));
         ApiTest.settle();
         for (String name : new String[]{"新人勋章", "活跃勋章", "豪气勋章"}) {
@@ -198,9 +201,11 @@ public class UserHomeTest {
         }
 
         Touch.tap(page.findViewById(R.id.llMedalWall));
-        UserCollectionActivity medals = MeTab.started(UserCollectionActivity.class);
+        UserCollectionActivity medals = MeTab.answeredFirst(UserCollectionActivity.class);
         assertEquals(View.VISIBLE, medals.findViewById(R.id.ivMedalBg).getVisibility());
         assertEquals("2", text(medals, R.id.tvLitUpNum));
         assertEquals("1", text(medals, R.id.tvUnLitUpNum));
+        View medal = withText(medals.findViewById(R.id.viewPager), "新人勋章");
+        assertTrue("the medal wall is empty", medal != null && medal.getGlobalVisibleRect(new Rect()));
     }
 }

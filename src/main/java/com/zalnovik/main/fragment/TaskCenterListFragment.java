@@ -27,6 +27,7 @@ public class TaskCenterListFragment
         extends BaseFragment<FragmentCenterTaskListBinding, BaseViewModel> {
 
     private TaskCenterListAdapter listAdapter;
+    private List<IntegralTaskListBean.IntegralTaskBean> tasks;
 
     public static TaskCenterListFragment newInstance() {
         return new TaskCenterListFragment();
@@ -37,6 +38,7 @@ public class TaskCenterListFragment
         mBinding.rvList.setLayoutManager(new LinearLayoutManager(getContext()));
         listAdapter = new TaskCenterListAdapter(getContext());
         mBinding.rvList.setAdapter(listAdapter);
+        if (tasks != null) refreshData(tasks);
     }
 
     @Override
@@ -75,9 +77,11 @@ public class TaskCenterListFragment
     }
 
     /**
-     * Must be called after initView, since listAdapter is created there.
+     * A list that comes before initView has created listAdapter is kept and shown from there.
      */
     public void refreshData(List<IntegralTaskListBean.IntegralTaskBean> taskList) {
+        tasks = taskList;
+        if (listAdapter == null) return;
         listAdapter.refreshData(taskList);
     }
 

@@ -15,6 +15,7 @@ import com.zalnovik.main.databinding.FragmentGiftWallBinding;
  */
 public class UserGiftWallFragment extends BaseFragment<FragmentGiftWallBinding, BaseViewModel>{
     private UserGiftWallAdapter giftWallAdapter;
+    private UserGiftWallBean wall;
 
     public static UserGiftWallFragment newInstance() {
         return new UserGiftWallFragment();
@@ -25,13 +26,16 @@ public class UserGiftWallFragment extends BaseFragment<FragmentGiftWallBinding, 
         mBinding.rvList.setLayoutManager(new GridLayoutManager(getContext(), 4));
         giftWallAdapter = new UserGiftWallAdapter(getContext());
         mBinding.rvList.setAdapter(giftWallAdapter);
+        if (wall != null) refreshData(wall);
     }
 
     /**
-     * Needs initView to have run, since that is where the adapter is built, and needs a non-null
-     * bean. Either missing throws a NullPointerException.
+     * A null bean throws a NullPointerException once the adapter is built. An answer that comes
+     * before initView has built the adapter is kept and shown from there.
      */
     public void refreshData(UserGiftWallBean userGiftWallBean) {
+        wall = userGiftWallBean;
+        if (giftWallAdapter == null) return;
         giftWallAdapter.refreshData(userGiftWallBean.getGiftWall());
     }
 

@@ -15,6 +15,7 @@ import com.zalnovik.main.databinding.FragmentMedalWallBinding;
  */
 public class UserMedalWallFragment extends BaseFragment<FragmentMedalWallBinding, BaseViewModel> {
     private UserGiftWallAdapter giftWallAdapter;
+    private UserGiftWallBean wall;
 
     /**
      * The uid argument is not stored. Each call returns a new fragment.
@@ -28,10 +29,13 @@ public class UserMedalWallFragment extends BaseFragment<FragmentMedalWallBinding
         mBinding.rvList.setLayoutManager(new GridLayoutManager(getContext(), 4));
         giftWallAdapter = new UserGiftWallAdapter(getContext());
         mBinding.rvList.setAdapter(giftWallAdapter);
+        if (wall != null) refreshData(wall);
     }
 
-    /** Shows the answer's medals; like UserGiftWallFragment.refreshData, needs initView to have run. */
+    /** Shows the answer's medals; like UserGiftWallFragment.refreshData, keeps one that comes before initView. */
     public void refreshData(UserGiftWallBean userGiftWallBean) {
+        wall = userGiftWallBean;
+        if (giftWallAdapter == null) return;
         giftWallAdapter.refreshData(userGiftWallBean.getGiftWall());
     }
 
