@@ -199,7 +199,10 @@ public class LiveAnchorRoomTest extends LiveRoomTestBase {
         Intent result = shadowOf(select).getResultIntent();
         shadowOf(a).receiveResult(pick, Activity.RESULT_OK, result);
         ApiTest.settle();
-        assertEquals(result.getStringExtra("selectedImagePath"), serverRoom(mHost).get("bg"));
+        String bg = result.getStringExtra("selectedImagePath");
+        assertEquals(bg, serverRoom(mHost).get("bg"));
+        // The room's socket tells the room, the host's own included (a listener's: LiveAudienceRoomTest).
+        until(() -> bg.equals(shownPicture(a.findViewById(R.id.live_bg_iv))));
     }
 
     @Test

@@ -123,6 +123,14 @@ public class LiveAudienceRoomTest extends LiveRoomTestBase {
     }
 
     @Test
+    public void e9_backgroundThatTheHostPicks_showsInTheListenersRoom() {
+        LiveAudienceActivity a = enterRoom();
+        String bg = mHost.info("Live.getRoomBgList", "p", 1).getString("thumb");
+        mHost.info("Live.setRoomBg", "bg", bg);
+        until(() -> bg.equals(shownPicture(a.findViewById(R.id.live_bg_iv))));
+    }
+
+    @Test
     public void f2_chat_reachesTheRoom() {
         LiveAudienceActivity a = enterRoom();
         tap(a.findViewById(R.id.btn_chat));

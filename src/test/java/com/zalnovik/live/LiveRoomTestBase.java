@@ -237,6 +237,23 @@ public abstract class LiveRoomTestBase {
         return null;
     }
 
+    /**
+     * The address of the picture that the view was last given to show (Glide's request for it).
+     */
+    protected static Object shownPicture(View view) {
+        Object request = view.getTag(com.bumptech.glide.R.id.glide_custom_view_target_tag);
+        if (request == null) {
+            return null;
+        }
+        try {
+            java.lang.reflect.Field model = request.getClass().getDeclaredField("model");
+            model.setAccessible(true);
+            return model.get(request);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
     protected static LiveVoiceSocketUtil socketUtil() {
         return LiveVoiceSocketUtil.getInstance();
     }

@@ -150,6 +150,8 @@ final class LiveApi {
                 throw new Fail(1002, "直播已结束");
             }
             r.put("bg", c.str("bg"));
+            // The room's socket tells everyone in the room, the host included.
+            s.tellRoom(r.getString("uid"), new JSONObject().fluentPut("_method_", "changeRoomBg").fluentPut("bg", r.getString("bg")));
             return new JSONObject().fluentPut("bg", r.getString("bg"));
         });
 

@@ -11,8 +11,13 @@ import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 
+import org.java_websocket.client.WebSocketClient;
+import org.java_websocket.handshake.ServerHandshake;
+
 import java.io.IOException;
 import java.math.BigInteger;
+import java.net.URI;
+import java.net.URISyntaxException;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Paths;
@@ -27,6 +32,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Random;
 import java.util.Set;
+import java.util.concurrent.TimeUnit;
 import java.util.function.Predicate;
 
 public final class Store {
@@ -265,5 +271,37 @@ public final class Store {
     /** The socket server's address that rooms hand out (set by the live part's stand-in). */
     String socketUrl() {
         return System.getProperty(SOCKET_URL_PROPERTY, "ws://127.0.0.1:8091/");
+    }
+
+    /**
+     * Sends a frame to every member of the host's room through the socket server, as the server
+     * side of the app does for its notices to a room; nothing when the socket server isn't running.
+     */
+    void tellRoom(String hostUid, JSONObject frame) {
+        try {
+            WebSocketClient client = new WebSocketClient(new URI(socketUrl())) {
+                @Override
+                public void onOpen(ServerHandshake handshake) {
+                }
+
+                @Override
+                public void onMessage(String message) {
+                }
+
+                @Override
+                public void onClose(int code, String reason, boolean remote) {
+                }
+
+                @Override
+                public void onError(Exception ex) {
+                }
+            };
+            if (client.connectBlocking(5, TimeUnit.SECONDS)) {
+                client.send(frame.fluentPut("roomnum", hostUid).toJSONString());
+                client.closeBlocking();
+            }
+        } catch (URISyntaxException | InterruptedException e) {
+            // No socket server to tell.
+        }
     }
 }

@@ -29,7 +29,9 @@ import java.util.concurrent.ConcurrentHashMap;
  * room's other members ("data"). Every other frame is relayed, unchanged, to all members of the
  * sender's room, the sender included. When the anchor's connection closes, the others get
  * {"_method_":"StartEndLive"}; when a listener's last connection in the room closes, the API
- * server (setting "phonelive.host") is told that they left (its Live.leaveRoom).
+ * server (setting "phonelive.host") is told that they left (its Live.leaveRoom). A frame from a
+ * connection that sent no "conn" (the API server's notices, e.g. a new room background) goes to
+ * all members of the room that its "roomnum" names.
  * <p>
  * Tests start it with {@link #startOnce()}, which also sets the system property
  * "phonelive.socket_url" that the API stand-in hands out as a room's socketUrl. main() starts it
@@ -139,6 +141,10 @@ public class LiveSocketServer extends WebSocketServer {
         }
         Member sender = mMembers.get(conn);
         if (sender == null) {
+            // A notice of the API server to a room (it names the room), relayed to the room.
+            if (map.getString("roomnum") != null) {
+                broadcast(map.getString("roomnum"), message);
+            }
             return;
         }
         synchronized (mLog) {

@@ -215,6 +215,9 @@ public class SocketClient {
             case "RoomWarning":
                 mListener.onLiveRoomWarning(map.getString("ct"));
                 break;
+            case "changeRoomBg":
+                mListener.onLiveRoomChangeBg(map.getString("bg"));
+                break;
             case "StartEndLive":
                 if (!isAnchor()) {
                     mListener.onLiveEnd();
