@@ -17,10 +17,12 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 import com.lanlerix.tim.TuiImClient;
 import com.zalnovik.common.http.ApiTest;
 import com.zalnovik.common.utils.MmkvUtils;
+import com.zalnovik.common.utils.StringUtil;
 import com.zalnovik.live.activity.LiveAnchorActivity;
 import com.zalnovik.live.activity.SelectBackgroundActivity;
 import com.zalnovik.live.dialog.LiveFunctionDialogFragment;
@@ -306,12 +308,25 @@ public class LiveAnchorRoomTest extends LiveRoomTestBase {
     @Test
     public void e17_endLive_closesTheRoomAndShowsTheEndPage() {
         LiveAnchorActivity a = openOwnRoom();
+        LivePeer giver = listenerInRoom();
+        listenerInRoom();
+        ApiTest.server().user(giver.uid).put("coin", 1000L);
+        String gift = giver.info("Gift.sendGift", "liveuid", mHost.uid, "stream", mStream, "touids", mHost.uid,
+                "giftid", "2", "giftcount", 1, "ispack", 0, "is_sticker", 0, "backpack_id", "").getString("gifttoken");
         a.closeLive();
         chooseInLatestDialog(a.getString(R.string.a_057));
         assertNull(serverRoom(mHost));
         until(() -> !LiveTestSupport.socket().isInRoom(mHost.uid, mHost.uid));
-        TextView endName = a.findViewById(R.id.dialog_container).findViewById(R.id.name);
+        View end = a.findViewById(R.id.dialog_container);
+        TextView endName = end.findViewById(R.id.name);
         assertEquals(ApiTest.server().user(mHost.uid).get("user_nicename"), endName.getText().toString());
+        // The live's length, the gift's votes and the two listeners, as the server recorded the live.
+        List<?> lives = ApiTest.server().store.lives;
+        String length = StringUtil.getDurationText2(((Number) ((Map<?, ?>) lives.get(lives.size() - 1)).get("length")).longValue());
+        assertEquals(View.VISIBLE, end.findViewById(R.id.group).getVisibility());
+        assertEquals(a.getString(R.string.live_room_end_duration, length), ((TextView) end.findViewById(R.id.duration)).getText().toString());
+        assertEquals(JSON.parseObject(gift).getString("votestotal"), ((TextView) end.findViewById(R.id.votes)).getText().toString());
+        assertEquals(a.getString(R.string.live_room_end_watch, "2"), ((TextView) end.findViewById(R.id.watch_num)).getText().toString());
     }
 
     @Test

@@ -427,10 +427,13 @@ public class LiveAudienceRoomTest extends LiveRoomTestBase {
     @Test
     public void endOfLive_theHostLeavingEndsTheRoomForTheListener() {
         LiveAudienceActivity a = enterRoom();
+        mHost.info("Live.stopRoom"); // as the host's app ends the live, then leaves the socket
         mHost.leaveSocket();
         until(() -> !LiveTestSupport.socket().isInRoom(mHost.uid, mMe));
         TextView endName = a.findViewById(R.id.dialog_container).findViewById(R.id.name);
         assertEquals(nameOf(mHost.uid), endName.getText().toString());
+        TextView watchNum = a.findViewById(R.id.dialog_container).findViewById(R.id.watch_num);
+        assertEquals(a.getString(R.string.live_room_end_watch, "1"), watchNum.getText().toString());
     }
 
     @Test

@@ -127,6 +127,18 @@ final class LiveApi {
                     .fluentPut("length", s.now() - r.getLongValue("starttime")).fluentPut("nums", r.getJSONArray("members").size());
         });
 
+        // The record of an ended live, by its stream (the end page's data).
+        a.action("Live.getEndInfo", c -> {
+            c.me();
+            for (JSONObject l : s.lives) {
+                if (c.str("stream").equals(l.getString("stream"))) {
+                    return new JSONObject().fluentPut("length", l.getLongValue("length")).fluentPut("votes", l.getLongValue("votes"))
+                            .fluentPut("nums", l.getIntValue("nums"));
+                }
+            }
+            throw new Fail(1002, "直播还未结束");
+        });
+
         a.action("Live.lockRoom", c -> {
             JSONObject r = own(s, c);
             r.put("lock", c.num("islock") == 1 ? 1 : 2);
@@ -617,10 +629,12 @@ final class LiveApi {
                 u.put("cause", "房间已关闭");
             }
         }
-        s.lives.add(new JSONObject(true).fluentPut("uid", r.getString("uid")).fluentPut("title", r.getString("title"))
+        JSONArray listeners = new JSONArray(r.getJSONArray("members"));
+        listeners.remove(r.getString("uid"));
+        s.lives.add(new JSONObject(true).fluentPut("uid", r.getString("uid")).fluentPut("stream", r.getString("stream")).fluentPut("title", r.getString("title"))
                 .fluentPut("starttime", r.getLongValue("starttime")).fluentPut("endtime", s.now())
                 .fluentPut("length", s.now() - r.getLongValue("starttime")).fluentPut("votes", r.getLongValue("votes"))
-                .fluentPut("nums", r.getJSONArray("members").size()));
+                .fluentPut("nums", listeners.size()));
     }
 
     static JSONObject seatOf(JSONObject r, String uid) {

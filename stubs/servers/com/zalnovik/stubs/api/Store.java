@@ -65,7 +65,7 @@ public final class Store {
     public final Map<String, JSONObject> reds = new LinkedHashMap<>();
     /** Game draws: uid, game, type, nums, coin, prizes, addtime. */
     public final List<JSONObject> draws = new ArrayList<>();
-    /** Live sessions that ended: uid, title, starttime, endtime, length, votes. */
+    /** Live sessions that ended: uid, stream, title, starttime, endtime, length, votes, nums (listeners at the end). */
     public final List<JSONObject> lives = new ArrayList<>();
     /** Family groups by group id. */
     public final Map<String, JSONObject> groups = new LinkedHashMap<>();

@@ -81,6 +81,16 @@ public class LiveHttpUtil {
     }
 
     /**
+     * The data of the ended live of stream: its length in seconds, the votes it earned and its
+     * listeners (nums).
+     */
+    public static void getLiveEndInfo(String stream, HttpCallback callback) {
+        userGet("Live.getEndInfo", "getLiveEndInfo")
+                .params("stream", stream)
+                .execute(callback);
+    }
+
+    /**
      * Locks (isLock 1) or unlocks (0) the room.
      */
     public static void liveLockRoom(String liveUid, String stream, int isLock, HttpCallback callback) {

@@ -7,19 +7,31 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONObject;
+import com.zalnovik.common.config.CommonAppConfig;
 import com.zalnovik.common.glide.ImgLoader;
+import com.zalnovik.common.http.HttpCallback;
+import com.zalnovik.common.utils.StringUtil;
 import com.zalnovik.common.views.AbsViewHolder;
 import com.zalnovik.live.R;
 import com.zalnovik.live.bean.LiveInfoBean;
+import com.zalnovik.live.http.LiveHttpUtil;
 
 /**
- * The page shown over a room that has ended: whose room it was, and a button back out.
+ * The page shown over a room that has ended: whose room it was, how long it ran, the votes it
+ * earned and its listeners (from the server's record of the live), and a button back out.
  */
 public class LiveEndViewHolder extends AbsViewHolder implements View.OnClickListener {
 
     private ImageView mAvatarBg;
     private ImageView mAvatar;
     private TextView mName;
+    private View mGroup;
+    private TextView mDuration;
+    private TextView mVotesName;
+    private TextView mVotes;
+    private TextView mWatchNum;
 
     public LiveEndViewHolder(Context context, ViewGroup parentView) {
         super(context, parentView);
@@ -35,6 +47,11 @@ public class LiveEndViewHolder extends AbsViewHolder implements View.OnClickList
         mAvatarBg = (ImageView) findViewById(R.id.avatar_1);
         mAvatar = (ImageView) findViewById(R.id.avatar_2);
         mName = (TextView) findViewById(R.id.name);
+        mGroup = findViewById(R.id.group);
+        mDuration = (TextView) findViewById(R.id.duration);
+        mVotesName = (TextView) findViewById(R.id.votes_name);
+        mVotes = (TextView) findViewById(R.id.votes);
+        mWatchNum = (TextView) findViewById(R.id.watch_num);
         findViewById(R.id.btn_back).setOnClickListener(this);
         // The page takes the touches so the ended room below cannot be used any more.
         mContentView.setClickable(true);
@@ -43,6 +60,21 @@ public class LiveEndViewHolder extends AbsViewHolder implements View.OnClickList
     public void showData(LiveInfoBean bean, String stream) {
         mContentView.setVisibility(View.VISIBLE);
         mContentView.bringToFront();
+        // Over the room's entry and gift animations too, which are drawn above its container.
+        mParentView.bringToFront();
+        LiveHttpUtil.getLiveEndInfo(stream, new HttpCallback() {
+            @Override
+            public void onSuccess(int code, String msg, String[] info) {
+                if (code == 0 && info.length > 0) {
+                    JSONObject obj = JSON.parseObject(info[0]);
+                    mDuration.setText(mContext.getString(R.string.live_room_end_duration, StringUtil.getDurationText2(obj.getLongValue("length"))));
+                    mVotesName.setText(CommonAppConfig.getInstance().getVotesName());
+                    mVotes.setText(obj.getString("votes"));
+                    mWatchNum.setText(mContext.getString(R.string.live_room_end_watch, obj.getString("nums")));
+                    mGroup.setVisibility(View.VISIBLE);
+                }
+            }
+        });
         if (bean == null) {
             return;
         }
@@ -60,5 +92,6 @@ public class LiveEndViewHolder extends AbsViewHolder implements View.OnClickList
 
     @Override
     public void release() {
+        LiveHttpUtil.cancel("getLiveEndInfo");
     }
 }
