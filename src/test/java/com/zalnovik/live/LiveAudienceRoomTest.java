@@ -123,8 +123,13 @@ public class LiveAudienceRoomTest extends LiveRoomTestBase {
     }
 
     @Test
-    public void e9_backgroundThatTheHostPicks_showsInTheListenersRoom() {
-        LiveAudienceActivity a = enterRoom();
+    public void e9_backgroundThatTheHostPicks_showsInTheListenersKtvRoom() {
+        mHost = hostWithRoom(2);
+        JSONObject room = roomOf(mHost);
+        mHost.joinSocket(mHost.uid, room.getString("stream"));
+        mMe = LiveTestSupport.signInNewUser();
+        LiveAudienceActivity a = openAsAudience(room.getString("roomId"), 2);
+        awaitInRoom(mHost.uid, mMe);
         String bg = mHost.info("Live.getRoomBgList", "p", 1).getString("thumb");
         mHost.info("Live.setRoomBg", "bg", bg);
         until(() -> bg.equals(shownPicture(a.findViewById(R.id.live_bg_iv))));

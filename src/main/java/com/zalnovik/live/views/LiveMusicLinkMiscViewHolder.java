@@ -1537,5 +1537,9 @@ public class LiveMusicLinkMiscViewHolder extends LiveRoomPlayViewHolder<ViewLive
         }
     }
 
+    @Override
+    public void changeLiveRoomBg(String bg) {
+        LiveEventBus.get(LiveActivity.class.toString()).post(new LiveEventBean(13, bg));
+    }
 
 }
