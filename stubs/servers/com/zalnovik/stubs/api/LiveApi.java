@@ -629,12 +629,12 @@ final class LiveApi {
                 u.put("cause", "房间已关闭");
             }
         }
-        JSONArray listeners = new JSONArray(r.getJSONArray("members"));
-        listeners.remove(r.getString("uid"));
+        JSONArray members = r.getJSONArray("members");
+        int listeners = members.size() - (members.contains(r.getString("uid")) ? 1 : 0);
         s.lives.add(new JSONObject(true).fluentPut("uid", r.getString("uid")).fluentPut("stream", r.getString("stream")).fluentPut("title", r.getString("title"))
                 .fluentPut("starttime", r.getLongValue("starttime")).fluentPut("endtime", s.now())
                 .fluentPut("length", s.now() - r.getLongValue("starttime")).fluentPut("votes", r.getLongValue("votes"))
-                .fluentPut("nums", listeners.size()));
+                .fluentPut("nums", listeners));
     }
 
     static JSONObject seatOf(JSONObject r, String uid) {
