@@ -123,6 +123,19 @@ public class LiveAudienceRoomTest extends LiveRoomTestBase {
     }
 
     @Test
+    public void e9_backgroundThatTheHostPicks_showsInTheListenersKtvRoom() {
+        mHost = hostWithRoom(2);
+        JSONObject room = roomOf(mHost);
+        mHost.joinSocket(mHost.uid, room.getString("stream"));
+        mMe = LiveTestSupport.signInNewUser();
+        LiveAudienceActivity a = openAsAudience(room.getString("roomId"), 2);
+        awaitInRoom(mHost.uid, mMe);
+        String bg = mHost.info("Live.getRoomBgList", "p", 1).getString("thumb");
+        mHost.info("Live.setRoomBg", "bg", bg);
+        until(() -> bg.equals(shownPicture(a.findViewById(R.id.live_bg_iv))));
+    }
+
+    @Test
     public void f2_chat_reachesTheRoom() {
         LiveAudienceActivity a = enterRoom();
         tap(a.findViewById(R.id.btn_chat));
@@ -419,10 +432,13 @@ public class LiveAudienceRoomTest extends LiveRoomTestBase {
     @Test
     public void endOfLive_theHostLeavingEndsTheRoomForTheListener() {
         LiveAudienceActivity a = enterRoom();
+        mHost.info("Live.stopRoom"); // as the host's app ends the live, then leaves the socket
         mHost.leaveSocket();
         until(() -> !LiveTestSupport.socket().isInRoom(mHost.uid, mMe));
         TextView endName = a.findViewById(R.id.dialog_container).findViewById(R.id.name);
         assertEquals(nameOf(mHost.uid), endName.getText().toString());
+        TextView watchNum = a.findViewById(R.id.dialog_container).findViewById(R.id.watch_num);
+        assertEquals(a.getString(R.string.live_room_end_watch, "1"), watchNum.getText().toString());
     }
 
     @Test
