@@ -261,12 +261,18 @@ public class LiveAnchorRoomTest extends LiveRoomTestBase {
     }
 
     @Test
-    public void e14_invitation_goesToTheChosenListener_notToOneWhoLeft() {
+    public void e14_invitation_goesToTheChosenListener_notToOneWhoLeft_whoseSeatIsFreed() {
         LiveAnchorActivity a = openOwnRoom();
         LivePeer peer = listenerInRoom();
         LivePeer gone = listenerInRoom();
+        gone.info("Voice.upMic", "stream", mStream, "position", 3);
+        gone.send(new JSONObject().fluentPut("_method_", "voiceRoom").fluentPut("action", 2).fluentPut("touid", gone.uid)
+                .fluentPut("toname", "gone").fluentPut("position", 3));
+        until(() -> a.checkVoiceRoomUserUpMic(gone.uid) != null);
         gone.leaveSocket(); // leaving the room (F12): the app's release() closes the room's socket
         until(() -> !LiveTestSupport.socket().isInRoom(mHost.uid, gone.uid));
+        assertEquals("", seatedAt(mHost, 3));
+        until(() -> a.checkVoiceRoomUserUpMic(gone.uid) == null);
         a.showYqsm();
         ApiTest.settle();
         RecyclerView list = listOf(shown(a, LiveYqsmDialogFragment.class).getDialog().findViewById(R.id.refreshView));
@@ -276,6 +282,8 @@ public class LiveAnchorRoomTest extends LiveRoomTestBase {
         tap(seats.getChildAt(3));
         JSONObject invite = peer.awaitFrame(f -> "InviteVoiceLiveMic".equals(f.getString("_method_")));
         assertEquals(peer.uid, invite.getString("touid"));
+        peer.info("Voice.upMic", "stream", mStream, "position", invite.getIntValue("position"));
+        assertEquals(peer.uid, seatedAt(mHost, 3));
     }
 
     @Test

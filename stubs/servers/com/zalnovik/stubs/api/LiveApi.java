@@ -167,12 +167,19 @@ final class LiveApi {
         });
 
         // Not the app's: the room's socket server calls it, as the user, when a listener's
-        // connection to the room closes (leaving it, or its page closing).
+        // connection to the room closes (leaving it, or its page closing). A seat they held is
+        // freed and its position answered, for the socket server to tell the room.
         a.action("Live.leaveRoom", c -> {
             String id = c.me().getString("id");
             JSONObject r = s.rooms.get(c.str("liveuid"));
             if (r != null) {
                 r.getJSONArray("members").remove(id);
+                r.getJSONArray("applies").remove(id);
+                JSONObject seat = seatOf(r, id);
+                if (seat != null) {
+                    seat.fluentPut("uid", "").fluentPut("micStatus", 0).fluentPut("stageStatus", 0);
+                    return new JSONObject().fluentPut("position", seat.getIntValue("position"));
+                }
             }
             return null;
         });

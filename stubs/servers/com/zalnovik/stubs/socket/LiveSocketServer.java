@@ -200,8 +200,10 @@ public class LiveSocketServer extends WebSocketServer {
      * Tells the API server (the setting "phonelive.host") that the listener left the room, as the
      * app has no leave call of its own: the action runs as the user, with the "conn" frame's uid
      * and token. Done before the connection leaves the room here, so isInRoom turns false after it.
+     * When the server freed a seat of theirs, the room gets the down-mic frame that
+     * SocketVoiceRoomUtil.userDownMic sends, so every seat view clears.
      */
-    private static void leave(Member member) {
+    private void leave(Member member) {
         String api = System.getProperty(API_HOST_PROPERTY);
         if (api == null) {
             return;
@@ -209,7 +211,16 @@ public class LiveSocketServer extends WebSocketServer {
         String url = api + "appapi/?service=Live.leaveRoom&uid=" + encode(member.info.getString("uid"))
                 + "&token=" + encode(member.info.getString("token")) + "&liveuid=" + encode(member.room);
         try (InputStream in = new URL(url).openStream()) {
-            in.readAllBytes();
+            JSONObject data = JSON.parseObject(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getJSONObject("data");
+            if (data != null && data.getJSONArray("info") != null && !data.getJSONArray("info").isEmpty()) {
+                JSONObject down = new JSONObject(true);
+                down.put("_method_", "voiceRoom");
+                down.put("action", 3);
+                down.put("uid", member.info.getString("uid"));
+                down.put("touid", member.info.getString("uid"));
+                down.put("type", 0);
+                broadcast(member.room, down.toJSONString());
+            }
         } catch (IOException e) {
             // The API server isn't running: nothing keeps the room's members.
         }
