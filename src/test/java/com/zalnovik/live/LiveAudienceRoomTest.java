@@ -211,10 +211,19 @@ public class LiveAudienceRoomTest extends LiveRoomTestBase {
         ApiTest.server().user(giver.uid).put("coin", 1000L);
         giver.info("Gift.sendGift", "liveuid", mHost.uid, "stream", mStream, "touids", mHost.uid,
                 "giftid", "2", "giftcount", 1, "ispack", 0, "is_sticker", 0, "backpack_id", "");
+        LivePeer gone = LivePeer.create();
+        gone.info("Live.getChatInfo", "roomid", mRoomId);
+        gone.joinSocket(mHost.uid, mStream);
+        ApiTest.server().user(gone.uid).put("coin", 1000L);
+        gone.info("Gift.sendGift", "liveuid", mHost.uid, "stream", mStream, "touids", mHost.uid,
+                "giftid", "2", "giftcount", 1, "ispack", 0, "is_sticker", 0, "backpack_id", "");
+        gone.leaveSocket();
+        until(() -> !LiveTestSupport.socket().isInRoom(mHost.uid, gone.uid));
         tap(a.findViewById(R.id.more_iv));
         Dialog ranks = shown(a, LiveRoomRankDialogFragment.class).getDialog();
         RecyclerView list = listOf(ranks.findViewById(R.id.viewPager).findViewById(R.id.refreshView));
         assertNotNull(itemWithText(list, (String) ApiTest.server().user(giver.uid).get("user_nicename")));
+        assertNull("who left is off the strength board", itemWithText(list, (String) ApiTest.server().user(gone.uid).get("user_nicename")));
     }
 
     @Test

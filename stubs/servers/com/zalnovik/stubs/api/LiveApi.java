@@ -368,7 +368,7 @@ final class LiveApi {
             return java.util.Collections.singletonList(Store.page(list, c.page(), 20));
         });
 
-        // The room's boards: strength (what users gave in the room) and charm (what they received).
+        // The room's boards: strength (what the room's members gave in the room) and charm (what users received).
         a.action("Live.getOnlineUserLists", c -> {
             JSONObject me = c.me();
             JSONObject r = s.room(c.str("liveuid"));
@@ -378,7 +378,7 @@ final class LiveApi {
                 totals.put(String.valueOf(id), 0L);
             }
             for (JSONObject g : s.gifts) {
-                if (r.getString("stream").equals(g.getString("stream"))) {
+                if (r.getString("stream").equals(g.getString("stream")) && (charm || totals.containsKey(g.getString("uid")))) {
                     totals.merge(g.getString(charm ? "touid" : "uid"), g.getLongValue("coin"), Long::sum);
                 }
             }
