@@ -131,6 +131,6 @@ public class ProfitTest {
         ProfitRecordActivity recordPage = Robolectric.buildActivity(ProfitRecordActivity.class, records).setup().get();
         ApiTest.settle();
 
-        assertEquals("2.5 元", ((TextView) recordPage.findViewById(R.id.tvCoin)).getText().toString());
+        assertEquals("2.50 元", ((TextView) recordPage.findViewById(R.id.tvCoin)).getText().toString());
     }
 }

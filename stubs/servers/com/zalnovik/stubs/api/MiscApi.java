@@ -165,7 +165,7 @@ final class MiscApi {
                         .fluentPut("coin", r.getString("coin")).fluentPut("status", r.getIntValue("status"))
                         .fluentPut("name", r.getIntValue("type") == 1 ? "提现" : "兑换").fluentPut("addtime", GameApi.date(r.getLongValue("addtime"))));
             }
-            return new JSONObject().fluentPut("list", Store.page(list, c.page(), 20)).fluentPut("total", c.num("type") == 1 ? String.valueOf(total) : String.valueOf((long) total));
+            return new JSONObject().fluentPut("list", Store.page(list, c.page(), 20)).fluentPut("total", c.num("type") == 1 ? String.format("%.2f", total) : String.valueOf((long) total));
         });
 
         a.action("Cash.getCoinRecordList", c -> {
