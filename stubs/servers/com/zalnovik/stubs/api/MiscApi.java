@@ -961,7 +961,8 @@ final class MiscApi {
         BufferedImage img = new BufferedImage(w, h, BufferedImage.TYPE_INT_ARGB);
         Graphics2D g = img.createGraphics();
         g.setRenderingHint(RenderingHints.KEY_ANTIALIASING, RenderingHints.VALUE_ANTIALIAS_ON);
-        g.setColor(Color.getHSBColor(kind * 0.25f + id * 0.13f, 0.7f, 0.9f));
+        // A room background is dark, so the room's white names and yellow numbers read on it.
+        g.setColor(Color.getHSBColor(kind * 0.25f + id * 0.13f, 0.7f, card ? 0.3f : 0.9f));
         if (ring) {
             g.setStroke(new BasicStroke(16));
             g.drawOval(10, 10, 100, 100);
