@@ -91,6 +91,12 @@ public class RoomMusicTest extends LiveRoomTestBase {
         assertEquals("第三首歌", lrc.getText().toString());
         ShadowLooper.idleMainLooper(1600, TimeUnit.MILLISECONDS);
         assertEquals("一段前奏之后", lrc.getText().toString());
+        int[] bar = new int[2];
+        int[] chat = new int[2];
+        ((View) lrc.getParent()).getLocationInWindow(bar);
+        View chatList = a.findViewById(R.id.live_chat_widget);
+        chatList.getLocationInWindow(chat);
+        assertTrue("the lyric bar is under the chat, not over it", bar[1] >= chat[1] + chatList.getHeight());
 
         tap(a.findViewById(R.id.btn_end));
         assertNull(a.findViewById(R.id.lrc));

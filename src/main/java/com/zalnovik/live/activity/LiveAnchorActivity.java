@@ -410,9 +410,13 @@ public class LiveAnchorActivity extends LiveActivity implements LiveFunctionClic
                     // Created lazily on the first song and reused for later songs until stopBgm
                     // clears it.
                     if (mLiveMusicViewHolder == null) {
-                        mLiveMusicViewHolder = new LiveMusicViewHolder(mContext, type_container, mLiveRoomPlayViewHolder);
+                        // In the room's column, under the chat, which gives up the bar's room.
+                        ViewGroup column = (ViewGroup) type_container.findViewById(R.id.live_chat_widget).getParent();
+                        mLiveMusicViewHolder = new LiveMusicViewHolder(mContext, column, mLiveRoomPlayViewHolder);
                         mLiveMusicViewHolder.subscribeActivityLifeCycle();
                         mLiveMusicViewHolder.addToParent();
+                        // The chat, now shorter, keeps its newest row in view.
+                        LiveEventBus.get(LiveChatWidget.class.toString(), LiveChatBean.class).post(new LiveChatBean(12));
                     }
                     mLiveMusicViewHolder.play(data);
                     mBgmPlaying = true;
