@@ -181,12 +181,19 @@ final class LiveApi {
         });
 
         // Not the app's: the room's socket server calls it, as the user, when a listener's
-        // connection to the room closes (leaving it, or its page closing).
+        // connection to the room closes (leaving it, or its page closing). A seat they held is
+        // freed and its position answered, for the socket server to tell the room.
         a.action("Live.leaveRoom", c -> {
             String id = c.me().getString("id");
             JSONObject r = s.rooms.get(c.str("liveuid"));
             if (r != null) {
                 r.getJSONArray("members").remove(id);
+                r.getJSONArray("applies").remove(id);
+                JSONObject seat = seatOf(r, id);
+                if (seat != null) {
+                    seat.fluentPut("uid", "").fluentPut("micStatus", 0).fluentPut("stageStatus", 0);
+                    return new JSONObject().fluentPut("position", seat.getIntValue("position"));
+                }
             }
             return null;
         });
@@ -375,7 +382,7 @@ final class LiveApi {
             return java.util.Collections.singletonList(Store.page(list, c.page(), 20));
         });
 
-        // The room's boards: strength (what users gave in the room) and charm (what they received).
+        // The room's boards: strength (what the room's members gave in the room) and charm (what users received).
         a.action("Live.getOnlineUserLists", c -> {
             JSONObject me = c.me();
             JSONObject r = s.room(c.str("liveuid"));
@@ -385,7 +392,7 @@ final class LiveApi {
                 totals.put(String.valueOf(id), 0L);
             }
             for (JSONObject g : s.gifts) {
-                if (r.getString("stream").equals(g.getString("stream"))) {
+                if (r.getString("stream").equals(g.getString("stream")) && (charm || totals.containsKey(g.getString("uid")))) {
                     totals.merge(g.getString(charm ? "touid" : "uid"), g.getLongValue("coin"), Long::sum);
                 }
             }
