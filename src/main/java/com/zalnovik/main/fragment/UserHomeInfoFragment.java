@@ -102,6 +102,9 @@ public class UserHomeInfoFragment extends BaseFragment<FragmentUserHomeInfoBindi
         mBinding.tvLike.setOnClickListener(this);
         mBinding.llGiftWall.setOnClickListener(this);
         mBinding.llMedalWall.setOnClickListener(this);
+        // The walls' grids take no touch of their own: a finger on them opens the wall, as on the rest of its card.
+        mBinding.rvGift.setOnTouchListener((v, e) -> mBinding.llGiftWall.onTouchEvent(e));
+        mBinding.rvMedal.setOnTouchListener((v, e) -> mBinding.llMedalWall.onTouchEvent(e));
         mBinding.clLiveing.setOnClickListener(this);
     }
 
