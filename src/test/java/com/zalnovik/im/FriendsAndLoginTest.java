@@ -70,6 +70,7 @@ public class FriendsAndLoginTest {
             while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) {
                 ApiTest.settle();
             }
+            com.zalnovik.main.MeTab.closeSignPanel(home);
             Touch.tap(((ViewGroup) home.findViewById(com.zalnovik.main.R.id.tab_group)).getChildAt(2));
             ApiTest.settle();
             View friendsTitle = withText(home.getWindow().getDecorView(), "好友");

@@ -108,8 +108,7 @@ public class HomeScreenTest {
         Intent page = shadowOf(home).getNextStartedActivity();
         assertEquals(WebViewActivity.class.getName(), page.getComponent().getClassName());
         assertTrue(page.getStringExtra("url").startsWith("http://localhost/portal/page/index?id=3"));
-        // The middle banner's first page (9999) opens the goddess ranking (P3), once the sign-in panel is closed.
-        Touch.tap(home.findViewById(R.id.rootView).findViewById(R.id.btn_close));
+        // The middle banner's first page (9999) opens the goddess ranking (P3).
         Touch.tap(HomeTestSupport.first((ViewGroup) home.findViewById(R.id.homeMiddleBanner), ImageView.class));
         HomeTestSupport.nextStarted(GoddessActivity.class);
     }

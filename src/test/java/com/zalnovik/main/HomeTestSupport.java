@@ -45,6 +45,7 @@ final class HomeTestSupport {
         while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) {
             ApiTest.settle();
         }
+        MeTab.closeSignPanel(home);
         return home;
     }
 

@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 import android.view.ViewGroup;
 
 import com.zalnovik.common.http.ApiTest;
@@ -34,15 +35,45 @@ public final class MeTab {
      * screen starts by itself are passed over.
      */
     public static MainActivity open() {
+        MainActivity home = home();
+        closeSignPanel(home);
+        return meTab(home);
+    }
+
+    /**
+     * The home screen (MainActivity) shown, with the daily sign-in panel over it while today is
+     * not signed.
+     */
+    public static MainActivity home() {
         ActivityController<MainActivity> home = Robolectric.buildActivity(MainActivity.class).setup();
         PAGES.add(home);
         ApiTest.settle();
-        Touch.tap(((ViewGroup) home.get().findViewById(R.id.tab_group)).getChildAt(3));
+        return home.get();
+    }
+
+    /**
+     * Clicks the home screen's fourth tab ("me"); pages the home screen starts by itself are
+     * passed over.
+     */
+    public static MainActivity meTab(MainActivity home) {
+        Touch.tap(((ViewGroup) home.findViewById(R.id.tab_group)).getChildAt(3));
         ApiTest.settle();
         while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) {
             ApiTest.settle();
         }
-        return home.get();
+        return home;
+    }
+
+    /**
+     * Closes the daily sign-in panel with its ×, if it shows over the home screen, as a user does
+     * to reach the screen under it.
+     */
+    public static void closeSignPanel(Activity home) {
+        View panel = home.findViewById(R.id.rootView);
+        if (panel != null) {
+            Touch.tap(panel.findViewById(R.id.btn_close));
+            ApiTest.settle();
+        }
     }
 
     /**

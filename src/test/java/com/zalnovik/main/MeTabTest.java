@@ -139,11 +139,12 @@ public class MeTabTest {
     public void c19_dailyTasks_claimTheRewardOfADoneTask() {
         Map<String, Object> me = ApiTest.server().user(LiveTestSupport.signInNewUser());
         long points = ((Number) me.getOrDefault("integral", 0)).longValue();
-        MainActivity home = MeTab.open();
+        MainActivity home = MeTab.home();
         // The daily sign-in panel shows over the home screen; signing in there is the day's task.
         Touch.tap(home.findViewById(R.id.btn_sign));
         ApiTest.settle();
         assertNull(home.findViewById(R.id.rootView));
+        MeTab.meTab(home);
         Touch.tap(Lists.row(grid(home), GRID_TASKS));
         DailyTaskActivity tasks = MeTab.started(DailyTaskActivity.class);
 
