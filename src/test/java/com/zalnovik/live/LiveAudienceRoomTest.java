@@ -186,7 +186,7 @@ public class LiveAudienceRoomTest extends LiveRoomTestBase {
         tap(a.findViewById(R.id.btn_face));
         Dialog faces = shown(a, LiveVoiceFaceFragment.class).getDialog();
         GridView grid = (GridView) ((ViewGroup) faces.findViewById(R.id.viewPager)).getChildAt(0);
-        grid.performItemClick(grid.getChildAt(3), 3, 3);
+        tap(grid.getChildAt(3));
         JSONObject frame = mHost.awaitFrame(f -> f.getIntValue("action") == 6);
         assertEquals(3, frame.getIntValue("face"));
     }

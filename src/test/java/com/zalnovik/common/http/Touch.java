@@ -7,10 +7,14 @@ import android.graphics.Rect;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewConfiguration;
 import android.view.ViewGroup;
+import android.widget.AbsListView;
 
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.util.ReflectionHelpers;
+
+import java.util.concurrent.TimeUnit;
 
 /**
  * Taps a control as a user does: only one that is shown, has a size a finger can hit and lies in
@@ -49,6 +53,10 @@ public final class Touch {
         }
         taken = send(root, down, MotionEvent.ACTION_UP, x, y) && taken;
         ShadowLooper.idleMainLooper();
+        if (taker instanceof AbsListView) {
+            // A list's item click comes once its pressed state has shown.
+            ShadowLooper.idleMainLooper(ViewConfiguration.getPressedStateDuration(), TimeUnit.MILLISECONDS);
+        }
         return taken;
     }
 
