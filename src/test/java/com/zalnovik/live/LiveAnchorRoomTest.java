@@ -55,13 +55,6 @@ import java.util.Map;
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class LiveAnchorRoomTest extends LiveRoomTestBase {
 
-    /**
-     * A host of a voice room with the room open in the app; other users come as peers.
-     */
-    private LivePeer mHost;
-    private String mRoomId;
-    private String mStream;
-
     private LiveAnchorActivity openOwnRoom() {
         return openOwnRoom(1);
     }

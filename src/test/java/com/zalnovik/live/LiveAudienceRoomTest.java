@@ -65,27 +65,6 @@ import java.util.Map;
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class LiveAudienceRoomTest extends LiveRoomTestBase {
 
-    private LivePeer mHost;
-    private String mRoomId;
-    private String mStream;
-    private String mMe;
-
-    /**
-     * A host's open voice room, the host in its socket, and the app signed in as a new listener
-     * who enters it.
-     */
-    private LiveAudienceActivity enterRoom() {
-        mHost = hostWithRoom(1);
-        JSONObject room = roomOf(mHost);
-        mRoomId = room.getString("roomId");
-        mStream = room.getString("stream");
-        mHost.joinSocket(mHost.uid, mStream);
-        mMe = LiveTestSupport.signInNewUser();
-        LiveAudienceActivity a = openAsAudience(mRoomId, 1);
-        awaitInRoom(mHost.uid, mMe);
-        return a;
-    }
-
     private String myName() {
         return (String) ApiTest.server().user(mMe).get("user_nicename");
     }
@@ -101,7 +80,7 @@ public class LiveAudienceRoomTest extends LiveRoomTestBase {
 
     @Test
     public void f1_enter_joinsTheRoomSocketAndTrtc() {
-        LiveAudienceActivity a = enterRoom();
+        LiveAudienceActivity a = enterRoom(1);
         assertTrue(((List<?>) ApiTest.server().room(mHost.uid).get("members")).contains(mMe));
         assertEquals(mRoomId, TxTrtcApiUtils.getInstance().getCurrentRoomId());
         TextView hostName = a.findViewById(R.id.live_head).findViewById(R.id.name);
@@ -124,12 +103,7 @@ public class LiveAudienceRoomTest extends LiveRoomTestBase {
 
     @Test
     public void e9_backgroundThatTheHostPicks_showsInTheListenersKtvRoom() {
-        mHost = hostWithRoom(2);
-        JSONObject room = roomOf(mHost);
-        mHost.joinSocket(mHost.uid, room.getString("stream"));
-        mMe = LiveTestSupport.signInNewUser();
-        LiveAudienceActivity a = openAsAudience(room.getString("roomId"), 2);
-        awaitInRoom(mHost.uid, mMe);
+        LiveAudienceActivity a = enterRoom(2);
         String bg = mHost.info("Live.getRoomBgList", "p", 1).getString("thumb");
         mHost.info("Live.setRoomBg", "bg", bg);
         until(() -> bg.equals(shownPicture(a.findViewById(R.id.live_bg_iv))));
@@ -137,7 +111,7 @@ public class LiveAudienceRoomTest extends LiveRoomTestBase {
 
     @Test
     public void f2_chat_reachesTheRoom() {
-        LiveAudienceActivity a = enterRoom();
+        LiveAudienceActivity a = enterRoom(1);
         tap(a.findViewById(R.id.btn_chat));
         Dialog input = shown(a, LiveInputDialogFragment.class).getDialog();
         ((EditText) input.findViewById(R.id.input)).setText("大家好");
@@ -152,7 +126,7 @@ public class LiveAudienceRoomTest extends LiveRoomTestBase {
 
     @Test
     public void f3_barrage_isPaidAndFliesOverTheRoom() {
-        LiveAudienceActivity a = enterRoom();
+        LiveAudienceActivity a = enterRoom(1);
         ApiTest.server().user(mMe).put("coin", 100L);
         tap(a.findViewById(R.id.btn_chat));
         Dialog input = shown(a, LiveInputDialogFragment.class).getDialog();
@@ -168,7 +142,7 @@ public class LiveAudienceRoomTest extends LiveRoomTestBase {
 
     @Test
     public void f4_f5_seat_isTakenAndLeft() {
-        LiveAudienceActivity a = enterRoom();
+        LiveAudienceActivity a = enterRoom(1);
         tap(seatList(a).getChildAt(2));
         assertEquals(mMe, seats().get(2).get("uid"));
         until(a::isVoiceRoomUpMic);
@@ -181,7 +155,7 @@ public class LiveAudienceRoomTest extends LiveRoomTestBase {
 
     @Test
     public void f6_invitation_acceptedTakesTheSeat() {
-        LiveAudienceActivity a = enterRoom();
+        LiveAudienceActivity a = enterRoom(1);
         mHost.send(new JSONObject().fluentPut("_method_", "InviteVoiceLiveMic").fluentPut("action", 1)
                 .fluentPut("touid", mMe).fluentPut("position", 4).fluentPut("userNiceName", "主持"));
         until(() -> shown(a, LiveGiftUpMicDialogFragment.class) != null);
@@ -192,7 +166,7 @@ public class LiveAudienceRoomTest extends LiveRoomTestBase {
 
     @Test
     public void f7_faceOnTheSeat_isSentToTheRoom() {
-        LiveAudienceActivity a = enterRoom();
+        LiveAudienceActivity a = enterRoom(1);
         a.autoVoiceLiveMic(0);
         ApiTest.settle();
         until(a::isVoiceRoomUpMic);
@@ -206,7 +180,7 @@ public class LiveAudienceRoomTest extends LiveRoomTestBase {
 
     @Test
     public void f8_userCard_showsTheHostAndFollows() {
-        LiveAudienceActivity a = enterRoom();
+        LiveAudienceActivity a = enterRoom(1);
         a.showUserDialog(mHost.uid);
         ApiTest.settle();
         Dialog card = shown(a, LiveUserDialogFragment.class).getDialog();
@@ -219,7 +193,7 @@ public class LiveAudienceRoomTest extends LiveRoomTestBase {
     @Test
     public void f9_roomRanks_listTheRoomsGivers() {
         LivePeer giver = LivePeer.create();
-        LiveAudienceActivity a = enterRoom();
+        LiveAudienceActivity a = enterRoom(1);
         giver.info("Live.getChatInfo", "roomid", mRoomId);
         ApiTest.server().user(giver.uid).put("coin", 1000L);
         giver.info("Gift.sendGift", "liveuid", mHost.uid, "stream", mStream, "touids", mHost.uid,
@@ -243,7 +217,7 @@ public class LiveAudienceRoomTest extends LiveRoomTestBase {
     public void p2_contributionList_ranksWhoGaveToTheHost() {
         LivePeer giver = LivePeer.create();
         ApiTest.server().user(giver.uid).put("coin", 1000L);
-        LiveAudienceActivity a = enterRoom();
+        LiveAudienceActivity a = enterRoom(1);
         giver.info("Gift.sendGift", "liveuid", mHost.uid, "stream", mStream, "touids", mHost.uid,
                 "giftid", "2", "giftcount", 2, "ispack", 0, "is_sticker", 0, "backpack_id", "");
         tap(a.findViewById(R.id.btn_votes));
@@ -255,7 +229,7 @@ public class LiveAudienceRoomTest extends LiveRoomTestBase {
 
     @Test
     public void f10_memberList_showsTheConversations() {
-        LiveAudienceActivity a = enterRoom();
+        LiveAudienceActivity a = enterRoom(1);
         a.onClick(2013);
         ApiTest.settle();
         assertNotNull(shown(a, LiveChatListDialogFragment.class));
@@ -263,14 +237,14 @@ public class LiveAudienceRoomTest extends LiveRoomTestBase {
 
     @Test
     public void f12_kicked_leavesTheRoom() {
-        LiveAudienceActivity a = enterRoom();
+        LiveAudienceActivity a = enterRoom(1);
         mHost.send(new JSONObject().fluentPut("_method_", "KickUser").fluentPut("touid", mMe).fluentPut("ct", "x"));
         until(a::isFinishing);
     }
 
     @Test
     public void f12_back_leavesTheRoomAndItsSocket() {
-        LiveAudienceActivity a = enterRoom();
+        LiveAudienceActivity a = enterRoom(1);
         a.onBackPressed();
         View leave = withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), a.getString(R.string.a_057));
         tap(leave);
@@ -279,7 +253,7 @@ public class LiveAudienceRoomTest extends LiveRoomTestBase {
 
     @Test
     public void e18_minimize_keepsTheRoomForTheFloatWindow() {
-        LiveAudienceActivity a = enterRoom();
+        LiveAudienceActivity a = enterRoom(1);
         ExitListener subscriber = new ExitListener();
         EventBus.getDefault().register(subscriber);
         try {
@@ -305,7 +279,7 @@ public class LiveAudienceRoomTest extends LiveRoomTestBase {
 
     @Test
     public void f13_report_isSentFromTheUserCard() {
-        LiveAudienceActivity a = enterRoom();
+        LiveAudienceActivity a = enterRoom(1);
         a.showUserDialog(mHost.uid);
         ApiTest.settle();
         tap(shown(a, LiveUserDialogFragment.class).getDialog().findViewById(R.id.btn_report));
@@ -319,7 +293,7 @@ public class LiveAudienceRoomTest extends LiveRoomTestBase {
 
     @Test
     public void j7_redPacket_isPaidAndAnnounced() {
-        LiveAudienceActivity a = enterRoom();
+        LiveAudienceActivity a = enterRoom(1);
         ApiTest.server().user(mMe).put("coin", 500L);
         a.onClick(2007);
         Dialog send = shown(a, LiveRedPackSendDialogFragment.class).getDialog();
@@ -333,7 +307,7 @@ public class LiveAudienceRoomTest extends LiveRoomTestBase {
 
     @Test
     public void n1_share_copiesTheLinkAndCountsTheTask() {
-        LiveAudienceActivity a = enterRoom();
+        LiveAudienceActivity a = enterRoom(1);
         a.onClick(2005);
         Dialog share = shown(a, LiveShareDialogFragment.class).getDialog();
         tap(itemWithText(share.findViewById(R.id.recyclerView_2), a.getString(R.string.live_share_link)));
@@ -356,7 +330,7 @@ public class LiveAudienceRoomTest extends LiveRoomTestBase {
 
     @Test
     public void f11_guard_isBoughtFromTheGuardList() {
-        LiveAudienceActivity a = enterRoom();
+        LiveAudienceActivity a = enterRoom(1);
         ApiTest.server().user(mMe).put("coin", 1000L);
         tap(a.findViewById(R.id.live_head).findViewById(R.id.btn_guard));
         tap(shown(a, LiveGuardDialogFragment.class).getDialog().findViewById(R.id.btn_buy));
@@ -377,7 +351,7 @@ public class LiveAudienceRoomTest extends LiveRoomTestBase {
 
     @Test
     public void g5_giftOfAnotherListener_showsItsBannerOverTheRoom() {
-        LiveAudienceActivity a = enterRoom();
+        LiveAudienceActivity a = enterRoom(1);
         LivePeer giver = LivePeer.create();
         giver.info("Live.getChatInfo", "roomid", mRoomId);
         giver.joinSocket(mHost.uid, mStream);
@@ -415,7 +389,7 @@ public class LiveAudienceRoomTest extends LiveRoomTestBase {
 
     @Test
     public void seatRules_aLockedSeatOrTheHostsApprovalKeepTheListenerOff() {
-        LiveAudienceActivity a = enterRoom();
+        LiveAudienceActivity a = enterRoom(1);
         mHost.info("Voice.changeMicOpen", "position", 1, "isopen", 0);
         tap(seatList(a).getChildAt(1));
         assertEquals("", seats().get(1).get("uid"));
@@ -428,7 +402,7 @@ public class LiveAudienceRoomTest extends LiveRoomTestBase {
 
     @Test
     public void kickAndBan_affectOnlyTheNamedListener() {
-        LiveAudienceActivity a = enterRoom();
+        LiveAudienceActivity a = enterRoom(1);
         LivePeer other = LivePeer.create();
         mHost.send(new JSONObject().fluentPut("_method_", "KickUser").fluentPut("touid", other.uid).fluentPut("ct", "x"));
         mHost.send(new JSONObject().fluentPut("_method_", "ShutUpUser").fluentPut("touid", mMe).fluentPut("ct", "你已被禁言"));
@@ -440,7 +414,7 @@ public class LiveAudienceRoomTest extends LiveRoomTestBase {
 
     @Test
     public void endOfLive_theHostLeavingEndsTheRoomForTheListener() {
-        LiveAudienceActivity a = enterRoom();
+        LiveAudienceActivity a = enterRoom(1);
         mHost.info("Live.stopRoom"); // as the host's app ends the live, then leaves the socket
         mHost.leaveSocket();
         until(() -> !LiveTestSupport.socket().isInRoom(mHost.uid, mMe));
@@ -452,7 +426,7 @@ public class LiveAudienceRoomTest extends LiveRoomTestBase {
 
     @Test
     public void g7_globalGiftBroadcast_showsItsBannerOverTheRoom() {
-        LiveAudienceActivity a = enterRoom();
+        LiveAudienceActivity a = enterRoom(1);
         // The main screen under the room, signed in to the IM and its global group as after login.
         createBelow(MainActivity.class, new Intent(app, MainActivity.class));
         until(() -> ImCloud.get().getGroupMembers(ImCloud.GLOBAL_GROUP_ID).contains(mMe));

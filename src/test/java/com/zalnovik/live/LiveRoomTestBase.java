@@ -45,6 +45,11 @@ import java.util.function.BooleanSupplier;
 public abstract class LiveRoomTestBase {
 
     protected Application app;
+    /** The host of the room that a test opens (enterRoom, or a host's own opener), its room and stream, and the listener that enterRoom signs in. */
+    protected LivePeer mHost;
+    protected String mRoomId;
+    protected String mStream;
+    protected String mMe;
     private final List<ActivityController<?>> mControllers = new ArrayList<>();
 
     @Before
@@ -119,6 +124,22 @@ public abstract class LiveRoomTestBase {
 
     protected JSONObject roomOf(LivePeer host) {
         return host.info("Live.getUidLiveInfo", "liveuid", host.uid);
+    }
+
+    /**
+     * A host's open room of the type (1 voice, 2 KTV), the host in its socket, and the app signed
+     * in as a new listener who enters it.
+     */
+    protected LiveAudienceActivity enterRoom(int type) {
+        mHost = hostWithRoom(type);
+        JSONObject room = roomOf(mHost);
+        mRoomId = room.getString("roomId");
+        mStream = room.getString("stream");
+        mHost.joinSocket(mHost.uid, mStream);
+        mMe = LiveTestSupport.signInNewUser();
+        LiveAudienceActivity a = openAsAudience(mRoomId, type);
+        awaitInRoom(mHost.uid, mMe);
+        return a;
     }
 
     /**

@@ -37,9 +37,6 @@ import java.util.concurrent.TimeUnit;
  */
 public class RoomMusicTest extends LiveRoomTestBase {
 
-    private LivePeer mHost;
-    private String mStream;
-
     private LiveAnchorActivity openOwnRoom(int type) {
         mHost = hostWithRoom(type);
         LiveTestSupport.signIn(mHost.uid, mHost.token);

@@ -16,12 +16,10 @@ import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.alibaba.fastjson.JSONObject;
 import com.zalnovik.common.http.ApiTest;
 import com.zalnovik.common.http.Touch;
 import com.zalnovik.live.LivePeer;
 import com.zalnovik.live.LiveRoomTestBase;
-import com.zalnovik.live.LiveTestSupport;
 import com.zalnovik.live.R;
 import com.zalnovik.live.activity.LiveAudienceActivity;
 import com.zalnovik.live.dialog.EnterRecordDialogFragment;
@@ -64,19 +62,6 @@ import java.util.concurrent.TimeUnit;
  * voice room.
  */
 public class LiveGameTest extends LiveRoomTestBase {
-
-    private LivePeer mHost;
-    private String mMe;
-
-    private LiveAudienceActivity enterRoom() {
-        mHost = hostWithRoom(1);
-        JSONObject room = roomOf(mHost);
-        mHost.joinSocket(mHost.uid, room.getString("stream"));
-        mMe = LiveTestSupport.signInNewUser();
-        LiveAudienceActivity a = openAsAudience(room.getString("roomId"), 1);
-        awaitInRoom(mHost.uid, mMe);
-        return a;
-    }
 
     private Map<String, Object> me() {
         return ApiTest.server().user(mMe);
@@ -128,7 +113,7 @@ public class LiveGameTest extends LiveRoomTestBase {
 
     @Test
     public void h1_turntable_drawsPaidInStarcoinFromTheStoredPrizes() {
-        LiveAudienceActivity a = enterRoom();
+        LiveAudienceActivity a = enterRoom(1);
         me().put("starcoin", 10L);
         GameEnterDialogFragment game = openGame(a, R.id.game_entertainment, GameEnterDialogFragment.class);
         Dialog d = game.getDialog();
@@ -145,7 +130,7 @@ public class LiveGameTest extends LiveRoomTestBase {
 
     @Test
     public void h1_withoutStarcoin_theExchangeOpensAndBuysThemWithCoins() {
-        LiveAudienceActivity a = enterRoom();
+        LiveAudienceActivity a = enterRoom(1);
         me().put("coin", 1000L);
         GameEnterDialogFragment game = openGame(a, R.id.game_entertainment, GameEnterDialogFragment.class);
         tap(game.getDialog().findViewById(R.id.btn_one));
@@ -164,7 +149,7 @@ public class LiveGameTest extends LiveRoomTestBase {
 
     @Test
     public void h1_p5_recordsAndRanks_showTheDraws() {
-        LiveAudienceActivity a = enterRoom();
+        LiveAudienceActivity a = enterRoom(1);
         LivePeer rival = LivePeer.create();
         ApiTest.server().user(rival.uid).put("starcoin", 1000L);
         rival.info("Game.playTurntable", "nums", 1000, "coin", 1000, "stream", "", "auto_exchange", 0);
@@ -193,7 +178,7 @@ public class LiveGameTest extends LiveRoomTestBase {
 
     @Test
     public void h2_universe_drawsInTheChosenTierAndRefusesALowLevel() {
-        LiveAudienceActivity a = enterRoom();
+        LiveAudienceActivity a = enterRoom(1);
         me().put("spacecoin", 20L);
         me().put("level", 1);
         GameStarDialogFragment game = openGame(a, R.id.game_star, GameStarDialogFragment.class);
@@ -216,7 +201,7 @@ public class LiveGameTest extends LiveRoomTestBase {
 
     @Test
     public void h3_workshop_mixesBackpackGifts() {
-        LiveAudienceActivity a = enterRoom();
+        LiveAudienceActivity a = enterRoom(1);
         ApiTest.server().store.backpacks.computeIfAbsent(mMe, k -> new HashMap<>()).put("5", 25);
         GameRefactorWorkDialogFragment work = openGame(a, R.id.game_refactor, GameRefactorWorkDialogFragment.class);
         tap(work.getDialog().findViewById(R.id.ivSynthesis));
@@ -235,7 +220,7 @@ public class LiveGameTest extends LiveRoomTestBase {
 
     @Test
     public void h4_illusion_opensItsDrawExchangeAndBackpack() {
-        LiveAudienceActivity a = enterRoom();
+        LiveAudienceActivity a = enterRoom(1);
         a.openGameIllusion();
         ApiTest.settle();
         GameIllusionDialogFragment game = shown(a, GameIllusionDialogFragment.class);
@@ -250,7 +235,7 @@ public class LiveGameTest extends LiveRoomTestBase {
 
     @Test
     public void h7_luckPan_turnsArePaidAndPrizesGoToBackpackAndCoins() {
-        LiveAudienceActivity a = enterRoom();
+        LiveAudienceActivity a = enterRoom(1);
         me().put("coin", 1000L);
         Touch.tap(a.findViewById(R.id.btn_function));
         ApiTest.settle();
@@ -291,7 +276,7 @@ public class LiveGameTest extends LiveRoomTestBase {
 
     @Test
     public void h5_darts_areBoughtWithCoinsAndThrownForStoredPrizes() {
-        LiveAudienceActivity a = enterRoom();
+        LiveAudienceActivity a = enterRoom(1);
         me().put("coin", 12000L);
         GameSnipeHeartAimDialog.showDialog(a.getSupportFragmentManager(), "");
         ApiTest.settle();
@@ -316,7 +301,7 @@ public class LiveGameTest extends LiveRoomTestBase {
 
     @Test
     public void h6_circus_opensItsDrawAndItsBoardOfTurntableWinners() {
-        LiveAudienceActivity a = enterRoom();
+        LiveAudienceActivity a = enterRoom(1);
         LivePeer player = LivePeer.create();
         ApiTest.server().user(player.uid).put("starcoin", 10L);
         player.info("Game.playTurntable", "nums", 10, "coin", 10, "stream", "", "auto_exchange", 0);

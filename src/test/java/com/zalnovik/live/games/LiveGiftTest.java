@@ -15,9 +15,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.alibaba.fastjson.JSONObject;
 import com.zalnovik.common.http.ApiTest;
-import com.zalnovik.live.LivePeer;
 import com.zalnovik.live.LiveRoomTestBase;
-import com.zalnovik.live.LiveTestSupport;
 import com.zalnovik.live.R;
 import com.zalnovik.live.activity.LiveAudienceActivity;
 import com.zalnovik.live.dialog.GiftPrizePoolFragment;
@@ -36,19 +34,6 @@ import java.util.Map;
  * the host.
  */
 public class LiveGiftTest extends LiveRoomTestBase {
-
-    private LivePeer mHost;
-    private String mMe;
-
-    private LiveAudienceActivity enterRoom() {
-        mHost = hostWithRoom(1);
-        JSONObject room = roomOf(mHost);
-        mHost.joinSocket(mHost.uid, room.getString("stream"));
-        mMe = LiveTestSupport.signInNewUser();
-        LiveAudienceActivity a = openAsAudience(room.getString("roomId"), 1);
-        awaitInRoom(mHost.uid, mMe);
-        return a;
-    }
 
     private static long num(Map<String, Object> user, String key) {
         Object v = user.get(key);
@@ -104,7 +89,7 @@ public class LiveGiftTest extends LiveRoomTestBase {
 
     @Test
     public void g1_giftToTheHost_movesCoinsToItsVotes() {
-        LiveAudienceActivity a = enterRoom();
+        LiveAudienceActivity a = enterRoom(1);
         ApiTest.server().user(mMe).put("coin", 1000L);
         Dialog d = openGifts(a);
         View page = pick(d, 0, "玫瑰");
@@ -120,7 +105,7 @@ public class LiveGiftTest extends LiveRoomTestBase {
 
     /** With this many coins, sending the gift leaves both the sender's coins and the host's votes as they were. */
     private void assertSendRefused(long coins, String gift) {
-        LiveAudienceActivity a = enterRoom();
+        LiveAudienceActivity a = enterRoom(1);
         ApiTest.server().user(mMe).put("coin", coins);
         Dialog d = openGifts(a);
         View page = pick(d, 0, gift);
@@ -141,7 +126,7 @@ public class LiveGiftTest extends LiveRoomTestBase {
 
     @Test
     public void g1_backpackGift_isTakenFromTheBackpack() {
-        LiveAudienceActivity a = enterRoom();
+        LiveAudienceActivity a = enterRoom(1);
         ApiTest.server().user(mMe).put("coin", 0L);
         backpack().put("6", 2);
         Dialog d = openGifts(a);
@@ -153,7 +138,7 @@ public class LiveGiftTest extends LiveRoomTestBase {
 
     @Test
     public void g2_sendAll_emptiesTheBackpackToTheHost() {
-        LiveAudienceActivity a = enterRoom();
+        LiveAudienceActivity a = enterRoom(1);
         backpack().put("5", 3);
         backpack().put("1", 2);
         Dialog d = openGifts(a);
@@ -169,7 +154,7 @@ public class LiveGiftTest extends LiveRoomTestBase {
 
     @Test
     public void g3_micCard_isUsedOnTheChosenUser() {
-        LiveAudienceActivity a = enterRoom();
+        LiveAudienceActivity a = enterRoom(1);
         backpack().put("102", 2);
         Dialog d = openGifts(a);
         View page = pick(d, 2, "闭麦卡");
@@ -184,7 +169,7 @@ public class LiveGiftTest extends LiveRoomTestBase {
 
     @Test
     public void g3_broadcast_sendsTheTypedMessageToTheRoom() {
-        LiveAudienceActivity a = enterRoom();
+        LiveAudienceActivity a = enterRoom(1);
         backpack().put("101", 1);
         Dialog d = openGifts(a);
         View page = pick(d, 2, "全服广播");
@@ -199,7 +184,7 @@ public class LiveGiftTest extends LiveRoomTestBase {
 
     @Test
     public void g6_prizePool_showsTheLuckyGiftsShare() {
-        LiveAudienceActivity a = enterRoom();
+        LiveAudienceActivity a = enterRoom(1);
         ApiTest.server().user(mMe).put("coin", 5000L);
         Dialog d = openGifts(a);
         View page = pick(d, 0, "跑车");
