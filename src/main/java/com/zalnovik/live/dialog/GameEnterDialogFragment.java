@@ -809,9 +809,10 @@ public class GameEnterDialogFragment extends AbsDialogFragment implements View.O
     public void onDestroy() {
         super.onDestroy();
 
-        // Cancels requests tagged "playTurntable" and the countdown, so neither touches this
-        // fragment after it is destroyed.
+        // Cancels requests tagged "playTurntable", the intro still to start and the countdown, so
+        // none touches this fragment after it is destroyed.
         LiveHttpUtil.cancel("playTurntable");
+        mainHandler.removeCallbacksAndMessages(null);
         if (start != null) {
             start.cancel();
         }
