@@ -276,32 +276,37 @@ public final class Store {
     /**
      * Sends a frame to every member of the host's room through the socket server, as the server
      * side of the app does for its notices to a room; nothing when the socket server isn't running.
+     * It is sent from a thread of its own: the action that calls it holds the store, which the
+     * socket server may be waiting for (a leaver's Live.leaveRoom) before it takes a new connection.
      */
     void tellRoom(String hostUid, JSONObject frame) {
-        try {
-            WebSocketClient client = new WebSocketClient(new URI(socketUrl())) {
-                @Override
-                public void onOpen(ServerHandshake handshake) {
-                }
+        String text = frame.fluentPut("roomnum", hostUid).toJSONString();
+        new Thread(() -> {
+            try {
+                WebSocketClient client = new WebSocketClient(new URI(socketUrl())) {
+                    @Override
+                    public void onOpen(ServerHandshake handshake) {
+                    }
 
-                @Override
-                public void onMessage(String message) {
-                }
+                    @Override
+                    public void onMessage(String message) {
+                    }
 
-                @Override
-                public void onClose(int code, String reason, boolean remote) {
-                }
+                    @Override
+                    public void onClose(int code, String reason, boolean remote) {
+                    }
 
-                @Override
-                public void onError(Exception ex) {
+                    @Override
+                    public void onError(Exception ex) {
+                    }
+                };
+                if (client.connectBlocking(5, TimeUnit.SECONDS)) {
+                    client.send(text);
+                    client.closeBlocking();
                 }
-            };
-            if (client.connectBlocking(5, TimeUnit.SECONDS)) {
-                client.send(frame.fluentPut("roomnum", hostUid).toJSONString());
-                client.closeBlocking();
+            } catch (URISyntaxException | InterruptedException e) {
+                // No socket server to tell.
             }
-        } catch (URISyntaxException | InterruptedException e) {
-            // No socket server to tell.
-        }
+        }, "tell-room").start();
     }
 }
