@@ -358,14 +358,25 @@ public class LiveAnchorRoomTest extends LiveRoomTestBase {
     public void e13_micManagement_acceptsAnApplicationInTheKtvRoom() {
         LiveAnchorActivity a = openOwnRoom(2);
         LivePeer peer = listenerInRoom();
+        LivePeer other = listenerInRoom();
         peer.info("Voice.applyMic", "roomid", mRoomId);
+        other.info("Voice.applyMic", "roomid", mRoomId);
+        other.send(new JSONObject().fluentPut("_method_", "voiceRoom").fluentPut("action", 1));
+        TextView pill = a.findViewById(R.id.tvApplyNum);
+        until(() -> "2人申请".contentEquals(pill.getText()));
         tap(a.findViewById(R.id.tvMicManager));
         Dialog manager = shown(a, LiveMicManagementDialogFragment.class).getDialog();
         ApiTest.settle();
         RecyclerView applies = listOf(manager.findViewById(R.id.viewPager).findViewById(R.id.refreshView));
-        tap(itemWithText(applies, (String) ApiTest.server().user(peer.uid).get("user_nicename")).findViewById(R.id.tvAgree));
+        String name = (String) ApiTest.server().user(peer.uid).get("user_nicename");
+        tap(itemWithText(applies, name).findViewById(R.id.tvAgree));
         assertEquals(peer.uid, seatedAt(mHost, 0));
-        assertTrue(((List<?>) serverRoom(mHost).get("applies")).isEmpty());
+        assertEquals(List.of(other.uid), serverRoom(mHost).get("applies"));
+        // The frame that the listener's app seats him from, and the host's own seats and pill.
+        peer.awaitFrame(f -> f.getIntValue("action") == 2 && peer.uid.equals(f.getString("touid")) && f.getIntValue("position") == 0);
+        RecyclerView seats = a.findViewById(R.id.rvMicList);
+        until(() -> withText(seats.getChildAt(0), name) != null);
+        until(() -> "1人申请".contentEquals(pill.getText()));
     }
 
     @Test

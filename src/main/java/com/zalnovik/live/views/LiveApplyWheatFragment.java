@@ -22,7 +22,9 @@ import com.zalnovik.live.bean.LiveMicManagerNumEvent;
 import com.zalnovik.live.bean.LiveUserMicBean;
 import com.zalnovik.live.event.MicManagerEvent;
 import com.zalnovik.live.http.LiveHttpUtil;
+import com.zalnovik.live.socket.SocketVoiceRoomUtil;
 import com.zalnovik.live.utils.ListUtils;
+import com.zalnovik.live.utils.LiveVoiceSocketUtil;
 import com.jeremyliao.liveeventbus.LiveEventBus;
 
 import java.util.List;
@@ -171,8 +173,12 @@ public class LiveApplyWheatFragment extends Fragment implements LiveApplyWheatAd
             @Override
             public void onSuccess(int code, String msg, String[] info) {
                 // Reload and MicManagerEvent only when code is 0 and info is non-empty; the
-                // message is shown either way.
+                // message is shown either way. An agreed applicant's seat is told to the room.
                 if (code == 0 && info.length > 0) {
+                    if (type == 1) {
+                        JSONObject obj = JSON.parseObject(info[0]);
+                        SocketVoiceRoomUtil.handleMicUpApply2(LiveVoiceSocketUtil.getInstance().getSocketClient(), bean, obj.getIntValue("position"), obj.getString("uservotestotal"), 0);
+                    }
                     mRefreshView.initData();
                     EventBus.getDefault().post(new MicManagerEvent());
                 }

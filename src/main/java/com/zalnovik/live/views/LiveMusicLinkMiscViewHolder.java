@@ -782,7 +782,7 @@ public class LiveMusicLinkMiscViewHolder extends LiveRoomPlayViewHolder<ViewLive
 
     /**
      * A blank uid is ignored. position must be 0..7. A nonzero seconds value starts or extends the
-     * mute timer before the seat is filled.
+     * mute timer before the seat is filled. The applicants' pill then counts those still waiting.
      */
     public void onUserUpMic(String uid, String userName, String avatar, int position, String mony, int seconds, String viewicon) {
         if (TextUtils.isEmpty(uid)) return;
@@ -807,6 +807,7 @@ public class LiveMusicLinkMiscViewHolder extends LiveRoomPlayViewHolder<ViewLive
         if (mHandler != null) {
             mHandler.removeMessages(position);
         }
+        setApplyUpMicTipShow(true);
     }
 
     /**
