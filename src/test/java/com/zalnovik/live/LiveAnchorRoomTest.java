@@ -259,6 +259,21 @@ public class LiveAnchorRoomTest extends LiveRoomTestBase {
     }
 
     @Test
+    public void e15_applicationOfOneWhoLeft_leavesTheListWhenAnswered() {
+        LiveAnchorActivity a = openOwnRoom();
+        LivePeer peer = listenerInRoom();
+        peer.info("Voice.applyMic", "roomid", mRoomId);
+        tap(a.findViewById(R.id.btn_mic_apply));
+        RecyclerView list = shown(a, LiveVoiceApplyUpFragment.class).getDialog().findViewById(R.id.recyclerView);
+        assertEquals(1, list.getAdapter().getItemCount());
+        peer.leaveSocket();
+        until(() -> !((List<?>) serverRoom(mHost).get("applies")).contains(peer.uid));
+        tap(list.getChildAt(0).findViewById(R.id.btn_refuse));
+        assertEquals("该申请已处理", com.zalnovik.common.CommonTestSupport.toastText());
+        assertEquals(0, list.getAdapter().getItemCount());
+    }
+
+    @Test
     public void e14_invitation_goesToTheChosenListener_notToOneWhoLeft_whoseSeatIsFreed() {
         LiveAnchorActivity a = openOwnRoom();
         LivePeer peer = listenerInRoom();

@@ -156,6 +156,7 @@ public class LiveVoiceApplyUpFragment extends AbsDialogFragment implements View.
             public void onSuccess(int code, String msg, String[] info) {
                 if (code != 0) {
                     ToastUtils.showShort(msg);
+                    loadData();
                     return;
                 }
                 if (type == 1 && info.length > 0) {
