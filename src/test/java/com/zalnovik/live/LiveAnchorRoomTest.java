@@ -25,6 +25,7 @@ import com.zalnovik.common.utils.MmkvUtils;
 import com.zalnovik.common.utils.StringUtil;
 import com.zalnovik.live.activity.LiveAnchorActivity;
 import com.zalnovik.live.activity.SelectBackgroundActivity;
+import com.zalnovik.live.dialog.LiveChatListDialogFragment;
 import com.zalnovik.live.dialog.LiveFunctionDialogFragment;
 import com.zalnovik.live.dialog.LiveMicManagementDialogFragment;
 import com.zalnovik.live.dialog.LiveNoticeDialogFragment;
@@ -139,6 +140,13 @@ public class LiveAnchorRoomTest extends LiveRoomTestBase {
         tap(itemWithText(list, a.getString(R.string.live_notice)));
         assertNull(shown(a, LiveFunctionDialogFragment.class));
         assertNotNull(shown(a, LiveNoticeDialogFragment.class));
+    }
+
+    @Test
+    public void messagesOnTheBar_openTheChatList() {
+        LiveAnchorActivity a = openOwnRoom();
+        tap(a.findViewById(R.id.btn_msg));
+        assertNotNull(shown(a, LiveChatListDialogFragment.class));
     }
 
     @Test

@@ -228,8 +228,12 @@ public class LiveAudienceRoomTest extends LiveRoomTestBase {
     }
 
     @Test
-    public void f10_memberList_showsTheConversations() {
-        LiveAudienceActivity a = enterRoom(1);
+    public void f10_memberListAndMessages_showTheConversations() {
+        LiveAudienceActivity a = enterRoom(2);
+        tap(a.findViewById(R.id.btn_msg));
+        LiveChatListDialogFragment list = shown(a, LiveChatListDialogFragment.class);
+        assertNotNull(list);
+        list.dismiss();
         a.onClick(2013);
         ApiTest.settle();
         assertNotNull(shown(a, LiveChatListDialogFragment.class));

@@ -42,6 +42,7 @@ public class LiveVoiceAnchorViewHolder extends AbsViewHolder implements View.OnC
         findViewById(R.id.btn_function).setOnClickListener(this);
         findViewById(R.id.btn_gift).setOnClickListener(this);
         findViewById(R.id.btn_game).setOnClickListener(this);
+        findViewById(R.id.btn_msg).setOnClickListener(this);
         mBtnMic = (ImageView) findViewById(R.id.btn_mic);
         mBtnMic.setOnClickListener(this);
         View btnMicApply = findViewById(R.id.btn_mic_apply);
@@ -76,6 +77,8 @@ public class LiveVoiceAnchorViewHolder extends AbsViewHolder implements View.OnC
             activity.openGiftWindow(false);
         } else if (id == R.id.btn_game) {
             ((LiveActivity) mContext).openGameWindow(v);
+        } else if (id == R.id.btn_msg) {
+            activity.openChatListWindow();
         } else if (id == R.id.btn_mic) {
             mMicClosed = !mMicClosed;
             mBtnMic.setImageResource(mMicClosed ? R.drawable.icon_live_mic_close : R.drawable.icon_live_mic_open);

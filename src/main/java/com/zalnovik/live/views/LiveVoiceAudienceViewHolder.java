@@ -51,6 +51,7 @@ public class LiveVoiceAudienceViewHolder extends AbsViewHolder implements View.O
         findViewById(R.id.btn_function).setOnClickListener(this);
         findViewById(R.id.btn_gift).setOnClickListener(this);
         findViewById(R.id.btn_game).setOnClickListener(this);
+        findViewById(R.id.btn_msg).setOnClickListener(this);
         findViewById(R.id.btn_face).setOnClickListener(this);
         findViewById(R.id.btn_first_charge).setOnClickListener(this);
         mGroupMic = findViewById(R.id.group_mic);
@@ -134,6 +135,10 @@ public class LiveVoiceAudienceViewHolder extends AbsViewHolder implements View.O
             activity.openGiftWindow(false);
         } else if (id == R.id.btn_game) {
             activity.openGameWindow(v);
+        } else if (id == R.id.btn_msg) {
+            if (activity.checkLogin()) {
+                activity.openChatListWindow();
+            }
         } else if (id == R.id.btn_face) {
             activity.openVoiceRoomFace();
         } else if (id == R.id.btn_first_charge) {
