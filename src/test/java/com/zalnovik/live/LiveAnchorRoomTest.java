@@ -119,6 +119,14 @@ public class LiveAnchorRoomTest extends LiveRoomTestBase {
         assertEquals(2, room.get("type"));
         awaitInRoom(host, host);
         assertEquals(room.get("roomId"), TxTrtcApiUtils.getInstance().getCurrentRoomId());
+        // 更多 → 美颜 in the started room: closing the panel leaves the room in view, not the ready page.
+        tap(a.findViewById(R.id.btn_function));
+        tap(itemWithText(shown(a, LiveFunctionDialogFragment.class).getDialog().findViewById(R.id.recyclerView),
+                a.getString(R.string.live_beauty)));
+        tap(a.findViewById(R.id.btn_hide));
+        assertNull(a.findViewById(R.id.btn_hide));
+        assertFalse(a.findViewById(R.id.voive_bg_licj).isShown());
+        assertTrue(a.findViewById(R.id.btn_function).isShown());
     }
 
     @Test

@@ -381,11 +381,11 @@ public class LiveAnchorActivity extends LiveActivity implements LiveFunctionClic
                 @Override
                 public void onVisibleChanged(boolean visible) {
                     // The ready screen is hidden while the beauty panel is visible and shown again
-                    // when the panel closes, so the two do not overlap.
+                    // when the panel closes before the live starts, so the two do not overlap.
                     if (mLiveReadyViewHolder != null) {
                         if (visible) {
                             mLiveReadyViewHolder.hide();
-                        } else {
+                        } else if (!mStartLive) {
                             mLiveReadyViewHolder.show();
                         }
                     }
