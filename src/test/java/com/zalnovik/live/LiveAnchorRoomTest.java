@@ -25,6 +25,7 @@ import com.zalnovik.common.utils.MmkvUtils;
 import com.zalnovik.common.utils.StringUtil;
 import com.zalnovik.live.activity.LiveAnchorActivity;
 import com.zalnovik.live.activity.SelectBackgroundActivity;
+import com.zalnovik.live.dialog.LiveChatListDialogFragment;
 import com.zalnovik.live.dialog.LiveFunctionDialogFragment;
 import com.zalnovik.live.dialog.LiveMicManagementDialogFragment;
 import com.zalnovik.live.dialog.LiveNoticeDialogFragment;
@@ -118,6 +119,14 @@ public class LiveAnchorRoomTest extends LiveRoomTestBase {
         assertEquals(2, room.get("type"));
         awaitInRoom(host, host);
         assertEquals(room.get("roomId"), TxTrtcApiUtils.getInstance().getCurrentRoomId());
+        // 更多 → 美颜 in the started room: closing the panel leaves the room in view, not the ready page.
+        tap(a.findViewById(R.id.btn_function));
+        tap(itemWithText(shown(a, LiveFunctionDialogFragment.class).getDialog().findViewById(R.id.recyclerView),
+                a.getString(R.string.live_beauty)));
+        tap(a.findViewById(R.id.btn_hide));
+        assertNull(a.findViewById(R.id.btn_hide));
+        assertFalse(a.findViewById(R.id.voive_bg_licj).isShown());
+        assertTrue(a.findViewById(R.id.btn_function).isShown());
     }
 
     @Test
@@ -139,6 +148,13 @@ public class LiveAnchorRoomTest extends LiveRoomTestBase {
         tap(itemWithText(list, a.getString(R.string.live_notice)));
         assertNull(shown(a, LiveFunctionDialogFragment.class));
         assertNotNull(shown(a, LiveNoticeDialogFragment.class));
+    }
+
+    @Test
+    public void messagesOnTheBar_openTheChatList() {
+        LiveAnchorActivity a = openOwnRoom();
+        tap(a.findViewById(R.id.btn_msg));
+        assertNotNull(shown(a, LiveChatListDialogFragment.class));
     }
 
     @Test
