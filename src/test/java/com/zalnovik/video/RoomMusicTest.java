@@ -1,10 +1,12 @@
 package com.zalnovik.video;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.graphics.Rect;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
@@ -14,6 +16,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.fastjson.JSONObject;
+import com.zalnovik.common.config.CommonAppConfig;
 import com.zalnovik.common.http.ApiTest;
 import com.zalnovik.live.LivePeer;
 import com.zalnovik.live.LiveRoomTestBase;
@@ -60,12 +63,11 @@ public class RoomMusicTest extends LiveRoomTestBase {
     }
 
     /**
-     * E6: the host finds a song through the sound menu (2004), downloads it (audio and lyric), and
-     * uses it: the room's music plays the downloaded file and the lyric line follows it; end stops it.
+     * 更多 → 音乐: the host finds 后来, downloads it and uses it as the room's background music.
      */
-    @Test
-    public void e6_backgroundSong_isDownloadedThenPlaysWithItsLyric() {
-        LiveAnchorActivity a = openOwnRoom(1);
+    private void useSong(LiveAnchorActivity a) {
+        // Not downloaded yet, as on a new install (the files' folder outlives a test).
+        new File(CommonAppConfig.MUSIC_PATH, "3.mp3").delete();
         tap(a.findViewById(R.id.btn_function));
         LiveFunctionDialogFragment menu = shown(a, LiveFunctionDialogFragment.class);
         tap(itemWithText(menu.getDialog().findViewById(R.id.recyclerView), a.getString(R.string.live_music)));
@@ -81,6 +83,16 @@ public class RoomMusicTest extends LiveRoomTestBase {
         until(() -> a.getString(R.string.live_music_use).equals(text(row(list, "后来"), R.id.ptv)));
         tap(row(list, "后来"));
         assertNull(shown(a, LiveMusicDialogFragment.class));
+    }
+
+    /**
+     * E6: the host finds a song through the sound menu (2004), downloads it (audio and lyric), and
+     * uses it: the room's music plays the downloaded file and the lyric line follows it; end stops it.
+     */
+    @Test
+    public void e6_backgroundSong_isDownloadedThenPlaysWithItsLyric() {
+        LiveAnchorActivity a = openOwnRoom(1);
+        useSong(a);
         String played = TxTrtcApiUtils.getInstance().getCurrentMusic().getFileUrl();
         assertTrue(played.endsWith("/music/3.mp3"));
         assertTrue(new File(played).length() > 0);
@@ -97,6 +109,23 @@ public class RoomMusicTest extends LiveRoomTestBase {
 
         tap(a.findViewById(R.id.btn_end));
         assertNull(a.findViewById(R.id.lrc));
+    }
+
+    /**
+     * E6 in a KTV room: the lyric bar lies over the stage, not over the chat, which keeps its height.
+     */
+    @Test
+    public void e6_ktvRoom_lyricBarLeavesTheChatItsRoom() {
+        LiveAnchorActivity a = openOwnRoom(2);
+        View chat = a.findViewById(R.id.live_chat_widget);
+        int height = chat.getHeight();
+        useSong(a);
+        Rect bar = new Rect();
+        Rect chatRect = new Rect();
+        assertTrue(((View) a.findViewById(R.id.lrc).getParent()).getGlobalVisibleRect(bar));
+        chat.getGlobalVisibleRect(chatRect);
+        assertFalse("the lyric bar is over the chat", Rect.intersects(bar, chatRect));
+        assertEquals(height, chat.getHeight());
     }
 
     /**

@@ -410,11 +410,16 @@ public class LiveAnchorActivity extends LiveActivity implements LiveFunctionClic
                     // Created lazily on the first song and reused for later songs until stopBgm
                     // clears it.
                     if (mLiveMusicViewHolder == null) {
-                        // In the room's column, under the chat, which gives up the bar's room.
-                        ViewGroup column = (ViewGroup) type_container.findViewById(R.id.live_chat_widget).getParent();
+                        // In the room's column, under the chat, which gives up the bar's room; in a KTV
+                        // room over the stage's lyric area (暂无歌词 while it plays), so the chat keeps its room.
+                        ViewGroup column = (ViewGroup) type_container.findViewById(roomType == 2 ? R.id.rv_music_lrc : R.id.live_chat_widget).getParent();
                         mLiveMusicViewHolder = new LiveMusicViewHolder(mContext, column, mLiveRoomPlayViewHolder);
                         mLiveMusicViewHolder.subscribeActivityLifeCycle();
                         mLiveMusicViewHolder.addToParent();
+                        if (roomType == 2) {
+                            // Opaque, so that the stage's 暂无歌词 doesn't show through the lyric.
+                            column.getChildAt(column.getChildCount() - 1).setBackgroundColor(0xff100a1b);
+                        }
                         // The chat, now shorter, keeps its newest row in view.
                         LiveEventBus.get(LiveChatWidget.class.toString(), LiveChatBean.class).post(new LiveChatBean(12));
                     }
