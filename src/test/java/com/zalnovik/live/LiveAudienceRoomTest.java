@@ -107,6 +107,15 @@ public class LiveAudienceRoomTest extends LiveRoomTestBase {
         String bg = mHost.info("Live.getRoomBgList", "p", 1).getString("thumb");
         mHost.info("Live.setRoomBg", "bg", bg);
         until(() -> bg.equals(shownPicture(a.findViewById(R.id.live_bg_iv))));
+        // Fifty changes in a row each reach a listener in the room, and the last one shows.
+        LivePeer listener = LivePeer.create();
+        listener.joinSocket(mHost.uid, mStream);
+        for (int i = 0; i < 50; i++) {
+            String next = bg + "#" + i;
+            mHost.info("Live.setRoomBg", "bg", next);
+            listener.awaitFrame(f -> "changeRoomBg".equals(f.getString("_method_")) && next.equals(f.getString("bg")));
+        }
+        until(() -> (bg + "#49").equals(shownPicture(a.findViewById(R.id.live_bg_iv))));
     }
 
     @Test

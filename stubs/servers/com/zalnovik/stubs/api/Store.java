@@ -32,6 +32,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Random;
 import java.util.Set;
+import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 import java.util.function.Predicate;
 
@@ -278,11 +279,14 @@ public final class Store {
      * side of the app does for its notices to a room; nothing when the socket server isn't running.
      * It is sent from a thread of its own: the action that calls it holds the store, which the
      * socket server may be waiting for (a leaver's Live.leaveRoom) before it takes a new connection.
+     * The connection closes once the socket server has answered that it relayed the frame (or
+     * after 5 s).
      */
     void tellRoom(String hostUid, JSONObject frame) {
         String text = frame.fluentPut("roomnum", hostUid).toJSONString();
         new Thread(() -> {
             try {
+                CountDownLatch relayed = new CountDownLatch(1);
                 WebSocketClient client = new WebSocketClient(new URI(socketUrl())) {
                     @Override
                     public void onOpen(ServerHandshake handshake) {
@@ -290,6 +294,7 @@ public final class Store {
 
                     @Override
                     public void onMessage(String message) {
+                        relayed.countDown();
                     }
 
                     @Override
@@ -302,6 +307,7 @@ public final class Store {
                 };
                 if (client.connectBlocking(5, TimeUnit.SECONDS)) {
                     client.send(text);
+                    relayed.await(5, TimeUnit.SECONDS);
                     client.closeBlocking();
                 }
             } catch (URISyntaxException | InterruptedException e) {

@@ -31,7 +31,8 @@ import java.util.concurrent.ConcurrentHashMap;
  * {"_method_":"StartEndLive"}; when a listener's last connection in the room closes, the API
  * server (setting "phonelive.host") is told that they left (its Live.leaveRoom). A frame from a
  * connection that sent no "conn" (the API server's notices, e.g. a new room background) goes to
- * all members of the room that its "roomnum" names.
+ * all members of the room that its "roomnum" names, and is then answered with its "_method_" and
+ * "ok":true.
  * <p>
  * Tests start it with {@link #startOnce()}, which also sets the system property
  * "phonelive.socket_url" that the API stand-in hands out as a room's socketUrl. main() starts it
@@ -141,9 +142,14 @@ public class LiveSocketServer extends WebSocketServer {
         }
         Member sender = mMembers.get(conn);
         if (sender == null) {
-            // A notice of the API server to a room (it names the room), relayed to the room.
+            // A notice of the API server to a room (it names the room), relayed to the room and
+            // then answered, so the API server closes its connection only after the relay.
             if (map.getString("roomnum") != null) {
                 broadcast(map.getString("roomnum"), message);
+                JSONObject ok = new JSONObject();
+                ok.put("_method_", method);
+                ok.put("ok", true);
+                conn.send(ok.toJSONString());
             }
             return;
         }
