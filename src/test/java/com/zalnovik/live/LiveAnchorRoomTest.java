@@ -310,7 +310,11 @@ public class LiveAnchorRoomTest extends LiveRoomTestBase {
     public void e17_endLive_closesTheRoomAndShowsTheEndPage() {
         LiveAnchorActivity a = openOwnRoom();
         LivePeer giver = listenerInRoom();
+        giver.info("Live.getChatInfo", "roomid", mRoomId); // entering again counts once
         listenerInRoom();
+        LivePeer leaver = listenerInRoom();
+        leaver.leaveSocket();
+        until(() -> !LiveTestSupport.socket().isInRoom(mHost.uid, leaver.uid));
         ApiTest.server().user(giver.uid).put("coin", 1000L);
         String gift = giver.info("Gift.sendGift", "liveuid", mHost.uid, "stream", mStream, "touids", mHost.uid,
                 "giftid", "2", "giftcount", 1, "ispack", 0, "is_sticker", 0, "backpack_id", "").getString("gifttoken");
@@ -321,13 +325,13 @@ public class LiveAnchorRoomTest extends LiveRoomTestBase {
         View end = a.findViewById(R.id.dialog_container);
         TextView endName = end.findViewById(R.id.name);
         assertEquals(ApiTest.server().user(mHost.uid).get("user_nicename"), endName.getText().toString());
-        // The live's length, the gift's votes and the two listeners, as the server recorded the live.
+        // The live's length, the gift's votes and the three listeners who came (one left), as the server recorded the live.
         List<?> lives = ApiTest.server().store.lives;
         String length = StringUtil.getDurationText2(((Number) ((Map<?, ?>) lives.get(lives.size() - 1)).get("length")).longValue());
         assertEquals(View.VISIBLE, end.findViewById(R.id.group).getVisibility());
         assertEquals(a.getString(R.string.live_room_end_duration, length), ((TextView) end.findViewById(R.id.duration)).getText().toString());
         assertEquals(JSON.parseObject(gift).getString("votestotal"), ((TextView) end.findViewById(R.id.votes)).getText().toString());
-        assertEquals(a.getString(R.string.live_room_end_watch, "2"), ((TextView) end.findViewById(R.id.watch_num)).getText().toString());
+        assertEquals(a.getString(R.string.live_room_end_watch, "3"), ((TextView) end.findViewById(R.id.watch_num)).getText().toString());
     }
 
     @Test

@@ -50,6 +50,7 @@ final class LiveApi {
         r.put("seats", seats);
         r.put("applies", new JSONArray());
         r.put("members", new JSONArray());
+        r.put("came", new JSONArray());
         r.put("barrages", new JSONArray());
         s.rooms.put(u.getString("id"), r);
         return r;
@@ -104,6 +105,9 @@ final class LiveApi {
                 other.getJSONArray("members").remove(id);
             }
             r.getJSONArray("members").add(id);
+            if (!id.equals(r.getString("uid")) && !r.getJSONArray("came").contains(id)) {
+                r.getJSONArray("came").add(id);
+            }
             enterNotice(s, r, me);
             return chatInfo(s, r, me);
         });
@@ -636,12 +640,10 @@ final class LiveApi {
                 u.put("cause", "房间已关闭");
             }
         }
-        JSONArray members = r.getJSONArray("members");
-        int listeners = members.size() - (members.contains(r.getString("uid")) ? 1 : 0);
         s.lives.add(new JSONObject(true).fluentPut("uid", r.getString("uid")).fluentPut("stream", r.getString("stream")).fluentPut("title", r.getString("title"))
                 .fluentPut("starttime", r.getLongValue("starttime")).fluentPut("endtime", s.now())
                 .fluentPut("length", s.now() - r.getLongValue("starttime")).fluentPut("votes", r.getLongValue("votes"))
-                .fluentPut("nums", listeners));
+                .fluentPut("nums", r.getJSONArray("came").size()));
     }
 
     static JSONObject seatOf(JSONObject r, String uid) {

@@ -66,7 +66,7 @@ public final class Store {
     public final Map<String, JSONObject> reds = new LinkedHashMap<>();
     /** Game draws: uid, game, type, nums, coin, prizes, addtime. */
     public final List<JSONObject> draws = new ArrayList<>();
-    /** Live sessions that ended: uid, stream, title, starttime, endtime, length, votes, nums (listeners at the end). */
+    /** Live sessions that ended: uid, stream, title, starttime, endtime, length, votes, nums (the listeners who came, each once). */
     public final List<JSONObject> lives = new ArrayList<>();
     /** Family groups by group id. */
     public final Map<String, JSONObject> groups = new LinkedHashMap<>();
