@@ -930,7 +930,7 @@ final class MiscApi {
 
     /**
      * The seed's other images that this server draws, at its /badge/ images once it listens: each
-     * dress-up prop's viewicon and each room background's thumb.
+     * dress-up prop's viewicon, each room background's thumb and each banner's slide_pic.
      */
     static void images(ApiServer a) {
         for (Object o : a.store.seed.getJSONArray("props")) {
@@ -938,6 +938,12 @@ final class MiscApi {
         }
         for (Object o : a.store.seed.getJSONArray("roomBgs")) {
             ((JSONObject) o).put("thumb", badgeUrl(a, "roombg", ((JSONObject) o).getString("id")));
+        }
+        int slide = 0;
+        for (String list : List.of("roomBanners", "homeBanners", "middleBanners", "gameBanners", "activityBanners")) {
+            for (Object o : a.store.seed.getJSONArray(list)) {
+                ((JSONObject) o).put("slide_pic", badgeUrl(a, "slide", String.valueOf(++slide)));
+            }
         }
     }
 
@@ -947,17 +953,19 @@ final class MiscApi {
 
     /**
      * A placeholder image, as PNG, whose hue tells the item (and its table) apart: a level's badge
-     * (a pill), a dress-up prop (a ring, to frame an avatar) or a room background (a portrait card).
+     * (a pill), a dress-up prop (a ring, to frame an avatar), a room background (a portrait card) or
+     * a banner's slide (a rounded square).
      */
     static byte[] badge(String table, int id) throws IOException {
-        int kind = List.of("level", "prop", "levelanchor", "roombg").indexOf(table);
+        int kind = List.of("level", "prop", "levelanchor", "roombg", "slide").indexOf(table);
         if (kind < 0) {
             throw new Fail(404, "没有这张表: " + table);
         }
         boolean ring = table.equals("prop");
         boolean card = table.equals("roombg");
-        int w = ring ? 120 : card ? 90 : 60;
-        int h = ring ? 120 : card ? 160 : 30;
+        boolean slide = table.equals("slide");
+        int w = ring || slide ? 120 : card ? 90 : 60;
+        int h = ring || slide ? 120 : card ? 160 : 30;
         BufferedImage img = new BufferedImage(w, h, BufferedImage.TYPE_INT_ARGB);
         Graphics2D g = img.createGraphics();
         g.setRenderingHint(RenderingHints.KEY_ANTIALIASING, RenderingHints.VALUE_ANTIALIAS_ON);
