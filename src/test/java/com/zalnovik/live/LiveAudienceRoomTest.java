@@ -179,14 +179,21 @@ public class LiveAudienceRoomTest extends LiveRoomTestBase {
     }
 
     @Test
-    public void f8_userCard_showsTheHostAndFollows() {
+    public void f8_userCard_opensFromASeatAndFollows() {
         LiveAudienceActivity a = enterRoom(1);
-        a.showUserDialog(mHost.uid);
-        ApiTest.settle();
+        LivePeer seated = LivePeer.create();
+        seated.info("Live.getChatInfo", "roomid", mRoomId);
+        seated.joinSocket(mHost.uid, mStream);
+        String votes = seated.info("Voice.upMic", "stream", mStream, "position", 7).getString("uservotestotal");
+        seated.send(new JSONObject().fluentPut("_method_", "voiceRoom").fluentPut("action", 2).fluentPut("touid", seated.uid)
+                .fluentPut("toname", "seated").fluentPut("position", 7).fluentPut("tag", votes));
+        until(() -> ((TextView) seatList(a).getChildAt(7).findViewById(R.id.mony_tv)).length() > 0);
+        // seat 8's count, at the room's right edge, where no banner lies
+        tap(seatList(a).getChildAt(7).findViewById(R.id.mony_tv));
         Dialog card = shown(a, LiveUserDialogFragment.class).getDialog();
-        assertEquals(ApiTest.server().user(mHost.uid).get("user_nicename"), ((TextView) card.findViewById(R.id.name)).getText().toString());
+        assertEquals(nameOf(seated.uid), ((TextView) card.findViewById(R.id.name)).getText().toString());
         tap(card.findViewById(R.id.btn_follow));
-        assertEquals(1, mHost.info("User.getUserHome", "touid", mHost.uid).getIntValue("fans"));
+        assertEquals(1, seated.info("User.getUserHome", "touid", seated.uid).getIntValue("fans"));
         assertEquals(a.getString(R.string.live_user_followed), ((TextView) card.findViewById(R.id.follow_text)).getText().toString());
     }
 
