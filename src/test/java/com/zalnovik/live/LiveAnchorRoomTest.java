@@ -390,7 +390,7 @@ public class LiveAnchorRoomTest extends LiveRoomTestBase {
     }
 
     @Test
-    public void e13_micManagement_acceptsAnApplicationInTheKtvRoom() {
+    public void e13_micManagement_acceptsAndRefusesApplicationsInTheKtvRoom() {
         LiveAnchorActivity a = openOwnRoom(2);
         LivePeer peer = listenerInRoom();
         LivePeer other = listenerInRoom();
@@ -412,6 +412,10 @@ public class LiveAnchorRoomTest extends LiveRoomTestBase {
         RecyclerView seats = a.findViewById(R.id.rvMicList);
         until(() -> withText(seats.getChildAt(0), name) != null);
         until(() -> "1人申请".contentEquals(pill.getText()));
+        // 拒绝 of the other: the server drops his application, and with none waiting the pill goes.
+        tap(itemWithText(applies, (String) ApiTest.server().user(other.uid).get("user_nicename")).findViewById(R.id.tvReject));
+        assertEquals(List.of(), serverRoom(mHost).get("applies"));
+        until(() -> a.findViewById(R.id.flNewUserApply).getVisibility() == View.GONE);
     }
 
     @Test

@@ -17,6 +17,7 @@ import com.zalnovik.common.custom.CommonRefreshView;
 import com.zalnovik.common.http.HttpCallback;
 import com.zalnovik.common.utils.ToastUtils;
 import com.zalnovik.live.R;
+import com.zalnovik.live.activity.LiveActivity;
 import com.zalnovik.live.adapter.LiveApplyWheatAdapter;
 import com.zalnovik.live.bean.LiveMicManagerNumEvent;
 import com.zalnovik.live.bean.LiveUserMicBean;
@@ -173,7 +174,8 @@ public class LiveApplyWheatFragment extends Fragment implements LiveApplyWheatAd
             @Override
             public void onSuccess(int code, String msg, String[] info) {
                 // Reload and MicManagerEvent only when code is 0 and info is non-empty; the
-                // message is shown either way. An agreed applicant's seat is told to the room.
+                // message is shown either way. An agreed applicant's seat is told to the room,
+                // and the room's applicants' pill counts again those still waiting.
                 if (code == 0 && info.length > 0) {
                     if (type == 1) {
                         JSONObject obj = JSON.parseObject(info[0]);
@@ -181,6 +183,9 @@ public class LiveApplyWheatFragment extends Fragment implements LiveApplyWheatAd
                     }
                     mRefreshView.initData();
                     EventBus.getDefault().post(new MicManagerEvent());
+                    if (getActivity() instanceof LiveActivity) { // gone if the dialog closed meanwhile
+                        ((LiveActivity) getActivity()).onVoiceRoomApplyUpMic();
+                    }
                 }
                 ToastUtils.showShort(msg);
             }
