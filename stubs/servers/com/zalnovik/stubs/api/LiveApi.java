@@ -331,10 +331,11 @@ final class LiveApi {
         a.action("Voice.handleMicApply", c -> {
             JSONObject r = own(s, c);
             String touid = c.str("touid");
-            if (!r.getJSONArray("applies").remove(touid)) {
+            if (!r.getJSONArray("applies").contains(touid)) {
                 throw new Fail(1001, "该申请已处理");
             }
             if (c.num("type") != 1) {
+                r.getJSONArray("applies").remove(touid);
                 return new ApiServer.Msg("已拒绝", new JSONObject().fluentPut("touid", touid).fluentPut("type", 0));
             }
             for (Object o : r.getJSONArray("seats")) {
@@ -343,6 +344,7 @@ final class LiveApi {
                     return new ApiServer.Msg("已同意", seat(s, r, seat, c.user("touid")).fluentPut("touid", touid).fluentPut("type", 1));
                 }
             }
+            // No seat is free: the application stays for a later answer (seat() drops it when one is taken).
             throw new Fail(1001, "麦位已满");
         });
 
