@@ -75,7 +75,7 @@ public class ChatPageTest {
         Touch.tap(bannerPage(banner, 0));
         assertNotNull(shown(chat, GameEnterDialogFragment.class));
 
-        // the activity banner shows its poster full size
+        // the activity banner shows its poster (a portrait picture) full size
         RightActivityBannerWidget activityBanner = new RightActivityBannerWidget(chat);
         ((ViewGroup) chat.findViewById(com.tencent.qcloud.tuikit.tuichat.R.id.chat_body)).addView(activityBanner,
                 new ViewGroup.LayoutParams(200, 200));
@@ -83,7 +83,9 @@ public class ChatPageTest {
         assertEquals(View.VISIBLE, activityBanner.getVisibility());
         Touch.tap(bannerPage(activityBanner, 1));
         ImageLoaderActivity image = started(ImageLoaderActivity.class);
-        assertTrue(image.getIntent().getStringExtra("image").endsWith(".png"));
+        android.widget.ImageView poster = image.findViewById(R.id.iv_content);
+        ApiTest.until(() -> poster.getDrawable() != null);
+        assertTrue(poster.getDrawable().getIntrinsicHeight() > poster.getDrawable().getIntrinsicWidth());
     }
 
     @Test

@@ -248,8 +248,8 @@ public final class ApiServer {
 
     /**
      * A song's file, as the music part downloads it (/music/{id}.mp3|lrc, MiscApi.musicFile), or an
-     * image that the server draws (/badge/{level|levelanchor|prop|roombg|slide}/{id}.png, MiscApi.badge):
-     * a level's badge, a dress-up prop, a room background, a banner's slide; 404 when unknown.
+     * image that the server draws (/badge/{level|levelanchor|prop|roombg|slide|poster}/{id}.png, MiscApi.badge):
+     * a level's badge, a dress-up prop, a room background, a banner's slide, a poster; 404 when unknown.
      */
     private void file(HttpExchange ex, String path) throws IOException {
         String kind = path.substring(0, path.indexOf('/', 1) + 1);

@@ -930,7 +930,8 @@ final class MiscApi {
 
     /**
      * The seed's other images that this server draws, at its /badge/ images once it listens: each
-     * dress-up prop's viewicon, each room background's thumb and each banner's slide_pic.
+     * dress-up prop's viewicon, each room background's thumb and each banner's slide_pic; a
+     * slide_url that the seed writes as a path (the activity banner's poster) is this server's.
      */
     static void images(ApiServer a) {
         for (Object o : a.store.seed.getJSONArray("props")) {
@@ -943,6 +944,10 @@ final class MiscApi {
         for (String list : List.of("roomBanners", "homeBanners", "middleBanners", "gameBanners", "activityBanners")) {
             for (Object o : a.store.seed.getJSONArray(list)) {
                 ((JSONObject) o).put("slide_pic", badgeUrl(a, "slide", String.valueOf(++slide)));
+                String url = ((JSONObject) o).getString("slide_url");
+                if (url.startsWith("/")) {
+                    ((JSONObject) o).put("slide_url", a.url() + url.substring(1));
+                }
             }
         }
     }
@@ -953,19 +958,20 @@ final class MiscApi {
 
     /**
      * A placeholder image, as PNG, whose hue tells the item (and its table) apart: a level's badge
-     * (a pill), a dress-up prop (a ring, to frame an avatar), a room background (a portrait card) or
-     * a banner's slide (a rounded square).
+     * (a pill), a dress-up prop (a ring, to frame an avatar), a room background (a portrait card), a
+     * banner's slide (a rounded square) or a poster (a bright portrait card, rounded).
      */
     static byte[] badge(String table, int id) throws IOException {
-        int kind = List.of("level", "prop", "levelanchor", "roombg", "slide").indexOf(table);
+        int kind = List.of("level", "prop", "levelanchor", "roombg", "slide", "poster").indexOf(table);
         if (kind < 0) {
             throw new Fail(404, "没有这张表: " + table);
         }
         boolean ring = table.equals("prop");
         boolean card = table.equals("roombg");
         boolean slide = table.equals("slide");
-        int w = ring || slide ? 120 : card ? 90 : 60;
-        int h = ring || slide ? 120 : card ? 160 : 30;
+        boolean poster = table.equals("poster");
+        int w = ring || slide ? 120 : card ? 90 : poster ? 360 : 60;
+        int h = ring || slide ? 120 : card ? 160 : poster ? 640 : 30;
         BufferedImage img = new BufferedImage(w, h, BufferedImage.TYPE_INT_ARGB);
         Graphics2D g = img.createGraphics();
         g.setRenderingHint(RenderingHints.KEY_ANTIALIASING, RenderingHints.VALUE_ANTIALIAS_ON);
