@@ -30,6 +30,7 @@ import com.zalnovik.live.utils.TxTrtcApiUtils;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowMediaPlayer;
 
 import java.io.File;
 import java.util.concurrent.TimeUnit;
@@ -68,6 +69,8 @@ public class RoomMusicTest extends LiveRoomTestBase {
     private void useSong(LiveAnchorActivity a) {
         // Not downloaded yet, as on a new install (the files' folder outlives a test).
         new File(CommonAppConfig.MUSIC_PATH, "3.mp3").delete();
+        // The platform's player (behind the TRTC stand-in) plays any file for a minute.
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(60_000, 0));
         tap(a.findViewById(R.id.btn_function));
         LiveFunctionDialogFragment menu = shown(a, LiveFunctionDialogFragment.class);
         tap(itemWithText(menu.getDialog().findViewById(R.id.recyclerView), a.getString(R.string.live_music)));
@@ -83,6 +86,18 @@ public class RoomMusicTest extends LiveRoomTestBase {
         until(() -> a.getString(R.string.live_music_use).equals(text(row(list, "后来"), R.id.ptv)));
         tap(row(list, "后来"));
         assertNull(shown(a, LiveMusicDialogFragment.class));
+    }
+
+    /**
+     * 结束 on the lyric bar: the bar goes, and the room's player stops the song and stays stopped.
+     */
+    private static void endSong(LiveAnchorActivity a) {
+        ShadowLooper.idleMainLooper(600, TimeUnit.MILLISECONDS);
+        assertEquals("playing", 2, TxTrtcApiUtils.getInstance().getMusicState());
+        tap(a.findViewById(R.id.btn_end));
+        assertNull(a.findViewById(R.id.lrc));
+        ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS);
+        assertEquals("stopped", 3, TxTrtcApiUtils.getInstance().getMusicState());
     }
 
     /**
@@ -107,12 +122,12 @@ public class RoomMusicTest extends LiveRoomTestBase {
         chatList.getLocationInWindow(chat);
         assertTrue("the lyric bar is under the chat, not over it", bar[1] >= chat[1] + chatList.getHeight());
 
-        tap(a.findViewById(R.id.btn_end));
-        assertNull(a.findViewById(R.id.lrc));
+        endSong(a);
     }
 
     /**
-     * E6 in a KTV room: the lyric bar lies over the stage, not over the chat, which keeps its height.
+     * E6 in a KTV room: the lyric bar lies over the stage, not over the chat, which keeps its height;
+     * 结束 stops the song there too.
      */
     @Test
     public void e6_ktvRoom_lyricBarLeavesTheChatItsRoom() {
@@ -126,6 +141,7 @@ public class RoomMusicTest extends LiveRoomTestBase {
         chat.getGlobalVisibleRect(chatRect);
         assertFalse("the lyric bar is over the chat", Rect.intersects(bar, chatRect));
         assertEquals(height, chat.getHeight());
+        endSong(a);
     }
 
     /**

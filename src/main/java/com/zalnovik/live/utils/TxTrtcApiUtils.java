@@ -319,6 +319,7 @@ public class TxTrtcApiUtils {
     }
 
     public void stopMusic() {
+        musicState = 3;
         mCloud.getAudioEffectManager().stopPlayMusic(0);//停止
         mCloud.getAudioEffectManager().stopPlayMusic(1);//停止
     }

@@ -1232,7 +1232,7 @@ public class LiveMusicLinkMiscViewHolder extends LiveRoomPlayViewHolder<ViewLive
     }
 
     public void stopBgm() {
-
+        TxTrtcApiUtils.getInstance().stopMusic();
     }
 
     /**

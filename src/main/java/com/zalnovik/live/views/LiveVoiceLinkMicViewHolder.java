@@ -529,7 +529,7 @@ public class LiveVoiceLinkMicViewHolder extends LiveRoomPlayViewHolder {
 
     @Override
     public void stopBgm() {
-
+        TxTrtcApiUtils.getInstance().stopMusic();
     }
 
     /**
