@@ -4,9 +4,12 @@
  * code 200 for success) and the legacy "Module.action" calls (CommonAppConfig.HOST +
  * "appapi/?service=Module.action", answers {ret:200, data:{code, msg, info[]}}, code 0 for
  * success, 700 for a token that isn't valid). Its state (Store) lives in memory, seeded from
- * seed.json; each handler does its call's work from what was sent.
+ * seed.json; each handler does its call's work from what was sent. It also stands in for the
+ * media storage (a cloud object store) that UploadUtil sends files to: a PUT to /media/NAME keeps
+ * the bytes, a GET serves them back, and a call that records an uploaded name records the address
+ * it is served at.
  *
- * Start: ApiServer.startOnce() (tests: a free port, and sets phonelive.host/java_host), start(port),
+ * Start: ApiServer.startOnce() (tests: a free port, and sets phonelive.host/java_host/upload_host), start(port),
  * or main(args): [port] (default 8090).
  * Settings: system property phonelive.socket_url = the live-room socket server's address, handed
  * out as the rooms' socketUrl; phonelive.seed = the seed file (default
@@ -15,6 +18,7 @@
 package com.zalnovik.stubs.api;
 
 import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 import com.alibaba.fastjson.serializer.SerializerFeature;
 import com.sun.net.httpserver.HttpExchange;
@@ -64,6 +68,7 @@ public final class ApiServer {
 
     public static final String HOST_PROPERTY = "phonelive.host";
     public static final String JAVA_HOST_PROPERTY = "phonelive.java_host";
+    public static final String UPLOAD_HOST_PROPERTY = "phonelive.upload_host";
 
     private static ApiServer sShared;
 
@@ -98,14 +103,16 @@ public final class ApiServer {
     }
 
     /**
-     * Starts one server per JVM on a free loopback port and points phonelive.host and
-     * phonelive.java_host (CommonAppConfig.HOST and JAVA_HOST) at it.
+     * Starts one server per JVM on a free loopback port and points phonelive.host,
+     * phonelive.java_host and phonelive.upload_host (CommonAppConfig.HOST, JAVA_HOST and
+     * UPLOAD_HOST, the last at its /media/) at it.
      */
     public static synchronized ApiServer startOnce() throws IOException {
         if (sShared == null) {
             sShared = start(0);
             System.setProperty(HOST_PROPERTY, sShared.url());
             System.setProperty(JAVA_HOST_PROPERTY, sShared.url());
+            System.setProperty(UPLOAD_HOST_PROPERTY, sShared.url() + "media/");
         }
         return sShared;
     }
@@ -207,6 +214,10 @@ public final class ApiServer {
             file(ex, path);
             return;
         }
+        if (path.startsWith("/media/")) {
+            media(ex, path.substring("/media/".length()));
+            return;
+        }
         JSONObject p = new JSONObject();
         query(ex.getRequestURI().getRawQuery(), p);
         byte[] body = ex.getRequestBody().readAllBytes();
@@ -273,6 +284,56 @@ public final class ApiServer {
             os.write(bytes);
         }
         answered.add(kind);
+    }
+
+    /**
+     * The media storage: a PUT keeps the body under its name (refused, 400, without a name or
+     * bytes), a GET serves the bytes kept under the name (404 when there are none).
+     */
+    private void media(HttpExchange ex, String name) throws IOException {
+        byte[] bytes;
+        if (ex.getRequestMethod().equals("PUT")) {
+            byte[] body = ex.getRequestBody().readAllBytes();
+            if (name.isEmpty() || name.contains("/") || body.length == 0) {
+                bytes = null;
+            } else {
+                synchronized (store) {
+                    store.media.put(name, body);
+                }
+                bytes = new byte[0];
+            }
+        } else {
+            synchronized (store) {
+                bytes = store.media.get(name);
+            }
+        }
+        if (bytes == null) {
+            ex.sendResponseHeaders(ex.getRequestMethod().equals("PUT") ? 400 : 404, -1);
+            ex.close();
+            return;
+        }
+        ex.sendResponseHeaders(200, bytes.length == 0 ? -1 : bytes.length);
+        try (OutputStream os = ex.getResponseBody()) {
+            os.write(bytes);
+        }
+        answered.add("/media/");
+    }
+
+    /** The address that an uploaded file is served at (/media/NAME), for a name the storage holds; another value as it is. */
+    String media(String name) {
+        return store.media.containsKey(name) ? url() + "media/" + name : name;
+    }
+
+    /** media(name) for each name of the list (null stays null). */
+    JSONArray media(JSONArray names) {
+        if (names == null) {
+            return null;
+        }
+        JSONArray out = new JSONArray();
+        for (Object name : names) {
+            out.add(name instanceof String ? media((String) name) : name);
+        }
+        return out;
     }
 
     private Object legacy(String name, Call c) {

@@ -191,7 +191,7 @@ final class ChatApi {
             }
             String id = "@TGS#" + s.newId();
             s.groups.put(id, new JSONObject(true).fluentPut("groupId", id).fluentPut("owner", me.getString("id"))
-                    .fluentPut("name", c.str("name")).fluentPut("badge", c.str("badge")).fluentPut("intro", c.str("intro"))
+                    .fluentPut("name", c.str("name")).fluentPut("badge", a.media(c.str("badge"))).fluentPut("intro", c.str("intro"))
                     .fluentPut("notice", c.str("notice")).fluentPut("state", 0)
                     .fluentPut("members", new JSONArray().fluentAdd(me.getString("id"))).fluentPut("silence", new JSONArray()));
             return new ApiServer.Msg("申请已提交，请等待审核", new JSONObject());

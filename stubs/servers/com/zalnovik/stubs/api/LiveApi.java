@@ -67,7 +67,7 @@ final class LiveApi {
             if (u.getLongValue("liveBanEnd") > s.now()) {
                 throw new Fail(1005, "您已被禁止开播");
             }
-            JSONObject r = open(s, u, c.str("title"), c.num("type"), c.str("thumb"), c.str("bg"));
+            JSONObject r = open(s, u, c.str("title"), c.num("type"), a.media(c.str("thumb")), c.str("bg"));
             return new JSONObject().fluentPut("roomId", r.getString("roomId")).fluentPut("liveType", r.getIntValue("type"))
                     .fluentPut("stream", r.getString("stream"));
         });

@@ -168,7 +168,7 @@ final class MainApi {
 
         a.action("Dynamic.setDynamic", c -> {
             JSONObject me = c.me();
-            JSONArray thumbs = c.arr("thumb");
+            JSONArray thumbs = a.media(c.arr("thumb"));
             if (c.str("title").trim().isEmpty() && thumbs.isEmpty()) {
                 throw new Fail(1001, "请输入内容或选择图片");
             }
@@ -212,7 +212,7 @@ final class MainApi {
                 me.put("videos", videos);
             }
             JSONObject video = new JSONObject(true).fluentPut("id", s.newId()).fluentPut("uid", me.getString("id"))
-                    .fluentPut("title", c.str("title")).fluentPut("href", c.str("href")).fluentPut("thumb", "")
+                    .fluentPut("title", c.str("title")).fluentPut("href", a.media(c.str("href"))).fluentPut("thumb", "")
                     .fluentPut("views", 0).fluentPut("status", 0).fluentPut("addtime", s.now());
             videos.add(0, video);
             return new ApiServer.Msg("发布成功", video);

@@ -553,7 +553,7 @@ final class MiscApi {
             }
             s.reports.add(new JSONObject(true).fluentPut("uid", me.getString("id")).fluentPut("touid", c.str("reportUid"))
                     .fluentPut("title", c.str("reportTitle")).fluentPut("remark", c.str("remark"))
-                    .fluentPut("photos", c.p.getJSONArray("listPhoto")).fluentPut("addtime", s.now()));
+                    .fluentPut("photos", a.media(c.p.getJSONArray("listPhoto"))).fluentPut("addtime", s.now()));
             return new ApiServer.Msg("举报成功", "ok");
         });
 

@@ -78,6 +78,8 @@ public final class Store {
     public final Map<String, Map<String, JSONObject>> guards = new HashMap<>();
     /** Moments (dynamics), newest first: id, uid, likers, ... (MainApi). */
     public final List<JSONObject> actives = new ArrayList<>();
+    /** The media storage's files (uploads) by name (ApiServer.media). */
+    public final Map<String, byte[]> media = new HashMap<>();
     /** Calls: uid, touid, roomId, state, starttime. */
     public final Map<String, JSONObject> calls = new HashMap<>();
 

@@ -89,9 +89,9 @@ final class UserApi {
             if (c.str("avatar").isEmpty()) {
                 throw new Fail(1001, "请上传头像");
             }
-            u.put("avatar", c.str("avatar"));
-            u.put("avatar_thumb", c.str("avatar"));
-            return new JSONObject().fluentPut("avatar", c.str("avatar")).fluentPut("avatarThumb", c.str("avatar"));
+            u.put("avatar", a.media(c.str("avatar")));
+            u.put("avatar_thumb", u.getString("avatar"));
+            return new JSONObject().fluentPut("avatar", u.getString("avatar")).fluentPut("avatarThumb", u.getString("avatar"));
         });
 
         a.action("User.setAttent", c -> {
@@ -215,7 +215,7 @@ final class UserApi {
                 if (photos.size() >= s.seed.getIntValue("maxPhotos")) {
                     throw new Fail(1001, "相册已满");
                 }
-                photos.add(new JSONObject().fluentPut("id", s.newId()).fluentPut("url", String.valueOf(url)).fluentPut("state", 1));
+                photos.add(new JSONObject().fluentPut("id", s.newId()).fluentPut("url", a.media(String.valueOf(url))).fluentPut("state", 1));
             }
             return new JSONObject();
         });
@@ -232,7 +232,7 @@ final class UserApi {
             if (c.str("voiceUrl").isEmpty() || c.num("voiceTimeNum") <= 0) {
                 throw new Fail(1001, "请先录制语音");
             }
-            c.me().put("voice", new JSONObject().fluentPut("id", s.newId()).fluentPut("url", c.str("voiceUrl"))
+            c.me().put("voice", new JSONObject().fluentPut("id", s.newId()).fluentPut("url", a.media(c.str("voiceUrl")))
                     .fluentPut("timeNum", c.num("voiceTimeNum")).fluentPut("state", 1));
             return new JSONObject();
         });
@@ -297,7 +297,7 @@ final class UserApi {
             if (content == null || content.isEmpty()) {
                 throw new Fail(1001, "请上传认证资料");
             }
-            u.getJSONObject("attestation").fluentPut("cerState", 0).fluentPut("content", content).fluentPut("failReason", "");
+            u.getJSONObject("attestation").fluentPut("cerState", 0).fluentPut("content", a.media(content)).fluentPut("failReason", "");
             return new ApiServer.Msg("已提交，请等待审核", new JSONObject());
         });
 

@@ -30,6 +30,11 @@ public class CommonAppConfig {
      * points it elsewhere.
      */
     public static final String JAVA_HOST = System.getProperty("phonelive.java_host", "http://127.0.0.1:8090/");
+    /**
+     * Address of the media storage that UploadUtil puts uploaded files under (each at its remote
+     * name); the system property phonelive.upload_host points it elsewhere.
+     */
+    public static final String UPLOAD_HOST = System.getProperty("phonelive.upload_host", "http://127.0.0.1:8090/media/");
 
     private static final String DIR = CommonAppContext.getInstance().getFilesDir().getAbsolutePath();
     /**

@@ -3,18 +3,27 @@ package com.zalnovik.common.upload;
 import android.os.Handler;
 import android.os.Looper;
 
+import com.lzy.okgo.OkGo;
+import com.zalnovik.common.config.CommonAppConfig;
 import com.zalnovik.common.interfaces.CommonCallback;
 
 import java.io.File;
+import java.io.IOException;
 import java.util.List;
 import java.util.UUID;
 
+import okhttp3.Call;
+import okhttp3.Callback;
+import okhttp3.MediaType;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
+
 /**
- * Hands out the upload strategy. STAND-IN: the media storage (a cloud object store reached with
- * a server-issued token) is not available here, so the strategy given out is a plain stand-in
- * that lets the code run: each existing file gets a new unique remote name (type prefix, random
- * id, its extension) and counts as uploaded; no bytes leave the device. A file that does not
- * exist fails the upload.
+ * Hands out the upload strategy: each file gets a new unique remote name (type prefix, random id,
+ * its extension) and its bytes are sent, one file after another, with an HTTP PUT to that name
+ * under the media storage's address (CommonAppConfig.UPLOAD_HOST); the callback runs on the main
+ * thread. A file that does not exist, or that the storage refuses, fails the upload.
  */
 public class UploadUtil {
 
@@ -38,30 +47,53 @@ public class UploadUtil {
 
         @Override
         public void upload(List<UploadBean> list, boolean putWater, UploadCallback callback) {
-            boolean success = list != null && !list.isEmpty();
-            if (list != null) {
-                for (UploadBean bean : list) {
-                    File file = bean.getOriginFile();
-                    if (file != null && file.exists()) {
-                        bean.setRemoteFileName(prefix(bean.getType()) + UUID.randomUUID().toString().replace("-", "")
-                                + extension(file.getName()));
-                        bean.setSuccess(true);
-                    } else {
+            send(list, 0, list != null && !list.isEmpty(), callback);
+        }
+
+        /** Sends the files from index on, each after the one before has been answered. */
+        private void send(List<UploadBean> list, int index, boolean success, UploadCallback callback) {
+            if (list == null || index >= list.size()) {
+                mHandler.post(() -> {
+                    if (callback != null) {
+                        callback.onFinish(list, success);
+                    }
+                });
+                return;
+            }
+            UploadBean bean = list.get(index);
+            File file = bean.getOriginFile();
+            if (file == null || !file.exists()) {
+                bean.setSuccess(false);
+                send(list, index + 1, false, callback);
+                return;
+            }
+            String name = prefix(bean.getType()) + UUID.randomUUID().toString().replace("-", "") + extension(file.getName());
+            Request request = new Request.Builder().url(CommonAppConfig.UPLOAD_HOST + name).tag(this)
+                    .put(RequestBody.create(MediaType.parse("application/octet-stream"), file)).build();
+            OkGo.getInstance().getOkHttpClient().newCall(request).enqueue(new Callback() {
+                @Override
+                public void onFailure(Call call, IOException e) {
+                    if (!call.isCanceled()) {
                         bean.setSuccess(false);
-                        success = false;
+                        send(list, index + 1, false, callback);
                     }
                 }
-            }
-            boolean result = success;
-            mHandler.post(() -> {
-                if (callback != null) {
-                    callback.onFinish(list, result);
+
+                @Override
+                public void onResponse(Call call, Response response) {
+                    response.close();
+                    bean.setSuccess(response.isSuccessful());
+                    if (response.isSuccessful()) {
+                        bean.setRemoteFileName(name);
+                    }
+                    send(list, index + 1, success && response.isSuccessful(), callback);
                 }
             });
         }
 
         @Override
         public void cancel() {
+            OkGo.getInstance().cancelTag(this);
             mHandler.removeCallbacksAndMessages(null);
         }
 
