@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -22,6 +23,7 @@ import com.zalnovik.common.utils.MmkvUtils;
 import com.zalnovik.im.ChatTestSupport;
 import com.zalnovik.live.LivePeer;
 import com.zalnovik.live.activity.LiveAudienceActivity;
+import com.zalnovik.main.activity.ActivePubActivity;
 import com.zalnovik.main.activity.MainActivity;
 import com.zalnovik.main.ui.chat_class.ChatClassActivity;
 import com.zalnovik.main.ui.goddess.GoddessActivity;
@@ -87,16 +89,35 @@ public class HomeScreenTest {
     }
 
     @Test
-    public void b5_momentsSubTab_showsEveryonesMoments() {
+    public void b5_momentsSubTab_showsEveryonesMoments_andOneWithTwoPicturesPublishedFromIt() {
         LivePeer author = LivePeer.create();
         author.call("Dynamic.setDynamic", "title", "今天天气好" + author.uid, "thumb", "[]");
         ChatTestSupport.signInNewUser();
         MainActivity home = HomeTestSupport.open();
         ViewPager sub = (ViewPager) ((ViewGroup) home.findViewById(R.id.indicator).getParent().getParent()).findViewById(R.id.viewPager);
-        sub.setCurrentItem(1);
+        sub.setCurrentItem(1, false);
         ApiTest.settle();
         RecyclerView list = Lists.find((View) sub.getChildAt(1));
         assertNotNull(HomeTestSupport.rowWithText(list, R.id.text, "今天天气好" + author.uid));
+
+        Touch.tap(((View) sub.getChildAt(1)).findViewById(R.id.btn_add_active));
+        ActivePubActivity pub = ChatTestSupport.started(ActivePubActivity.class);
+        ((EditText) pub.findViewById(R.id.edit)).setText("两张图");
+        for (int i = 0; i < 2; i++) {
+            ChatTestSupport.pause();
+            Touch.tap(pub.findViewById(R.id.btn_image));
+            ChatTestSupport.pickImage(ChatTestSupport.imageFile());
+        }
+        ChatTestSupport.pause();
+        Touch.tap(pub.findViewById(R.id.btn_publish));
+        ApiTest.settle();
+        assertTrue(pub.isFinishing());
+        sub.setCurrentItem(0, false);
+        sub.setCurrentItem(1, false);
+        ApiTest.settle();
+        ViewGroup grid = HomeTestSupport.rowWithText(list, R.id.text, "两张图").findViewById(R.id.nine_grid_layout);
+        assertEquals(2, grid.getChildCount());
+        ApiTest.until(() -> ((ImageView) grid.getChildAt(0)).getDrawable() != null && ((ImageView) grid.getChildAt(1)).getDrawable() != null);
     }
 
     @Test

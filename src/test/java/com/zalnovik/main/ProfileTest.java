@@ -1,5 +1,6 @@
 package com.zalnovik.main;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
@@ -12,6 +13,7 @@ import android.media.MediaRecorder;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -134,6 +136,11 @@ public class ProfileTest {
         ApiTest.settle();
         assertEquals("[2]", me[0].get("labels").toString());
         assertEquals("温柔", Lists.text(Lists.row(page.findViewById(R.id.rvLabel), 0), R.id.tvLabel));
+
+        // the user's home shows the new avatar
+        ARouter.getInstance().build("/main/newUserHome").withString("toUid", me[0].get("id").toString()).navigation();
+        ImageView avatar = ChatTestSupport.started(NewUserHomeActivity.class).findViewById(R.id.ivAvatar);
+        ApiTest.until(() -> avatar.getDrawable() != null);
     }
 
     @SuppressWarnings("unchecked")
@@ -152,6 +159,8 @@ public class ProfileTest {
         RecyclerView grid = album.findViewById(R.id.rvAlbum);
         ShadowLooper.idleMainLooper();
         assertEquals(2, grid.getAdapter().getItemCount());
+        ImageView photo = Lists.row(grid, 0).findViewById(R.id.ivAlbum);
+        ApiTest.until(() -> photo.getDrawable() != null);
 
         Touch.tap(Lists.row(grid, 0).findViewById(R.id.ivDelete));
         ChatTestSupport.clickInLatestDialog(R.id.ok_bt);
@@ -162,12 +171,14 @@ public class ProfileTest {
     /** The device's microphone: what it hears goes into the recorder's output file. */
     @Implements(MediaRecorder.class)
     public static class Microphone extends ShadowMediaRecorder {
+        static final byte[] SOUND = {(byte) 0xFF, (byte) 0xF1, 0x50, (byte) 0x80, 0x01, 0x7F, (byte) 0xFC};
+
         @Implementation
         @Override
         protected void start() {
             super.start();
             try (FileOutputStream out = new FileOutputStream(getOutputPath())) {
-                out.write(new byte[]{(byte) 0xFF, (byte) 0xF1, 0x50, (byte) 0x80, 0x01, 0x7F, (byte) 0xFC});
+                out.write(SOUND);
             } catch (IOException e) {
                 throw new IllegalStateException(e);
             }
@@ -204,7 +215,7 @@ public class ProfileTest {
 
         Map<String, Object> recorded = (Map<String, Object>) me[0].get("voice");
         assertEquals("6", String.valueOf(recorded.get("timeNum")));
-        assertTrue(recorded.get("url").toString().startsWith("voice_"));
+        assertArrayEquals(Microphone.SOUND, ApiTest.fetch(recorded.get("url").toString()));
         assertTrue(voice.isFinishing());
     }
 }

@@ -2,6 +2,7 @@ package com.zalnovik.video;
 
 import com.zalnovik.common.http.Touch;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -34,6 +35,7 @@ import com.tencent.liteav.beauty.TXBeautyManagerImpl;
 import com.tencent.ugc.TXUGCRecord;
 
 import java.io.File;
+import java.nio.file.Files;
 import java.time.Duration;
 import java.util.List;
 import java.util.Map;
@@ -112,7 +114,7 @@ public class VideoRecordActivityTest {
         assertEquals(1, videos.size());
         Map<?, ?> saved = (Map<?, ?>) videos.get(0);
         assertEquals("第一条视频", saved.get("title"));
-        assertTrue(((String) saved.get("href")).matches("video_\\w+\\.mp4"));
+        assertArrayEquals(Files.readAllBytes(video.toPath()), ApiTest.fetch((String) saved.get("href")));
     }
 
     /**

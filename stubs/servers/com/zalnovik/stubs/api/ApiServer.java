@@ -287,28 +287,23 @@ public final class ApiServer {
     }
 
     /**
-     * The media storage: a PUT keeps the body under its name (refused, 400, without a name or
-     * bytes), a GET serves the bytes kept under the name (404 when there are none).
+     * The media storage: a PUT keeps the body under its name (refused, 400, without a plain
+     * name), a GET serves the bytes kept under the name (404 when there are none).
      */
     private void media(HttpExchange ex, String name) throws IOException {
-        byte[] bytes;
-        if (ex.getRequestMethod().equals("PUT")) {
-            byte[] body = ex.getRequestBody().readAllBytes();
-            if (name.isEmpty() || name.contains("/") || body.length == 0) {
-                bytes = null;
-            } else {
-                synchronized (store) {
-                    store.media.put(name, body);
-                }
-                bytes = new byte[0];
-            }
-        } else {
-            synchronized (store) {
+        boolean put = ex.getRequestMethod().equals("PUT");
+        byte[] body = ex.getRequestBody().readAllBytes();
+        byte[] bytes = null;
+        synchronized (store) {
+            if (!put) {
                 bytes = store.media.get(name);
+            } else if (!name.isEmpty() && !name.contains("/")) {
+                store.media.put(name, body);
+                bytes = new byte[0];
             }
         }
         if (bytes == null) {
-            ex.sendResponseHeaders(ex.getRequestMethod().equals("PUT") ? 400 : 404, -1);
+            ex.sendResponseHeaders(put ? 400 : 404, -1);
             ex.close();
             return;
         }

@@ -109,6 +109,18 @@ public final class ApiTest {
         }
     }
 
+    /** The bytes served at the address (e.g. an upload's copy in the media storage stand-in). */
+    public static byte[] fetch(String url) {
+        try (Response response = new OkHttpClient().newCall(new Request.Builder().url(url).build()).execute()) {
+            if (!response.isSuccessful()) {
+                fail(url + ": " + response.code());
+            }
+            return response.body().bytes();
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
     private static void sleep() {
         try {
             Thread.sleep(20);
