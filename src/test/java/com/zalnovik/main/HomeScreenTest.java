@@ -31,6 +31,7 @@ import com.zalnovik.main.ui.goddess.GoddessActivity;
 import cc.shinichi.library.logit.ui.AnalyzeLogActivity;
 
 import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 
@@ -39,6 +40,11 @@ import org.junit.runner.RunWith;
  */
 @RunWith(ApiTestRunner.class)
 public class HomeScreenTest {
+
+    @Before
+    public void galleryTakesTaps() throws ReflectiveOperationException {
+        new ProfileTest().galleryTakesTaps();
+    }
 
     @After
     public void closePages() {
