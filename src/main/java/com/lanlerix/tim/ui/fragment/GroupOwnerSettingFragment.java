@@ -9,6 +9,7 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.zalnovik.common.base.BaseFragment;
 import com.zalnovik.common.base.BaseViewModel;
 import com.zalnovik.common.bean.CloseTuiChatActivityEvent;
+import com.zalnovik.common.config.CommonAppConfig;
 import com.zalnovik.common.glide.ImgLoader;
 import com.zalnovik.common.interfaces.CommonCallback;
 import com.zalnovik.common.net.RxAsynUtils;
@@ -154,8 +155,8 @@ public class GroupOwnerSettingFragment extends BaseFragment<FragmentGroupOnwerSe
                     // A failed upload (flag false) gives no toast, and the group avatar is left
                     // unchanged.
                     if (flag) {
-                        // The remote name carries a storage prefix that is not part of the public path
-                        String url = "http://media.example/" + files.get(0).getRemoteFileName().replace("qiniu_", "");
+                        // The media storage serves the file at its remote name under its address
+                        String url = CommonAppConfig.UPLOAD_HOST + files.get(0).getRemoteFileName();
                         // The same url is shown locally after success, so the avatar updates
                         // without reloading groupInfo.
                         TuiGroupProvider.setGroupAvatar(groupInfo.getGroupID(), url, new V2TIMCallback() {
