@@ -91,6 +91,24 @@ public final class ChatTestSupport {
     }
 
     /**
+     * The home screen (MainActivity) shown as after login, with its messages tab tapped; the pages
+     * it starts by itself are passed over, and closePages() closes it.
+     */
+    public static com.zalnovik.main.activity.MainActivity messagesTab() {
+        org.robolectric.android.controller.ActivityController<com.zalnovik.main.activity.MainActivity> home =
+                Robolectric.buildActivity(com.zalnovik.main.activity.MainActivity.class).setup();
+        PAGES.add(home);
+        ApiTest.settle();
+        while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) {
+            ApiTest.settle();
+        }
+        com.zalnovik.main.MeTab.closeSignPanel(home.get());
+        Touch.tap(((android.view.ViewGroup) home.get().findViewById(com.zalnovik.main.R.id.tab_group)).getChildAt(2));
+        ApiTest.settle();
+        return home.get();
+    }
+
+    /**
      * Destroys the pages that started() built, last first, as leaving the app would.
      */
     public static void closePages() {

@@ -10,10 +10,13 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.graphics.Bitmap;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
+import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -29,6 +32,7 @@ import com.lanlerix.tim.ui.activity.GroupOwnerSettingActivity;
 import com.lanlerix.tim.ui.activity.InviteSearchActivity;
 import com.lanlerix.tim.ui.activity.RemoveMemberActivity;
 import com.lanlerix.tim.ui.activity.CreateGroupActivity;
+import com.makeramen.roundedimageview.RoundedDrawable;
 import com.tencent.qcloud.tuicore.TUICore;
 import com.tencent.qcloud.tuikit.tuichat.classicui.page.TUIC2CChatActivity;
 import com.tencent.qcloud.tuikit.tuichat.classicui.page.TUIGroupChatActivity;
@@ -41,7 +45,11 @@ import com.zalnovik.stubs.im.ImCloud;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.RuntimeEnvironment;
 
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
 import java.util.Map;
 
 /**
@@ -107,6 +115,14 @@ public class GroupTest {
         notice.onEditorAction(EditorInfo.IME_ACTION_DONE);
         ApiTest.settle();
         assertEquals("周末开会", im.getGroupInfo(group).notification);
+
+        // the avatar: the picked picture shows on the group's row of the home screen's messages tab
+        ChatTestSupport.pause();
+        Touch.tap(settings.findViewById(R.id.rlChangeAvatar));
+        ChatTestSupport.pickImage(picture(Color.GREEN));
+        assertEquals("修改成功", lastToast());
+        ImageView face = shownRow(ChatTestSupport.messagesTab().findViewById(R.id.recyclerView), 0).findViewById(R.id.avatar);
+        ApiTest.until(() -> centre(face) == Color.GREEN);
 
         // managers: b is made one, then cleared
         Touch.tap(settings.findViewById(R.id.rlSetManager));
@@ -221,6 +237,28 @@ public class GroupTest {
         assertEquals("进群申请", text(page.getWindow().getDecorView(), R.id.titleView));
         RecyclerView list = page.findViewById(R.id.refreshView).findViewById(R.id.crv_recycler_view);
         assertEquals(0, list.getAdapter() == null ? 0 : list.getAdapter().getItemCount());
+    }
+
+    /** A PNG of one colour as big as a list row's 48dp avatar, so that the row shows it unscaled. */
+    private static File picture(int color) {
+        int side = Math.round(48 * RuntimeEnvironment.getApplication().getResources().getDisplayMetrics().density);
+        Bitmap bitmap = Bitmap.createBitmap(side, side, Bitmap.Config.ARGB_8888);
+        bitmap.eraseColor(color);
+        try {
+            File file = File.createTempFile("face", ".png");
+            try (FileOutputStream out = new FileOutputStream(file)) {
+                bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+            }
+            return file;
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** The colour at the middle of the picture that a round avatar view shows. */
+    private static int centre(ImageView view) {
+        Bitmap shown = ((RoundedDrawable) view.getDrawable()).getSourceBitmap();
+        return shown.getPixel(shown.getWidth() / 2, shown.getHeight() / 2);
     }
 
     private static TUIGroupChatActivity openGroupChat(String group) {
