@@ -24,6 +24,7 @@ import com.zalnovik.common.http.ApiTest;
 import com.zalnovik.common.utils.MmkvUtils;
 import com.zalnovik.common.utils.StringUtil;
 import com.zalnovik.live.activity.LiveAnchorActivity;
+import com.zalnovik.live.activity.LiveAudienceActivity;
 import com.zalnovik.live.activity.SelectBackgroundActivity;
 import com.zalnovik.live.dialog.LiveChatListDialogFragment;
 import com.zalnovik.live.dialog.LiveFunctionDialogFragment;
@@ -38,6 +39,7 @@ import com.zalnovik.live.dialog.LiveWelcomeLagFragment;
 import com.zalnovik.live.dialog.LiveYqsmDialogFragment;
 import com.zalnovik.live.dialog.OriginalSingerOrAccompanimentDialogFragment;
 import com.zalnovik.live.dialog.SuperAdminTipDialogFragment;
+import com.zalnovik.live.dialog.YoloDialogFragment;
 import com.zalnovik.live.utils.TxTrtcApiUtils;
 
 import org.junit.Test;
@@ -416,6 +418,27 @@ public class LiveAnchorRoomTest extends LiveRoomTestBase {
         tap(itemWithText(applies, (String) ApiTest.server().user(other.uid).get("user_nicename")).findViewById(R.id.tvReject));
         assertEquals(List.of(), serverRoom(mHost).get("applies"));
         until(() -> a.findViewById(R.id.flNewUserApply).getVisibility() == View.GONE);
+        JSONObject refusal = other.awaitFrame(f -> f.getIntValue("action") == 2 && other.uid.equals(f.getString("touid")));
+        // One who applied and left: 同意 is turned down, and his row and the pill go.
+        LivePeer gone = listenerInRoom();
+        gone.info("Voice.applyMic", "roomid", mRoomId);
+        gone.send(new JSONObject().fluentPut("_method_", "voiceRoom").fluentPut("action", 1));
+        until(() -> "1人申请".contentEquals(pill.getText()) && applies.getAdapter().getItemCount() == 1);
+        gone.leaveSocket();
+        until(() -> ((List<?>) serverRoom(mHost).get("applies")).isEmpty());
+        tap(applies.getChildAt(0).findViewById(R.id.tvAgree));
+        assertEquals("该申请已处理", com.zalnovik.common.CommonTestSupport.toastText());
+        assertEquals(0, applies.getAdapter().getItemCount());
+        until(() -> a.findViewById(R.id.flNewUserApply).getVisibility() == View.GONE);
+        // The refused listener's own screen: the app, now signed in as him in the room, gets the
+        // frame that the host's app sent him above (one app a test, so the host's peer passes it on).
+        LiveTestSupport.signIn(other.uid, other.token);
+        LiveAudienceActivity b = openAsAudience(mRoomId, 2);
+        awaitInRoom(mHost.uid, other.uid);
+        mHost.joinSocket(mHost.uid, mStream);
+        mHost.send(refusal);
+        until(() -> shown(b, YoloDialogFragment.class) != null);
+        assertEquals("很抱歉，您的上麦申请未通过", ((TextView) shown(b, YoloDialogFragment.class).getDialog().findViewById(R.id.all_tv)).getText().toString());
     }
 
     @Test

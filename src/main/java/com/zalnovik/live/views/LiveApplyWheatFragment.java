@@ -173,19 +173,22 @@ public class LiveApplyWheatFragment extends Fragment implements LiveApplyWheatAd
         LiveHttpUtil.handleVoiceMicApply(mStream,bean.getUserId(),type, new HttpCallback() {
             @Override
             public void onSuccess(int code, String msg, String[] info) {
-                // Reload and MicManagerEvent only when code is 0 and info is non-empty; the
-                // message is shown either way. An agreed applicant's seat is told to the room,
-                // and the room's applicants' pill counts again those still waiting.
+                // MicManagerEvent only when code is 0 and info is non-empty; the message is shown
+                // either way. An agreed applicant's seat, or a refusal, is told to the room (as the
+                // voice room's list does), and after any answer, one the server turns down too, the
+                // list and the room's applicants' pill count again those still waiting.
                 if (code == 0 && info.length > 0) {
                     if (type == 1) {
                         JSONObject obj = JSON.parseObject(info[0]);
                         SocketVoiceRoomUtil.handleMicUpApply2(LiveVoiceSocketUtil.getInstance().getSocketClient(), bean, obj.getIntValue("position"), obj.getString("uservotestotal"), 0);
+                    } else {
+                        SocketVoiceRoomUtil.handleMicUpApply2(LiveVoiceSocketUtil.getInstance().getSocketClient(), bean, -1, null, 0);
                     }
-                    mRefreshView.initData();
                     EventBus.getDefault().post(new MicManagerEvent());
-                    if (getActivity() instanceof LiveActivity) { // gone if the dialog closed meanwhile
-                        ((LiveActivity) getActivity()).onVoiceRoomApplyUpMic();
-                    }
+                }
+                mRefreshView.initData();
+                if (getActivity() instanceof LiveActivity) { // gone if the dialog closed meanwhile
+                    ((LiveActivity) getActivity()).onVoiceRoomApplyUpMic();
                 }
                 ToastUtils.showShort(msg);
             }
