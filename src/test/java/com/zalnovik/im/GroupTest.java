@@ -43,6 +43,7 @@ import com.zalnovik.live.LiveTestSupport;
 import com.zalnovik.stubs.im.ImCloud;
 
 import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RuntimeEnvironment;
@@ -59,6 +60,11 @@ import java.util.Map;
  */
 @RunWith(ApiTestRunner.class)
 public class GroupTest {
+
+    @Before
+    public void galleryTakesTaps() throws ReflectiveOperationException {
+        new com.zalnovik.main.ProfileTest().galleryTakesTaps();
+    }
 
     @After
     public void closePages() {
