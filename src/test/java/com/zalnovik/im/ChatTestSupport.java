@@ -197,9 +197,17 @@ public final class ChatTestSupport {
      * A small image file.
      */
     public static java.io.File imageFile() {
+        return imageFile(8, 0);
+    }
+
+    /**
+     * An image file, side pixels square, of one colour.
+     */
+    public static java.io.File imageFile(int side, int color) {
         try {
             java.io.File file = java.io.File.createTempFile("pick", ".png");
-            android.graphics.Bitmap bitmap = android.graphics.Bitmap.createBitmap(8, 8, android.graphics.Bitmap.Config.ARGB_8888);
+            android.graphics.Bitmap bitmap = android.graphics.Bitmap.createBitmap(side, side, android.graphics.Bitmap.Config.ARGB_8888);
+            bitmap.eraseColor(color);
             try (java.io.FileOutputStream out = new java.io.FileOutputStream(file)) {
                 bitmap.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
             }

@@ -6,7 +6,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
 import android.view.ViewGroup;
@@ -31,7 +30,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 
 import java.util.HashSet;
 import java.util.Map;
@@ -63,48 +61,36 @@ public class FriendsAndLoginTest {
         follow(fan, me);
 
         // the home screen's messages tab, then its friends page
-        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
-        try {
-            MainActivity home = controller.get();
-            ApiTest.settle();
-            while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) {
-                ApiTest.settle();
-            }
-            com.zalnovik.main.MeTab.closeSignPanel(home);
-            Touch.tap(((ViewGroup) home.findViewById(com.zalnovik.main.R.id.tab_group)).getChildAt(2));
-            ApiTest.settle();
-            View friendsTitle = withText(home.getWindow().getDecorView(), "好友");
-            Touch.tap((View) friendsTitle.getParent()); // the title's frame takes the tap
-            ApiTest.settle();
-            RecyclerView list = home.findViewById(R.id.rvList);
-            View pages = list;
-            while (!(pages instanceof ViewPager)) {
-                pages = (View) pages.getParent();
-            }
-            assertEquals(1, ((ViewPager) pages).getCurrentItem());
-            ChatTestSupport.pause();
-            pages.computeScroll(); // the frame drawn once the pager's scroll is over
-            ApiTest.until(() -> list.getAdapter().getItemCount() == 2);
-
-            Touch.tap(shownRow(list, 0));
-            String opened = started(TUIC2CChatActivity.class).getChatInfo().getId();
-            assertTrue(opened.equals(a) || opened.equals(b));
-
-            // manage: pick a friend, then unfollow
-            View top = friendsTitle;
-            while (top.getId() != com.zalnovik.main.R.id.fl_top) {
-                top = (View) top.getParent();
-            }
-            View manage = top.findViewById(R.id.btn_ignore);
-            Touch.tap(manage);
-            Touch.tap(shownRow(list, 0));
-            Touch.tap(manage);
-            ApiTest.until(() -> list.getAdapter().getItemCount() == 1);
-            assertFalse(follows(me).contains(opened));
-            assertEquals(View.GONE, home.findViewById(R.id.emptyGroup).getVisibility());
-        } finally {
-            controller.pause().stop().destroy(); // its IM listeners would also take later tests' messages
+        MainActivity home = ChatTestSupport.messagesTab(); // closePages() closes it: its IM listeners would also take later tests' messages
+        View friendsTitle = withText(home.getWindow().getDecorView(), "好友");
+        Touch.tap((View) friendsTitle.getParent()); // the title's frame takes the tap
+        ApiTest.settle();
+        RecyclerView list = home.findViewById(R.id.rvList);
+        View pages = list;
+        while (!(pages instanceof ViewPager)) {
+            pages = (View) pages.getParent();
         }
+        assertEquals(1, ((ViewPager) pages).getCurrentItem());
+        ChatTestSupport.pause();
+        pages.computeScroll(); // the frame drawn once the pager's scroll is over
+        ApiTest.until(() -> list.getAdapter().getItemCount() == 2);
+
+        Touch.tap(shownRow(list, 0));
+        String opened = started(TUIC2CChatActivity.class).getChatInfo().getId();
+        assertTrue(opened.equals(a) || opened.equals(b));
+
+        // manage: pick a friend, then unfollow
+        View top = friendsTitle;
+        while (top.getId() != com.zalnovik.main.R.id.fl_top) {
+            top = (View) top.getParent();
+        }
+        View manage = top.findViewById(R.id.btn_ignore);
+        Touch.tap(manage);
+        Touch.tap(shownRow(list, 0));
+        Touch.tap(manage);
+        ApiTest.until(() -> list.getAdapter().getItemCount() == 1);
+        assertFalse(follows(me).contains(opened));
+        assertEquals(View.GONE, home.findViewById(R.id.emptyGroup).getVisibility());
     }
 
     private static View withText(View view, String text) {

@@ -49,8 +49,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
-import java.io.FileOutputStream;
-import java.io.IOException;
 import java.util.Map;
 
 /**
@@ -247,18 +245,7 @@ public class GroupTest {
 
     /** A PNG of one colour as big as a list row's 48dp avatar, so that the row shows it unscaled. */
     private static File picture(int color) {
-        int side = Math.round(48 * RuntimeEnvironment.getApplication().getResources().getDisplayMetrics().density);
-        Bitmap bitmap = Bitmap.createBitmap(side, side, Bitmap.Config.ARGB_8888);
-        bitmap.eraseColor(color);
-        try {
-            File file = File.createTempFile("face", ".png");
-            try (FileOutputStream out = new FileOutputStream(file)) {
-                bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
-            }
-            return file;
-        } catch (IOException e) {
-            throw new IllegalStateException(e);
-        }
+        return ChatTestSupport.imageFile(Math.round(48 * RuntimeEnvironment.getApplication().getResources().getDisplayMetrics().density), color);
     }
 
     /** The colour at the middle of the picture that a round avatar view shows. */
