@@ -9,6 +9,7 @@ import com.tencent.imsdk.v2.V2TIMManager;
 import com.tencent.imsdk.v2.V2TIMValueCallback;
 import com.tencent.qcloud.tuicore.component.interfaces.IUIKitCallback;
 
+import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
@@ -88,10 +89,20 @@ public class TuiGroupProvider {
     }
 
     private static void getMembers(String groupId, int filter, IUIKitCallback<List<V2TIMGroupMemberFullInfo>> callback) {
-        V2TIMManager.getGroupManager().getGroupMemberList(groupId, filter, 0, new V2TIMValueCallback<V2TIMGroupMemberInfoResult>() {
+        getMembers(groupId, filter, 0, new ArrayList<>(), callback);
+    }
+
+    private static void getMembers(String groupId, int filter, long nextSeq, List<V2TIMGroupMemberFullInfo> members,
+                                   IUIKitCallback<List<V2TIMGroupMemberFullInfo>> callback) {
+        V2TIMManager.getGroupManager().getGroupMemberList(groupId, filter, nextSeq, new V2TIMValueCallback<V2TIMGroupMemberInfoResult>() {
             @Override
             public void onSuccess(V2TIMGroupMemberInfoResult result) {
-                callback.onSuccess(result.getMemberInfoList());
+                members.addAll(result.getMemberInfoList());
+                if (result.getNextSeq() != 0) {
+                    getMembers(groupId, filter, result.getNextSeq(), members, callback);
+                } else {
+                    callback.onSuccess(members);
+                }
             }
 
             @Override
