@@ -129,7 +129,9 @@ public class SendGroupRedPackConfirmDialog extends AbsDialogFragment implements 
                 customRedPackMessage.fromname=userBean.getUser_nicename();
                 SendCustomMessageHelp.sendGroupRedPack(customRedPackMessage);
                 dismiss();
-                getActivity().finish();
+                if (getActivity() != null) {
+                    getActivity().finish();
+                }
                 isRequestNet = false;
             }
 
