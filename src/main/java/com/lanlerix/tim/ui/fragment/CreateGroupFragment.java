@@ -109,6 +109,8 @@ public class CreateGroupFragment extends BaseFragment<FragmentCreateGroupBinding
                             UploadBean uploadBean = (UploadBean) uploaded.get(0);
                             String remoteFileName = uploadBean.getRemoteFileName();
                             verifyGroup(remoteFileName, groupName, groupIntroduce, groupAnnouncement);
+                        } else {
+                            ToastUtils.showShort("群头像上传失败");
                         }
                     });
                 }
