@@ -82,6 +82,10 @@ public class GroupManagerAddFragment extends BaseFragment<FragmentGroupManagerAd
     }
 
     private void setGroupManager(){
+        if (getCurrentSelectNum() > 4 - mManagerList.size()) {
+            ToastUtils.showShort("最多设置4个管理员!");
+            return;
+        }
         for (GroupMemberBean bean : mAdapter.getList()) {
             if (!bean.isSelect()) continue;
             // Sends one request per selected member, each with its own callback. The first success
@@ -90,7 +94,9 @@ public class GroupManagerAddFragment extends BaseFragment<FragmentGroupManagerAd
                 @Override
                 public void onSuccess() {
                     ToastUtils.showShort("设置管理员成功!");
-                    getActivity().finish();
+                    if (getActivity() != null) {
+                        getActivity().finish();
+                    }
                 }
                 @Override
                 public void onError(int code, String desc) {
