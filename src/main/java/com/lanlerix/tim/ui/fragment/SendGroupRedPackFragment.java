@@ -63,8 +63,12 @@ public class SendGroupRedPackFragment extends BaseFragment<FragmentSendGroupRedP
 				// Echoes the typed amount with the coin name, and clears the label when the field
 				// is empty.
 				if(s.length() > 0){
-					int value = Integer.parseInt(s.toString());
-					mBinding.tvValue.setText(value + CommonAppConfig.getInstance().getCoinName());
+					try {
+						int value = Integer.parseInt(s.toString());
+						mBinding.tvValue.setText(value + CommonAppConfig.getInstance().getCoinName());
+					} catch (NumberFormatException e) {
+						mBinding.tvValue.setText("");
+					}
 				}else{
 					mBinding.tvValue.setText("");
 				}
@@ -136,6 +140,8 @@ public class SendGroupRedPackFragment extends BaseFragment<FragmentSendGroupRedP
 				}
 			} catch (Exception e) {
 				e.printStackTrace();
+				ToastUtils.showShort("红包个数不可超过当前群聊人数");
+				return;
 			}
 		}
 		String strAmount = mBinding.etAmount.getText().toString().trim();
