@@ -118,6 +118,7 @@ public class TUICallingAudioGiftFunctionView extends BaseFunctionView {
                                 // Code 14003 still ends the call locally. Any other error keeps
                                 // the call and the dialog open and shows the message.
                                 if (code == 14003) {
+                                    alertDialog.dismiss();
                                     mCallingAction.hangup(null);
                                 } else {
                                     ToastUtils.showShort(str);
