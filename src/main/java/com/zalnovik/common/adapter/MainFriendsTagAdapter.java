@@ -1,6 +1,7 @@
 package com.zalnovik.common.adapter;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.graphics.Color;
 import android.graphics.drawable.GradientDrawable;
 import android.text.TextUtils;
@@ -37,6 +38,8 @@ public class MainFriendsTagAdapter extends RefreshAdapter<UserLabelInfo> {
         binding.tvContent.setText(info.getName());
         if (!TextUtils.isEmpty(info.getColor())) {
             binding.tvContent.setTextColor(Color.parseColor(info.getColor()));
+        } else {
+            binding.tvContent.setTextColor(((Vh) holder).mDefaultTextColor);
         }
         GradientDrawable bg = new GradientDrawable();
         bg.setColor(Color.parseColor(TextUtils.isEmpty(info.getBgColor()) ? "#F4ECFF" : info.getBgColor()));
@@ -46,10 +49,12 @@ public class MainFriendsTagAdapter extends RefreshAdapter<UserLabelInfo> {
 
     static class Vh extends RecyclerView.ViewHolder {
         final ItemMainFriendsTagBinding mBinding;
+        final ColorStateList mDefaultTextColor;
 
         Vh(ItemMainFriendsTagBinding binding) {
             super(binding.getRoot());
             mBinding = binding;
+            mDefaultTextColor = binding.tvContent.getTextColors();
         }
     }
 }
