@@ -107,6 +107,8 @@ public abstract class BaseActivityVB<VB extends ViewBinding, VM extends ViewMode
             // The view model is scoped to this activity, so it outlives configuration changes.
             mModel = (VM) new ViewModelProvider(this).get(vmClz);
         } catch (Exception e) {
+            // Screens typed with the plain ViewModel get no model; only a missing binding is fatal.
+            if (mBinding == null) throw new RuntimeException(e);
             e.printStackTrace();
         }
         if (getSupportActionBar() != null) getSupportActionBar().hide();
