@@ -49,7 +49,7 @@ public abstract class BaseAdapter<VB extends ViewBinding, LD> extends RecyclerVi
             Method method = clz.getDeclaredMethod("inflate", LayoutInflater.class, ViewGroup.class, boolean.class);
             mBinding = (VB) method.invoke(null, LayoutInflater.from(parent.getContext()), parent, false);
         } catch (Exception e) {
-            e.printStackTrace();
+            throw new IllegalStateException("Unable to inflate item binding", e);
         }
 
         BaseViewHolder baseViewHolder = new BaseViewHolder(mBinding);
@@ -67,7 +67,6 @@ public abstract class BaseAdapter<VB extends ViewBinding, LD> extends RecyclerVi
     @Override
     public void onBindViewHolder(@NonNull BaseViewHolder holder, int position, @NonNull List<Object> payloads) {
         // The payload overload still does a full bind, and payloads never reach subclasses.
-        super.onBindViewHolder(holder, position, payloads);
         onBindViewHolder((BaseViewHolder<VB>) holder, list.get(position), position);
     }
 
@@ -122,6 +121,7 @@ public abstract class BaseAdapter<VB extends ViewBinding, LD> extends RecyclerVi
                 @Override
                 public void onClick(View view) {
                     int position = baseViewHolder.getBindingAdapterPosition();
+                    if (position == RecyclerView.NO_POSITION) return;
                     onItemClickListener.onItemClick(baseViewHolder.itemView, position);
                 }
             });
