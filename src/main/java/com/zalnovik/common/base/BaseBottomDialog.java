@@ -65,7 +65,7 @@ public abstract class BaseBottomDialog<VB extends ViewBinding, VM extends ViewMo
             // The view model is scoped to this dialog, not shared with the activity.
             mModel = (VM) new ViewModelProvider(this).get(vmClz);
         } catch (Exception e) {
-            e.printStackTrace();
+            throw new RuntimeException(e);
         }
         ImmerBarUtils.setImmerseDilaogBar(this);
         return mBinding.getRoot();
