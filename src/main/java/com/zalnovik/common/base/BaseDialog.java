@@ -52,7 +52,7 @@ public abstract class BaseDialog<VB extends ViewBinding, VM extends ViewModel> e
             // The view model is scoped to this dialog fragment.
             mModel = (VM) new ViewModelProvider(this).get(vmClz);
         } catch (Exception e) {
-            e.printStackTrace();
+            throw new RuntimeException(e);
         }
         ImmerBarUtils.setImmerseDilaogBar(this);
         return mBinding.getRoot();
