@@ -40,7 +40,7 @@ public abstract class BaseFragment<VB extends ViewBinding, VM extends ViewModel>
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
+        super.onCreateView(inflater, container, savedInstanceState);
         try {
             Class clz = (Class) types[0];
             Method method = clz.getDeclaredMethod("inflate", LayoutInflater.class, ViewGroup.class, boolean.class);
@@ -50,7 +50,7 @@ public abstract class BaseFragment<VB extends ViewBinding, VM extends ViewModel>
             // The view model is scoped to this fragment.
             mModel = (VM) new ViewModelProvider(this).get(vmClz);
         } catch (Exception e) {
-            e.printStackTrace();
+            throw new RuntimeException(e);
         }
         return mBinding.getRoot();
     }
