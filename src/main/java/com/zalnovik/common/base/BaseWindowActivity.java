@@ -102,6 +102,7 @@ public abstract class BaseWindowActivity extends AppCompatActivity {
         // Unregistered before super.onDestroy so no event reaches an activity that is being
         // destroyed.
         EventBus.getDefault().unregister(this);
+        windowDismiss();
         super.onDestroy();
     }
 
@@ -220,7 +221,7 @@ public abstract class BaseWindowActivity extends AppCompatActivity {
                         if (code == 0 && info.length > 0) {
                             ImUserBean u = JsonUtil.getJsonToBean(info[0], ImUserBean.class);
                             mInviterUserAvatar = u.getAvatar();
-                            if(mCallWindowView.getIvHead() != null) {
+                            if(mCallWindowView != null && mCallWindowView.getIvHead() != null) {
                                 ImgLoader.display(mActivity, mInviterUserAvatar, mCallWindowView.getIvHead());
                             }
                         }
@@ -242,7 +243,7 @@ public abstract class BaseWindowActivity extends AppCompatActivity {
                             mInviterMaster = result.getAttestationType() != 0;
                         }
 
-                        if(mCallWindowView.getIvMasterLv() != null) {
+                        if(mCallWindowView != null && mCallWindowView.getIvMasterLv() != null) {
                             mCallWindowView.getIvMasterLv().setVisibility(mInviterMaster ? View.VISIBLE : View.GONE);
                         }
                     }
