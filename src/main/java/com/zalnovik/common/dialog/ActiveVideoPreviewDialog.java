@@ -59,6 +59,7 @@ public class ActiveVideoPreviewDialog extends AbsDialogFragment implements View.
         mBinding.btnClose.setOnClickListener(this);
         mBinding.btnDelete.setOnClickListener(this);
         mBinding.btnPlay.setOnClickListener(this);
+        mBinding.videoContainer.setOnClickListener(this);
         mVideoView = new VideoView(mContext);
         mBinding.videoContainer.addView(mVideoView, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
                 ViewGroup.LayoutParams.MATCH_PARENT, Gravity.CENTER));
@@ -73,7 +74,7 @@ public class ActiveVideoPreviewDialog extends AbsDialogFragment implements View.
     @Override
     public void onClick(View v) {
         int id = v.getId();
-        if (id == R.id.btn_play) {
+        if (id == R.id.btn_play || v == mBinding.videoContainer) {
             if (mVideoView.isPlaying()) {
                 mVideoView.pause();
                 mBinding.btnPlay.setVisibility(View.VISIBLE);
