@@ -99,7 +99,7 @@ public class CallingAgreementDialog extends BaseDialogVB<DialogCallingAgreementB
         // 允许读取文件
         webSettings.setAllowFileAccess(true);
         // 允许混合内容
-        webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+        webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         mWebView.loadUrl(url);
         SpanUtils.with(mBinding.tvAgreement)
                 .append("已阅读并同意")
@@ -147,6 +147,13 @@ public class CallingAgreementDialog extends BaseDialogVB<DialogCallingAgreementB
         if (mTimer != null) {
             mTimer.cancel();
             mTimer = null;
+        }
+        if (mWebView != null) {
+            if (mWebView.getParent() instanceof ViewGroup) {
+                ((ViewGroup) mWebView.getParent()).removeView(mWebView);
+            }
+            mWebView.destroy();
+            mWebView = null;
         }
         super.onDestroyView();
     }
