@@ -69,7 +69,7 @@ public class CommonDialog extends BaseDialogVB<DialogCommonBinding> {
                 dismiss();
             }
         });
-        mBinding.tvConfirm.setOnClickListener(v -> {
+        View.OnClickListener confirmListener = v -> {
             if (isFastClick()) {
                 return;
             }
@@ -78,7 +78,9 @@ public class CommonDialog extends BaseDialogVB<DialogCommonBinding> {
             } else {
                 dismiss();
             }
-        });
+        };
+        mBinding.tvConfirm.setOnClickListener(confirmListener);
+        mBinding.tvConfirmSingle.setOnClickListener(confirmListener);
     }
 
     @Override
@@ -103,9 +105,6 @@ public class CommonDialog extends BaseDialogVB<DialogCommonBinding> {
                     mBinding.tvContent.invalidate();
                 }
             });
-        }
-        if (!TextUtils.isEmpty(confirm)) {
-            mBinding.tvConfirm.setText(confirm);
         }
         // Single mode hides both two-button views and shows only tvConfirmSingle.
         if (isSingle) {
@@ -153,6 +152,10 @@ public class CommonDialog extends BaseDialogVB<DialogCommonBinding> {
                 mBinding.tvConfirmSingle.setSelected(true);
                 mBinding.tvConfirmSingle.setText("同意");
                 break;
+        }
+        if (!TextUtils.isEmpty(confirm)) {
+            mBinding.tvConfirm.setText(confirm);
+            mBinding.tvConfirmSingle.setText(confirm);
         }
     }
 
