@@ -99,17 +99,17 @@ public class FaceResultActivity extends AbsActivity {
     }
 
     /**
-     * Finishes only for a back key event whose action is ACTION_UP; every other key event returns
-     * false without calling super.
+     * Finishes for a back key event whose action is ACTION_DOWN; every other key event is passed
+     * to super.
      */
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         //   控制返回键退出
-        if(event.getAction() == KeyEvent.ACTION_UP && keyCode == KeyEvent.KEYCODE_BACK){
+        if(event.getAction() == KeyEvent.ACTION_DOWN && keyCode == KeyEvent.KEYCODE_BACK){
             finish(); // 返回上一级
             return true;
         }
-        return false;
+        return super.onKeyDown(keyCode, event);
     }
 
 }
