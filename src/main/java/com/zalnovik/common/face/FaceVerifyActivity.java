@@ -55,8 +55,8 @@ public class FaceVerifyActivity extends AbsActivity implements View.OnClickListe
     private String userIdNo;
 
     /**
-     * Blocks a second SDK session. It is set just before initSdk and cleared on login failure or
-     * when the SDK finishes.
+     * Blocks a second SDK session. It is set before the verify request and cleared on request
+     * failure, login failure or when the SDK finishes.
      */
     private boolean isFaceVerifyInService = false; // 是否正在人脸核身中
 
@@ -118,7 +118,7 @@ public class FaceVerifyActivity extends AbsActivity implements View.OnClickListe
 
     /**
      * On null data or an error, the spinner is hidden and the message is shown. The in-service
-     * flag is not set on this path, so the user can tap again.
+     * flag is cleared on this path, so the user can tap again.
      */
     private void getVerifyInfo() {
         UserInfoServiceImpl.faceAuth(userName, userIdNo, new RxAsynUtils.RxAsynNetListener<VerifyInfoBean>() {
@@ -129,6 +129,7 @@ public class FaceVerifyActivity extends AbsActivity implements View.OnClickListe
                     openCloudFaceService();
                 } else {
                     ToastUtils.showShort(info);
+                    isFaceVerifyInService = false;
                     hideLoading();
                 }
             }
@@ -136,6 +137,7 @@ public class FaceVerifyActivity extends AbsActivity implements View.OnClickListe
             @Override
             public void rxError(String msg, int code) {
                 ToastUtils.showShort(msg);
+                isFaceVerifyInService = false;
                 hideLoading();
             }
         });
@@ -215,8 +217,8 @@ public class FaceVerifyActivity extends AbsActivity implements View.OnClickListe
                             // so the logging and release below still run.
                             goToResultPage(result);  // 处理刷脸结果
                             if (result.isSuccess()) {
-                                Log.d(TAG, "刷脸成功! Sign=" + result.getSign() + "; liveRate="
-                                        + result.getLiveRate() + "; similarity=" + result.getSimilarity() + "userImageString=" +result.getUserImageString());
+                                Log.d(TAG, "刷脸成功! liveRate="
+                                        + result.getLiveRate() + "; similarity=" + result.getSimilarity());
                                 if (isShowSuccess) {
                                     // （可选）客户可以自己提示界面，也可以根据刷脸的返回结果，上传自己后台，通过服务端返回给用户。
                                 }
@@ -324,6 +326,7 @@ public class FaceVerifyActivity extends AbsActivity implements View.OnClickListe
         }
         // getVerifyInfo reads userName and userIdNo from fields, so both must be assigned before
         // this call.
+        isFaceVerifyInService = true;
         getVerifyInfo();
     }
 }
