@@ -131,7 +131,9 @@ public class ProcessFragment extends Fragment {
                 // 用户拒绝，直接回调拒绝
                     if (mPermissionCallback != null) {
                         mPermissionCallback.onReject();
+                        mPermissionCallback.onResult(mMap);
                     }
+                    mPermissionCallback = null;
             }
         });
 
@@ -144,7 +146,7 @@ public class ProcessFragment extends Fragment {
             mMap.clear();
         }
         boolean isGranted;
-        boolean allGranted = true;//是否全部授予
+        boolean allGranted = grantResults.length > 0;//是否全部授予
         for (int i = 0, length = grantResults.length; i < length; i++) {
             isGranted = grantResults[i] == PackageManager.PERMISSION_GRANTED;
             mMap.put(permissions[i], isGranted);
