@@ -1,5 +1,6 @@
 package com.zalnovik.common.net;
 
+import com.blankj.utilcode.util.AppUtils;
 import com.blankj.utilcode.util.ObjectUtils;
 import com.zalnovik.common.config.CommonAppConfig;
 import com.zalnovik.common.utils.ChannelUtils;
@@ -33,6 +34,7 @@ public class RetrofitHelper {
     public static Retrofit retrofit;
     private final static long TIMEOUT = 6;
     private static OkHttpClient mOkHttpClient;
+    private static Retrofit baseRetrofit;
 
     static {
         initOkHttpClient();
@@ -52,7 +54,7 @@ public class RetrofitHelper {
         if (mOkHttpClient == null) {
             HttpLoggingInterceptor interceptor = new HttpLoggingInterceptor();
             // set your desired log level
-            interceptor.setLevel(HttpLoggingInterceptor.Level.BODY);
+            interceptor.setLevel(AppUtils.isAppDebug() ? HttpLoggingInterceptor.Level.BODY : HttpLoggingInterceptor.Level.NONE);
             Cache cache = new Cache(new PathFileUtils().getCacheFolder("okhttp"), 50 * 1024 * 1024);
 
             mOkHttpClient = new OkHttpClient.Builder()
@@ -78,10 +80,13 @@ public class RetrofitHelper {
      * @return Retrofit
      */
     public static Retrofit getBaseRetrofit() {
-        if (retrofit == null) {
+        if (baseRetrofit == null) {
+            Retrofit newRetrofit = retrofit;
             getRetrofit(CommonAppConfig.HOST);
+            baseRetrofit = retrofit;
+            retrofit = newRetrofit;
         }
-        return retrofit;
+        return baseRetrofit;
     }
 
     public static Retrofit getNewRetrofit() {
