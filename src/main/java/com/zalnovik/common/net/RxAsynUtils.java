@@ -38,6 +38,7 @@ public class RxAsynUtils {
                             }
                         } catch (Exception e) {
                             e.printStackTrace();
+                            listener.rxError(e.getMessage(), 0);
                         }
 
                     }
