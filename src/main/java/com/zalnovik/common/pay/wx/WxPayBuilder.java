@@ -78,6 +78,7 @@ public class WxPayBuilder {
                         TextUtils.isEmpty(wxPayBean.getTimestamp()) ||
                         TextUtils.isEmpty(wxPayBean.getSign())) {
                     ToastUtils.showShort(R.string.pay_wx_not_enable);
+                    EventBus.getDefault().unregister(WxPayBuilder.this);
                     return;
                 }
                 PayReq req = new PayReq();
@@ -90,14 +91,16 @@ public class WxPayBuilder {
                 req.sign = wxPayBean.getSign();
                 IWXAPI mIWXAPI = WxApiWrapper.getInstance().getWxApi();
                 // If the api is null or sendReq returns false, only a toast is shown. The callback
-                // is not called and the instance stays subscribed.
+                // is not called and the instance unsubscribes.
                 if (mIWXAPI != null) {
                     boolean result = mIWXAPI.sendReq(req);
                     if (!result) {
                         ToastUtils.showShort(R.string.coin_charge_failed);
+                        EventBus.getDefault().unregister(WxPayBuilder.this);
                     }
                 } else {
                     ToastUtils.showShort(R.string.coin_charge_failed);
+                    EventBus.getDefault().unregister(WxPayBuilder.this);
                 }
             }
 
@@ -105,6 +108,10 @@ public class WxPayBuilder {
             public void rxError(String response, int code) {
                 ToastUtils.showShort(response);
                 dialog.dismiss();
+                if (mPayCallback != null) {
+                    mPayCallback.onFailed();
+                }
+                EventBus.getDefault().unregister(WxPayBuilder.this);
             }
         });
     }
