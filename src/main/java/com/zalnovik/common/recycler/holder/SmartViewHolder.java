@@ -481,7 +481,7 @@ public class SmartViewHolder extends RecyclerView.ViewHolder {
     public SmartViewHolder image(@IdRes int id, String path, BitmapTransformation transformation, CustomTarget<Drawable> target) {
         View view = findViewById(id);
         if (view instanceof ImageView) {
-            Glide.with(mContext).load(path).into(target);
+            Glide.with(mContext).load(path).transform(transformation).into(target);
         }
         return this;
     }
