@@ -48,6 +48,7 @@ public class RightActivityBannerWidget extends Banner {
         TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.AnimScene);
         // Falls back to 0 when the layout does not set the scene attribute.
         scene = typedArray.getInt(R.styleable.AnimScene_scene, 0);
+        typedArray.recycle();
         setImageLoader(new ImageLoader() {
             @Override
             public void displayImage(Context context, Object path, ImageView imageView) {
