@@ -62,7 +62,11 @@ public class AudioPlayUtil implements MediaPlayer.OnPreparedListener, MediaPlaye
         mGift = gifRes;
         mImg = imgRes;
         if (mPlayer != null) {
-            mPlayer.stop();
+            try {
+                mPlayer.stop();
+            } catch (IllegalStateException e) {
+                // Still preparing or in error; reset below still returns it to idle.
+            }
             // reset returns the reused player to idle so setDataSource can be called again.
             mPlayer.reset();
         }
@@ -78,6 +82,7 @@ public class AudioPlayUtil implements MediaPlayer.OnPreparedListener, MediaPlaye
             mPlayer.prepareAsync();
         } catch (IOException e) {
             LogUtils.e(e.toString());
+            destroy();
         }
     }
 
@@ -94,7 +99,11 @@ public class AudioPlayUtil implements MediaPlayer.OnPreparedListener, MediaPlaye
         mGift = 0;
         mImg = 0;
         if (mPlayer != null) {
-            mPlayer.stop();
+            try {
+                mPlayer.stop();
+            } catch (IllegalStateException e) {
+                // Still preparing or in error; release below still frees it.
+            }
             mPlayer.release();
             mPlayer = null;
         }
