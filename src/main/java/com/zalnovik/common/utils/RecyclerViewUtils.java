@@ -97,8 +97,8 @@ public class RecyclerViewUtils {
             @Override
             public void getItemOffsets(Rect outRect, View itemView, RecyclerView parent, RecyclerView.State state) {
                 int pos = parent.getChildAdapterPosition(itemView);
-                // Positions 0, 5, 10 and so on get no right offset; all others get interval.
-                if (pos % 5 != 0) {
+                // Positions 4, 9, 14 and so on get no right offset; all others get interval.
+                if (pos % 5 != 4) {
                     outRect.right = interval;
                 }
             }
