@@ -14,6 +14,7 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.GregorianCalendar;
 import java.util.List;
+import java.util.TimeZone;
 
 /**
  * 功能：日期时间工具类
@@ -1058,11 +1059,12 @@ public class TimeUtils {
 	 * @return ---小时前
 	 */
 	public static String getYY_XSQ(long millis) {
-		// The elapsed time is formatted as a date with the HH pattern. The hour is therefore read
-		// in the default time zone and repeats every 24 hours.
+		// The elapsed time is formatted as a date with the HH pattern. The hour is read in UTC
+		// and repeats every 24 hours.
 		long millisecond = getTimeInMillis() - millis;
 		Date date = new Date(millisecond);
 		SimpleDateFormat sdf = new SimpleDateFormat(YY_XSQ);
+		sdf.setTimeZone(TimeZone.getTimeZone("UTC"));
 		String dateStr = sdf.format(date);
 		// Drops one leading zero, so "05小时前" becomes "5小时前". "00小时前" becomes "0小时前".
 		if (dateStr.substring(0, 1).equals("0")) {
@@ -1364,6 +1366,7 @@ public class TimeUtils {
 			// Integer division drops partial days, and the +1 counts the start day. The same date
 			// gives 1, and two consecutive dates give 2.
 			long milisecond = gc2.getTimeInMillis() - gc1.getTimeInMillis();
+			milisecond += (gc2.get(Calendar.ZONE_OFFSET) + gc2.get(Calendar.DST_OFFSET)) - (gc1.get(Calendar.ZONE_OFFSET) + gc1.get(Calendar.DST_OFFSET));
 			long days = milisecond / (24 * 60 * 60 * 1000);
 			result = (int) days + 1;
 		} catch (ParseException e) {
@@ -1776,7 +1779,7 @@ public class TimeUtils {
 			time += minutes + "分";
 		} else if (minutes > 0) {
 			time += "0" + minutes + "分";
-		} else if (hours > 0) {
+		} else if (hours > 0 || day > 0) {
 			time += "00" + "分";
 		}
 		if (seconds > 9) {
