@@ -44,6 +44,7 @@ public class CustomNumEditText extends LinearLayout
         // Bounds come from XML attributes, defaulting to 1 and 200. The field starts at minNum.
         minNum = a.getInt(R.styleable.CustomNumEditText_minNum, 1);
         maxNum = a.getInt(R.styleable.CustomNumEditText_maxNum, 200);
+        a.recycle();
         initView();
         initEvent();
     }
@@ -94,7 +95,7 @@ public class CustomNumEditText extends LinearLayout
                     // Out-of-range input is replaced by the nearest bound. The setText call runs
                     // this watcher again, and that pass changes nothing because the new value is
                     // in range. For example, typing 250 with maxNum 200 becomes 200.
-                    int num = Integer.parseInt(s.toString());
+                    int num = getInputNum();
                     if (num < minNum)
                     {
                         etNum.setText(String.valueOf(minNum));
@@ -176,7 +177,13 @@ public class CustomNumEditText extends LinearLayout
             return -1;
         } else
         {
-            return Integer.parseInt(s.toString());
+            try
+            {
+                return Integer.parseInt(s.toString());
+            } catch (NumberFormatException e)
+            {
+                return Integer.MAX_VALUE;
+            }
         }
     }
 
