@@ -139,7 +139,8 @@ public class SendRedPackActivity extends AbsActivity implements View.OnClickList
                         cleanView();
                         layout_content.setVisibility(View.VISIBLE);
                     } catch (Exception e) {
-
+                        cleanView();
+                        tv_reload.setVisibility(View.VISIBLE);
                     }
                 } else {
                     ToastUtils.showShort(msg);
