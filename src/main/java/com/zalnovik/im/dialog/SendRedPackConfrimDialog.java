@@ -36,6 +36,7 @@ public class SendRedPackConfrimDialog extends AbsDialogFragment implements View.
     private int price;
     private String words;
     private int rate;
+    private boolean mSending;
 
     @Override
     protected int getLayoutId() {
@@ -103,6 +104,10 @@ public class SendRedPackConfrimDialog extends AbsDialogFragment implements View.
     }
 
     private void confirm() {
+        if (mSending) {
+            return;
+        }
+        mSending = true;
         ImHttpUtil.sendRedToUser(toUserId, price, words, new HttpCallback() {
             @Override
             public void onSuccess(int code, String msg, String[] info) {
@@ -134,6 +139,12 @@ public class SendRedPackConfrimDialog extends AbsDialogFragment implements View.
                 dismiss();
 
             }
+
+            @Override
+            public void onFinish() {
+                super.onFinish();
+                mSending = false;
+            }
         });
     }
 
@@ -142,6 +153,7 @@ public class SendRedPackConfrimDialog extends AbsDialogFragment implements View.
     public void onDestroyView() {
         // Cancels any pending "sendRedToUser" request before the view is torn down.
         ImHttpUtil.cancel("sendRedToUser");
+        mSending = false;
         super.onDestroyView();
     }
 }
