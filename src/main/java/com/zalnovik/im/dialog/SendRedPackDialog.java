@@ -149,8 +149,8 @@ public class SendRedPackDialog extends AbsDialogFragment implements View.OnClick
                 if (code == 0 && info.length > 0) {
                     try {
                         JSONObject obj = JSON.parseObject(info[0]);
-                        // If "redcash" is missing, unboxing null throws; the catch below swallows
-                        // it, and this dialog stays open with no message.
+                        // If "redcash" is missing, unboxing null throws; the catch below shows a
+                        // message, and this dialog stays open.
                         int rate = obj.getInteger("redcash");
                         SendRedPackConfrimDialog dialog = new SendRedPackConfrimDialog();
                         Bundle bundle=new Bundle();
@@ -158,11 +158,13 @@ public class SendRedPackDialog extends AbsDialogFragment implements View.OnClick
                         bundle.putString("toUserName", toUserName);
                         bundle.putInt("price", price);
                         bundle.putInt("rate", rate);
+                        bundle.putString("words", words);
                         dialog.setArguments(bundle);
                         dialog.show(getActivity().getSupportFragmentManager(), "SendRedPackConfrimDialog");
                         // The confirm dialog is shown first, then this one is dismissed.
                         dismiss();
-                    } catch (Exception ignored) {
+                    } catch (Exception e) {
+                        ToastUtils.showShort("获取红包汇率失败");
                     }
                 } else {
                     ToastUtils.showShort(msg);
