@@ -159,7 +159,7 @@ public class ConversationViewHolder extends AbsViewHolder implements View.OnClic
             }
         }
         if (hasLiveUid) {
-            if (stringBuilder.indexOf(mLiveUid) == -1) {
+            if (("," + stringBuilder).indexOf("," + mLiveUid + ",") == -1) {
                 stringBuilder.insert(0, ",")
                         .insert(0, mLiveUid);
             }
@@ -192,6 +192,11 @@ public class ConversationViewHolder extends AbsViewHolder implements View.OnClic
                         public void onSuccess(int code, String msg, String[] info) {
                             if (code == 0) {
                                 handleSingleListData(info, dataList, needAnchorItem);
+                                loadGroupConversation();
+                            } else {
+                                if (ConversationViewHolder.this.singleList != null) {
+                                    ConversationViewHolder.this.singleList.clear();
+                                }
                                 loadGroupConversation();
                             }
                         }
@@ -402,6 +407,12 @@ public class ConversationViewHolder extends AbsViewHolder implements View.OnClic
     @Override
     public void release() {
         EventBus.getDefault().unregister(this);
+        if (conversationEventListener != null) {
+            TUIConversationService.getInstance().removeConversationEventListener(conversationEventListener);
+        }
+        if (groupListener != null) {
+            V2TIMManager.getInstance().removeGroupListener(groupListener);
+        }
         mActionListener = null;
         ImHttpUtil.cancel("getSystemMessageList");
         ImHttpUtil.cancel("getImUserInfo");
@@ -416,6 +427,12 @@ public class ConversationViewHolder extends AbsViewHolder implements View.OnClic
     @Override
     public void onDestroy() {
         super.onDestroy();
+        if (conversationEventListener != null) {
+            TUIConversationService.getInstance().removeConversationEventListener(conversationEventListener);
+        }
+        if (groupListener != null) {
+            V2TIMManager.getInstance().removeGroupListener(groupListener);
+        }
         conversationEventListener = null;
         groupListener = null;
     }
