@@ -100,9 +100,13 @@ public class GiftContributionListActivity extends BaseActivityVB<ActivityGiftCon
     * and the views keep what they showed before.
     */
    private void getContributeRankList() {
-      LiveHttpUtil.getContributeRankList(uid, currentType, new HttpCallback() {
+      final int requestType = currentType;
+      LiveHttpUtil.getContributeRankList(uid, requestType, new HttpCallback() {
          @Override
          public void onSuccess(int code, String msg, String[] info) {
+            if (requestType != currentType) {
+               return;
+            }
             try {
                GiftContributionListBean contributionListBean = GsonUtils.fromJsonObject(info[0], GiftContributionListBean.class);
                List<GiftContributionListBean.GiftContributionBean> list = contributionListBean.getList();
@@ -167,9 +171,11 @@ public class GiftContributionListActivity extends BaseActivityVB<ActivityGiftCon
       tvOneName.setText(userInfo.getUser_nicename());
       CommonIconUtil.setSexIcon(ivOneSex, userInfo.getSex());
       LevelBean levelBean = CommonAppConfig.getInstance().getLevel(userInfo.getLevel());
-      // With no matching level, the level image is left as it was.
+      // With no matching level, the level image is cleared.
       if (levelBean != null) {
          ImgLoader.display(this, levelBean.getThumb(), ivOneLevel);
+      } else {
+         ivOneLevel.setImageDrawable(null);
       }
       tvOneCoin.setText(bean.getTotal());
       ivContributionOneFrame.setOnClickListener(new View.OnClickListener() {
