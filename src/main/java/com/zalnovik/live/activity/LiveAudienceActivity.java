@@ -406,9 +406,10 @@ public class LiveAudienceActivity extends LiveActivity implements LiveFunctionCl
             boolean isSuccess = type >= 0;
             if (mLiveRoomPlayViewHolder != null) {
                 mLiveRoomPlayViewHolder.changeMicUp(isSuccess);//通知麦位处理类,处理上麦
-                // The seat holder is told the outcome and asked to push in both cases. Only the
-                // message shown differs.
-                mLiveRoomPlayViewHolder.startPush2();//开始推流
+                // The seat holder is told the outcome and asked to push only when accepted.
+                if (isSuccess) {
+                    mLiveRoomPlayViewHolder.startPush2();//开始推流
+                }
             }
             if (isSuccess) {
                 ToastUtils.showShort(R.string.a_046);
