@@ -86,6 +86,8 @@ public class LiveApplyWheatAdapter extends RefreshAdapter<LiveUserMicBean> {
             LevelBean levelBean = CommonAppConfig.getInstance().getLevel(item.getLevel());
             if (levelBean != null) {
                 ImgLoader.display(mContext, levelBean.getThumb(), ivLevel);
+            } else {
+                ivLevel.setImageDrawable(null);
             }
             // A VIP type of 0 hides the badge; any other value shows it. getVip() must not return
             // null here.
