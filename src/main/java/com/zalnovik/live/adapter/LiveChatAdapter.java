@@ -249,6 +249,11 @@ public class LiveChatAdapter extends RecyclerView.Adapter {
                 if (bean != null && bean.getType() != 1) {
                     LiveEventBus.get(LiveActivity.class.toString()).post(new LiveEventBean(1, bean.getId()));
                 }
+            } else if (v.getTag(R.id.avatar) instanceof LiveChatBean) {
+                LiveChatBean bean = (LiveChatBean) v.getTag(R.id.avatar);
+                if (bean.getType() != 1) {
+                    LiveEventBus.get(LiveActivity.class.toString()).post(new LiveEventBean(1, bean.getId()));
+                }
             }
         }
     };
@@ -262,6 +267,9 @@ public class LiveChatAdapter extends RecyclerView.Adapter {
                     // Event 2 carries the nickname, while a tap sends event 1 with the id.
                     LiveEventBus.get(LiveActivity.class.toString()).post(new LiveEventBean(2, bean.getUserNiceName()));
                 }
+            } else if (v.getTag(R.id.avatar) instanceof LiveChatBean) {
+                LiveChatBean bean = (LiveChatBean) v.getTag(R.id.avatar);
+                LiveEventBus.get(LiveActivity.class.toString()).post(new LiveEventBean(2, bean.getUserNiceName()));
             }
             // Returning false leaves the long press unconsumed, so on release the avatar's click
             // listener also runs and posts event 1 after event 2.
@@ -523,6 +531,7 @@ public class LiveChatAdapter extends RecyclerView.Adapter {
         void setData(LiveChatBean bean) {
             itemView.setTag(bean);
             avatar.loadUrl(bean.getUhead());
+            avatar.setTag(R.id.avatar, bean);
             // The level icon comes from the app-wide level table, looked up by the sender's level.
             LevelBean levelBean = CommonAppConfig.getInstance().getLevel(bean.getLevel());
             vip_icon.loadImg(levelBean.getThumb());
