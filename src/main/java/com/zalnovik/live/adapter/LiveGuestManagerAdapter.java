@@ -85,6 +85,8 @@ public class LiveGuestManagerAdapter extends RefreshAdapter<LiveUserMicBean> {
             LevelBean levelBean = CommonAppConfig.getInstance().getLevel(bean.getLevel());
             if (levelBean != null) {
                 ImgLoader.display(mContext, levelBean.getThumb(), level);
+            } else {
+                level.setImageDrawable(null);
             }
             if(bean.getVip().getType() != 0){
                 vip.setVisibility(View.VISIBLE);
