@@ -84,6 +84,8 @@ public class LiveMicManagerAdapter extends RefreshAdapter<LiveMusicControlBean> 
             LevelBean levelBean = CommonAppConfig.getInstance().getLevel(bean.getLevel());
             if (levelBean != null) {
                 ImgLoader.display(mContext, levelBean.getThumb(), level);
+            } else {
+                level.setImageDrawable(null);
             }
             // Status -1 offers "恢复". Any other value, including 0, offers "禁麦". One listener
             // handles both cases, so the receiver must check the bean's status to tell them apart.
