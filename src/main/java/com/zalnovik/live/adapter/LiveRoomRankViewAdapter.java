@@ -78,23 +78,26 @@ public class LiveRoomRankViewAdapter extends RefreshAdapter<LiveRoomRankBean.Use
             avatar.loadUrl(bean.getAvatar());
             nike_name.setText(bean.getUser_nicename());
 
-            // Any exception from the level lookup is only logged. The level image is then not
-            // reloaded for this row.
+            // Any exception from the level lookup is only logged. The level image is then
+            // hidden for this row.
             try {
                 LevelBean levelBeanA = CommonAppConfig.getInstance().getLevel(bean.getLevel());
                 lveve_img.loadImg(levelBeanA.getThumb());
+                lveve_img.setVisibility(View.VISIBLE);
             }catch (Exception e){
+                lveve_img.setVisibility(View.INVISIBLE);
                 e.printStackTrace();
             }
             try {
                 // The VIP badge is hidden when the type is empty or "0". If reading the VIP data
-                // throws, the badge keeps whatever visibility it had before.
+                // throws, the badge is hidden as well.
                 if (TextUtils.isEmpty(bean.getVip().getType()) || "0".equals(bean.getVip().getType())) {
                     vip_img.setVisibility(View.GONE);
                 } else {
                     vip_img.setVisibility(View.VISIBLE);
                 }
             }catch (Exception e){
+                vip_img.setVisibility(View.GONE);
                 e.printStackTrace();
             }
 
