@@ -91,6 +91,9 @@ public class SortAdapter extends RefreshAdapter<SortBean> {
                 // The level badge is set only when the config knows this level.
                 if (levelBean!=null){
                     ImgLoader.display(mContext,levelBean.getThumb(),level_iv);
+                } else {
+                    ImageLoader.clear(mContext, level_iv);
+                    level_iv.setImageDrawable(null);
                 }
 
                 // A new layout manager and gift adapter are made on every full bind, so the strip
