@@ -412,6 +412,7 @@ public class ChatGiftDialogFragment extends AbsDialogFragment implements View.On
                     @Override
                     public void rxSuccess(GiftBean giftBean, String msg) {
                         ToastUtils.showShort("赠送成功");
+                        showLianBtn();
                         // The local package count is lowered by the amount sent, and only after
                         // the server has confirmed the send.
                         vh.reducePackageCount(String.valueOf(bean.getId())
