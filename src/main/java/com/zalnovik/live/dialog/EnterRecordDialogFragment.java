@@ -126,17 +126,17 @@ public class EnterRecordDialogFragment extends AbsDialogFragment implements View
 
             @Override
             public void onRefreshFailure() {
-
+                mLoading.setVisibility(View.GONE);
             }
 
             @Override
             public void onLoadMoreSuccess(List<GameRecorderBean> loadItemList, int loadItemCount) {
-
+                mLoading.setVisibility(View.GONE);
             }
 
             @Override
             public void onLoadMoreFailure() {
-
+                mLoading.setVisibility(View.GONE);
             }
         });
         // Starts the first load, so it must come after setDataHelper.
