@@ -736,7 +736,7 @@ public class GameEnterDialogFragment extends AbsDialogFragment implements View.O
         if (jsonStars == 5) {
             countDown(Long.parseLong(jsonEnd));
         }
-        if (ObjectUtils.isNotEmpty(luckPanGiftList)) {
+        if (!jsonObject.getJSONArray("giftlist").isEmpty()) {
             showWinMsg();
             showWinDialog();
         }
