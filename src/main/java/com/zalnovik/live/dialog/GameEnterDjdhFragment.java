@@ -179,11 +179,12 @@ public class GameEnterDjdhFragment extends AbsDialogFragment implements TextWatc
     @Override
     public void afterTextChanged(Editable s) {
         try{
-            // Empty or non-numeric text throws and is caught, so number keeps its last value.
+            // Empty or non-numeric text throws and is caught, and number is set to 0.
             number  =Integer.valueOf(s.toString());
             change();
         }catch (Exception e){
             e.printStackTrace();
+            number=0;
         }
     }
     interface OnUodaterListner{
