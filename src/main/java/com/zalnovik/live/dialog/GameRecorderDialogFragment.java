@@ -155,17 +155,17 @@ public class GameRecorderDialogFragment extends AbsDialogFragment implements Vie
 
             @Override
             public void onRefreshFailure() {
-
+                mLoading.setVisibility(View.GONE);
             }
 
             @Override
             public void onLoadMoreSuccess(List<UniversePartakesBean> list, int loadItemCount) {
-
+                mLoading.setVisibility(View.GONE);
             }
 
             @Override
             public void onLoadMoreFailure() {
-
+                mLoading.setVisibility(View.GONE);
             }
         });
 
