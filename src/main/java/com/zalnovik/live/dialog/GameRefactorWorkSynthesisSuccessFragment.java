@@ -61,6 +61,11 @@ public class GameRefactorWorkSynthesisSuccessFragment extends AbsDialogFragment 
     @Override
     public void onActivityCreated(@Nullable Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
+        if (gameMixListBean == null) {
+            // Recreated by the system without the bean, so there is nothing to show.
+            dismiss();
+            return;
+        }
         // Views are looked up in initView before initEvent attaches listeners to them.
         initView();
         initEvent();
