@@ -353,6 +353,7 @@ public class GameSnipeHeartAimDialog extends AbsDialogFragment implements View.O
      * is the one played.
      */
     private void playSnipe(boolean single) {
+        if (gameSnipeDataBean == null) return;
         GamePlaySnipeForm playSnipeForm = new GamePlaySnipeForm();
         if (single) {
             playSnipeForm.setNums(1);
@@ -403,6 +404,7 @@ public class GameSnipeHeartAimDialog extends AbsDialogFragment implements View.O
         } else if (id == R.id.viewTenDraw) {
             playSnipe(false);
         } else if (id == R.id.llDarts) {
+            if (gameSnipeDataBean == null) return;
             // This passes the current bean and index. A successful exchange reloads the data,
             // which refreshes the coin text and the plate.
             GameSnipeHeartAimExchangeDialog.showDialog(getChildFragmentManager(), gameSnipeDataBean, currentIndex, new GameSnipeHeartAimExchangeDialog.OnSnipeHeartExchangeListener() {
@@ -432,9 +434,10 @@ public class GameSnipeHeartAimDialog extends AbsDialogFragment implements View.O
      * 0→1→2→1→2, alternating between the last two.
      */
     private void nextPlateClick() {
+        if (gameSnipeDataBean == null) return;
         List<GameSnipeDataBean.SnipeItemBean> itemList = gameSnipeDataBean.getItemList();
         if (currentIndex == itemList.size() - 1) {
-            currentIndex--;
+            currentIndex = Math.max(0, currentIndex - 1);
         } else {
             currentIndex++;
         }
