@@ -90,6 +90,10 @@ public class GameSnipeHeartAimExchangeDialog extends AbsDialogFragment implement
     @Override
     public void onActivityCreated(@Nullable Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
+        if (gameSnipeDataBean == null) {
+            dismiss();
+            return;
+        }
         initView();
         initEvent();
         initData();
