@@ -180,6 +180,7 @@ public class GameSortDialogFragment extends AbsDialogFragment implements View.On
 
             @Override
             public void onLoadMoreFailure() {
+                mLoading.setVisibility(View.GONE);
 
             }
         });
