@@ -400,11 +400,10 @@ public class GameStarDialogFragment extends AbsDialogFragment implements View.On
             layout_show2.setVisibility(View.VISIBLE);
             layout_show2_tv.setText(buttonsBean.getNeedtime());
         }
-        // This block runs after the open-time block, so its visibility settings take precedence;
-        // when both checks fail, the level text replaces the open-time text in layout_show2_tv.
+        // This block runs after the open-time block; a tier that is not yet open keeps the
+        // open-time notice, and when both checks fail, the level text replaces the open-time
+        // text in layout_show2_tv.
         if (buttonsBean.getIspass() == 1) {
-            lagout_show1.setVisibility(View.VISIBLE);
-            layout_show2.setVisibility(View.INVISIBLE);
             suo_iv.setVisibility(View.INVISIBLE);
 
         } else {//等级未达到
