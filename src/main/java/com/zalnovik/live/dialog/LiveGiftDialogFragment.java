@@ -368,8 +368,8 @@ public class LiveGiftDialogFragment extends AbsDialogFragment implements View.On
         return true;
     }
     /**
-     * Fills the recipient card from the userData JSON. Any exception, such as a missing ming_pian
-     * object, stops the filling at that point. Views already set keep their values.
+     * Fills the recipient card from the userData JSON. Any exception stops the filling at that
+     * point. Views already set keep their values.
      */
     private void showData(String userData) {
         try {
@@ -381,7 +381,9 @@ public class LiveGiftDialogFragment extends AbsDialogFragment implements View.On
             CommonAppConfig appConfig = CommonAppConfig.getInstance();
             WidgetImageView avatar_mp = mRootView.findViewById(R.id.avatar_mp);
             JSONObject mpJson = obj.getJSONObject("ming_pian");
-            avatar_mp.loadImg(mpJson.getString("viewicon"));
+            if (mpJson != null) {
+                avatar_mp.loadImg(mpJson.getString("viewicon"));
+            }
             ImageView avatar = mRootView.findViewById(R.id.avatar);
 
             avatar.setOnClickListener(new View.OnClickListener() {
@@ -404,7 +406,7 @@ public class LiveGiftDialogFragment extends AbsDialogFragment implements View.On
             // When a special id icon exists, the text id is hidden but keeps its layout space, and
             // the icon is shown instead.
             idVal.setText(userBean.getLiangNameTip());
-            if (ObjectUtils.isNotEmpty(userBean.getLiang().getIcon())) {
+            if (userBean.getLiang() != null && ObjectUtils.isNotEmpty(userBean.getLiang().getIcon())) {
                 idVal.setVisibility(View.INVISIBLE);
                 iv_id_val.loadImg(userBean.getLiang().getIcon());
             }
@@ -507,6 +509,7 @@ public class LiveGiftDialogFragment extends AbsDialogFragment implements View.On
         }
         mHandler = null;
         LiveHttpUtil.cancel("getGiftList");
+        LiveHttpUtil.cancel("getBackpack");
         LiveHttpUtil.cancel("getCoin");
         LiveHttpUtil.cancel("sendGift");
         super.onDestroy();
