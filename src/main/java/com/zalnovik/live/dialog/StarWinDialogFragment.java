@@ -95,14 +95,18 @@ public class StarWinDialogFragment extends AbsDialogFragment implements View.OnC
     @Override
     public void onClick(View v) {
         int id = v.getId();
-        // Both confirm buttons dismiss first and then call onAgain1. setActionListener must be
-        // called before either can be tapped.
+        // Both confirm buttons dismiss first and then call onAgain1. Without a listener set via
+        // setActionListener they only dismiss.
         if (id == R.id.btn_confirm) {
             dismiss();
-            mActionListener.onAgain1();
+            if (mActionListener != null) {
+                mActionListener.onAgain1();
+            }
         } else if (id == R.id.btn_confirm_1) {
             dismiss();
-            mActionListener.onAgain1();
+            if (mActionListener != null) {
+                mActionListener.onAgain1();
+            }
         } else if (id == R.id.btn_cancel || id == R.id.btn_close) {
             dismiss();
         }
