@@ -26,15 +26,17 @@ public class YoloDialogFragment extends AbsDialogFragment {
     private boolean showCancle;
 
     /**
-     * These values live only in instance fields, not in the arguments Bundle.
+     * These values are passed in the arguments Bundle and read back into the instance fields.
      */
     public static void showDialog(FragmentManager fragmentManager, String title, String content, String okTitle, boolean showCancle) {
 
         YoloDialogFragment fragment = new YoloDialogFragment();
-        fragment.title = title;
-        fragment.content = content;
-        fragment.okTitle = okTitle;
-        fragment.showCancle = showCancle;
+        Bundle args = new Bundle();
+        args.putString("title", title);
+        args.putString("content", content);
+        args.putString("okTitle", okTitle);
+        args.putBoolean("showCancle", showCancle);
+        fragment.setArguments(args);
         fragment.show(fragmentManager, "YoloDialogFragment");
     }
 
@@ -71,6 +73,13 @@ public class YoloDialogFragment extends AbsDialogFragment {
     @Override
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
+        Bundle args = getArguments();
+        if (args != null) {
+            title = args.getString("title");
+            content = args.getString("content");
+            okTitle = args.getString("okTitle");
+            showCancle = args.getBoolean("showCancle");
+        }
         TextView titleTv=(TextView)findViewById(R.id.title_tv);
         TextView contentTv=(TextView)findViewById(R.id.all_tv);
         TextView cancleTv=(TextView)findViewById(R.id.cancle_bt);
