@@ -455,7 +455,7 @@ public class LiveHttpUtil {
      * The user's backpack of one tab: type "1" gifts, "2" props, "3" equipment.
      */
     public static void getBackpack(String type, HttpCallback callback) {
-        userGet("Gift.getBackpack", "getGiftList")
+        userGet("Gift.getBackpack", "getBackpack")
                 .params("type", type)
                 .execute(callback);
     }
