@@ -47,7 +47,13 @@ public class MusicDbManager {
         SQLiteDatabase db = mDbHelper.getWritableDatabase();
         if (db.isOpen()) {
             Cursor cursor = db.rawQuery("SELECT * FROM music WHERE id=?", new String[]{musicBean.getId()});
-            if (cursor.moveToNext()) {
+            boolean exists;
+            try {
+                exists = cursor.moveToNext();
+            } finally {
+                cursor.close();
+            }
+            if (exists) {
                 SQLiteStatement update = db.compileStatement("UPDATE music SET name=?,artist=? WHERE id=?");
                 db.beginTransaction();
                 try {
