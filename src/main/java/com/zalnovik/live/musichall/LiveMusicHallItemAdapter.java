@@ -140,6 +140,7 @@ public class LiveMusicHallItemAdapter extends RefreshAdapter<MusicBean> {
             MusicBean musicBean = mList.get(position);
             if (musicBean != null) {
                 musicBean.setExpand(true);
+                mCheckedPosition = position;
                 notifyItemChanged(position);
             }
         }
