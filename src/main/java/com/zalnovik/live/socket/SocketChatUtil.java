@@ -403,7 +403,8 @@ public class SocketChatUtil {
                 .param("liangname",u.getGoodName())
                 .param("cheng_hao", u.getCheng_hao().getViewicon())
                 .param("uhead_bg", u.getHead_frame().getViewicon())
-                .param("vip_type", u.getVip().getType());
+                .param("vip_type", u.getVip().getType())
+                .param("ct", content);
         socketClient.send(socketSendBean);
     }
 
