@@ -124,6 +124,9 @@ public class SocketClient {
 
         @Override
         public void onClosed(WebSocket webSocket, int code, String reason) {
+            if (webSocket != mWebSocket) {
+                return;
+            }
             mHandler.post(mListener::onDisConnect);
         }
 
