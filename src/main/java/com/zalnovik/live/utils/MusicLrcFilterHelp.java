@@ -18,6 +18,7 @@ public class MusicLrcFilterHelp {
     public static boolean notFilter(String newLrc, long newPtsMs) {
         if (!Objects.equals(newLrc, lastLrc)) {
             lastLrc = newLrc;
+            lastPtsMs = (int) (newPtsMs / 1000);
             return true;
         }
         // The same line passes once per whole second; for example, 1000 ms and 1999 ms both give
@@ -37,6 +38,7 @@ public class MusicLrcFilterHelp {
     public static boolean filter(String newLrc, long newLrcTime) {
         if (!Objects.equals(newLrc, lastLrc)) {
             lastLrc = newLrc;
+            lastSendTime = System.currentTimeMillis();
             return false;
         }
         // A repeated line passes at most once per 500 ms of wall-clock time.
