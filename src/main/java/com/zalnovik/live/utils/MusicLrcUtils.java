@@ -19,7 +19,7 @@ public class MusicLrcUtils {
         loadLrcByUrl(lrcUrl, "utf-8");
     }
 
-    public void loadLrcByUrl(String lrcUrl, String charset) {
+    public void loadLrcByUrl(String lrcUrl, final String charset) {
         // The flag is set before the download finishes, so the same URL requested twice in a row
         // loads only once.
         final String flag = "url://" + lrcUrl;
@@ -36,7 +36,10 @@ public class MusicLrcUtils {
 
             @Override
             protected void onPostExecute(String lrcText) {
-                loadLrc(lrcText, null);
+                if ((lrcText == null || lrcText.isEmpty()) && flag.equals(getFlag())) {
+                    setFlag(null);
+                }
+                loadLrc(lrcText, charset);
             }
         }.execute(lrcUrl);
     }
@@ -92,6 +95,7 @@ public class MusicLrcUtils {
     }
 
     private void onLrcLoaded(List<LrcEntry> entryList) {
+        reset();
         if (entryList != null && !entryList.isEmpty()) {
             mLrcEntryList.addAll(entryList);
         }
