@@ -85,6 +85,7 @@ public class TxTrtcApiUtils {
         originalMusicVolume = MmkvUtils.decodeInt("music_volume", 100);
         accompanyMusicVolume = MmkvUtils.decodeInt("music_accompany_volume", 100);
         localVolume = MmkvUtils.decodeInt("music_local_volume", 100);
+        mCloud.setAudioCaptureVolume(localVolume);
         musicOrder = MmkvUtils.decodeInt("music_bgRanom", 0);
         originalSound = MmkvUtils.decodeBool("music_originalSound", false);
     }
@@ -409,6 +410,9 @@ public class TxTrtcApiUtils {
             mCloud.muteLocalAudio(true);
         } else {
             mCloud.muteLocalAudio(anchorMute);
+            if (!anchorMute) {
+                mCloud.startLocalAudio(2);//开始采集音频
+            }
         }
         this.isSuoMic = isSuoMic;
     }
