@@ -43,14 +43,19 @@ public class VoiceMediaUtil {
                 return mp3File;
             }
             Request request = new Request.Builder().url(httpURl).build();
-            Response response = OkHttpBuilder.okHttpClient.newCall(request).execute();
-            if (response.isSuccessful()) {
-                BufferedSource source = response.body().source();
-                BufferedSink sink = Okio.buffer(Okio.sink(mp3File));
-                sink.writeAll(source);
-                sink.flush();
-                sink.close();
-                return mp3File;
+            try (Response response = OkHttpBuilder.okHttpClient.newCall(request).execute()) {
+                if (response.isSuccessful()) {
+                    BufferedSource source = response.body().source();
+                    File tmpFile = new File(cacheDir, mp3name + ".tmp");
+                    try (BufferedSink sink = Okio.buffer(Okio.sink(tmpFile))) {
+                        sink.writeAll(source);
+                        sink.flush();
+                        sink.close();
+                    }
+                    if (tmpFile.renameTo(mp3File)) {
+                        return mp3File;
+                    }
+                }
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -59,7 +64,7 @@ public class VoiceMediaUtil {
         return null;
     }
 
-    private static void playMusic(File mp3File) {
+    private static synchronized void playMusic(File mp3File) {
         if (mp3File == null) {
             return;
         }
@@ -76,6 +81,7 @@ public class VoiceMediaUtil {
             mediaPlayer.prepare();
             mediaPlayer.start();
         } catch (Exception e) {
+            e.printStackTrace();
         }
     }
 
