@@ -771,9 +771,6 @@ public class LiveMusicLinkMiscViewHolder extends LiveRoomPlayViewHolder<ViewLive
                         mMicListAdapter.notifyItemChanged(i);
                     }
                     showHostOrGestesUser(i, item);
-                    if (mHandler != null) {
-                        mHandler.removeMessages(i);
-                    }
                     return;
                 }
             }
@@ -782,14 +779,10 @@ public class LiveMusicLinkMiscViewHolder extends LiveRoomPlayViewHolder<ViewLive
 
     /**
      * A blank uid is ignored. position must be 0..7. A nonzero seconds value starts or extends the
-     * mute timer before the seat is filled. The applicants' pill then counts those still waiting.
+     * mute timer once the seat is filled. The applicants' pill then counts those still waiting.
      */
     public void onUserUpMic(String uid, String userName, String avatar, int position, String mony, int seconds, String viewicon) {
         if (TextUtils.isEmpty(uid)) return;
-
-        if (seconds != 0) {
-            onVoiceBmRoomFace(uid, seconds);
-        }
 
         LiveVoiceLinkMicBean item = getUserMicBeanList().get(position);
         item.setUid(uid);
@@ -799,7 +792,11 @@ public class LiveMusicLinkMiscViewHolder extends LiveRoomPlayViewHolder<ViewLive
         item.setMony(mony);
         item.setStatus(1);
         item.setFaceIndex(-1);
+        item.setMicClose(false);
         item.setUserStream(null);
+        if (seconds != 0) {
+            onVoiceBmRoomFace(uid, seconds);
+        }
         if (mMicListAdapter != null) {
             mMicListAdapter.notifyItemChanged(position);
         }
