@@ -220,6 +220,8 @@ public class LiveReadyViewHolder extends AbsViewHolder implements View.OnClickLi
                                 String remoteFileName = list.get(0).getRemoteFileName();
                                 LiveHttpUtil.createRoomNew(title, roomType,remoteFileName,
                                         bgImageUrl, httpCallback);
+                            } else {
+                                ToastUtils.showShort("创建房间失败");
                             }
                         }
                     });
