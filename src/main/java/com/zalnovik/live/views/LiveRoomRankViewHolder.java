@@ -42,6 +42,8 @@ public class LiveRoomRankViewHolder extends AbsViewHolder {
     public static final int TYPE_CHARM = 2;
     private LiveRoomRankViewAdapter mAdapter;
     private CommonRefreshView mRefreshView;
+    private Integer mFirstPage;
+    private int mPage;
 
     private ImageView ivTopRankBg;
     private WidgetRouOvalImageView topAvatar;
@@ -99,6 +101,10 @@ public class LiveRoomRankViewHolder extends AbsViewHolder {
 
             @Override
             public void loadData(int p, HttpCallback callback) {
+                if (mFirstPage == null) {
+                    mFirstPage = p;
+                }
+                mPage = p;
                 LiveHttpUtil.getOnlineUserLists(liveUid, stream, type, p, callback);
             }
 
@@ -111,9 +117,16 @@ public class LiveRoomRankViewHolder extends AbsViewHolder {
                     // The current user's bottom bar is refilled on every processed page, not only
                     // the first.
                     setUserData(bean.getCurrentuser());
-                    mAdapter.setRank(bean.getCurrentuser().getRank());
+                    if (bean.getCurrentuser() != null) {
+                        mAdapter.setRank(bean.getCurrentuser().getRank());
+                    }
 
                     List<LiveRoomRankBean.UserlistDTO> userList = bean.getUserlist();
+
+                    // The top banner is only updated from the first page.
+                    if (mPage != mFirstPage) {
+                        return userList;
+                    }
 
                     if (userList != null && !userList.isEmpty()) {
 
