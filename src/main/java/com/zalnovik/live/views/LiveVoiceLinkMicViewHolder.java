@@ -259,9 +259,6 @@ public class LiveVoiceLinkMicViewHolder extends LiveRoomPlayViewHolder {
         if (TextUtils.isEmpty(uid)) {
             return;
         }
-        if (sconds != 0) {
-            onVoiceBmRoomFace(uid, sconds);
-        }
         // position must be in 0..USER_COUNT-1. It is not range-checked here, and get() throws
         // outside that range.
         LiveVoiceLinkMicBean bean = getUserMicBeanList().get(position);
@@ -272,9 +269,13 @@ public class LiveVoiceLinkMicViewHolder extends LiveRoomPlayViewHolder {
         bean.setMony(ushCoin);
         bean.setStatus(1);
         bean.setFaceIndex(-1);
-        // Face and stream are reset so that nothing left by the seat's previous occupant is shown
+        // Face, stream and lock flag are reset so that nothing left by the seat's previous occupant is shown
         // for the new one.
+        bean.setMicClose(false);
         bean.setUserStream(null);
+        if (sconds != 0) {
+            onVoiceBmRoomFace(uid, sconds);
+        }
         if (mAdapter != null) {
             addRefresh();
             mAdapter.notifyDataSetChanged();
@@ -417,7 +418,7 @@ public class LiveVoiceLinkMicViewHolder extends LiveRoomPlayViewHolder {
                 mHandler.removeMessages(position);
             } else {
                 // The handler is created on the first face only. Until then, the removeMessages
-                // calls in the up, down and score paths have nothing to cancel.
+                // calls in the up and down paths have nothing to cancel.
                 mHandler = new Handler() {
                     @Override
                     public void handleMessage(Message msg) {
@@ -827,9 +828,6 @@ public class LiveVoiceLinkMicViewHolder extends LiveRoomPlayViewHolder {
                     bean.setMony(mis);
                     if (mAdapter != null) {
                         mAdapter.notifyItemChanged(i);
-                    }
-                    if (mHandler != null) {
-                        mHandler.removeMessages(i);
                     }
                     break;
                 }
