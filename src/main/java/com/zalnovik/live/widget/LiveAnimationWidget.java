@@ -84,8 +84,16 @@ public class LiveAnimationWidget extends FrameLayout implements Observer<Object>
         hideGift();
         hideGlobal();
         hideEnter();
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
         // observeForever ignores lifecycle, so the observer is removed in onDetachedFromWindow.
         LiveEventBus.get(LiveAnimationWidget.class.toString()).observeForever(this);
+        showNextGift();
+        showNextGlobal();
+        showNextEnter();
     }
 
     @Override
@@ -93,6 +101,12 @@ public class LiveAnimationWidget extends FrameLayout implements Observer<Object>
         super.onDetachedFromWindow();
         LiveEventBus.get(LiveAnimationWidget.class.toString()).removeObserver(this);
         mHandler.removeCallbacksAndMessages(null);
+        hideGift();
+        hideGlobal();
+        hideEnter();
+        mGiftShowing = false;
+        mGlobalShowing = false;
+        mEnterShowing = false;
     }
 
     @Override
