@@ -77,6 +77,7 @@ public class LiveChatNameWidget extends AppCompatTextView {
         LevelBean levelBean = CommonAppConfig.getInstance().getLevel(liveChatBean.getLevel());
         if (levelBean != null && levelDrawable == null) {
             ImageLoadUtils.loadDrawable(getContext(), levelBean.getThumb(), drawable -> {
+                if (currentBean != liveChatBean) return;
                 levelDrawable = drawable;
                 setData(currentBean);
             });
@@ -84,6 +85,7 @@ public class LiveChatNameWidget extends AppCompatTextView {
         }
         if (ObjectUtils.isNotEmpty(liveChatBean.getLiangName()) && liangDrawable==null) {
             ImageLoadUtils.loadDrawable(getContext(), liveChatBean.getLiangName(), drawable -> {
+                if (currentBean != liveChatBean) return;
                 liangDrawable = drawable;
                 setData(currentBean);
             });
@@ -96,6 +98,7 @@ public class LiveChatNameWidget extends AppCompatTextView {
         }
         if (ObjectUtils.isNotEmpty(liveChatBean.getCheng_hao()) && chengHaoDrawable==null) {
             ImageLoadUtils.loadDrawable(getContext(), liveChatBean.getCheng_hao(), drawable -> {
+                if (currentBean != liveChatBean) return;
                 chengHaoDrawable = drawable;
                 setData(currentBean);
             });
