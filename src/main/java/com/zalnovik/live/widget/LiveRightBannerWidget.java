@@ -98,6 +98,19 @@ public class LiveRightBannerWidget extends LinearLayout implements Observer<Live
     }
 
     @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        LiveEventBus.get(LiveRightBannerWidget.class.toString(), LiveRightBannerBean.class).removeObserver(this);
+        LiveEventBus.get(LiveRightBannerWidget.class.toString(), LiveRightBannerBean.class).observeForever(this);
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        LiveEventBus.get(LiveRightBannerWidget.class.toString(), LiveRightBannerBean.class).removeObserver(this);
+        super.onDetachedFromWindow();
+    }
+
+    @Override
     public void onChanged(LiveRightBannerBean liveRightBannerBean) {
         // Stored before setImages so click positions match the slides being shown.
         this.liveRightBannerBean = liveRightBannerBean;
