@@ -158,6 +158,9 @@ public class AcceptCallTimeSettingActivity extends BaseActivityVB<ActivityAccept
 
             @Override
             public void rxError(String tag, int code) {
+                if (isAdd) {
+                    timeList.remove(timeList.size() - 1);
+                }
                 ToastUtils.showShort(tag);
             }
         });
