@@ -101,6 +101,8 @@ public class BindingMobileAuthenticationActivity extends BaseActivityVB<Activity
             LogUtils.w("already in Service!No more clicks!");
             return;
         }
+        // Set before the request so a second tap cannot send another while this one is pending.
+        isFaceVerifyInService = true;
         // Stays visible through a successful authInfo call. It is dismissed only when SDK login
         // succeeds or fails, or on a network error.
         progressDlg.show();
@@ -119,6 +121,7 @@ public class BindingMobileAuthenticationActivity extends BaseActivityVB<Activity
             @Override
             public void rxError(String code, int showErrorType) {
                 ToastUtils.showShort("网络错误！");
+                isFaceVerifyInService = false;
                 hideLoading();
             }
         });
