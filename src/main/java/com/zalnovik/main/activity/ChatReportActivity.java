@@ -192,6 +192,7 @@ public class ChatReportActivity extends BaseActivityVB<ActivityChatReportBinding
 
     @Override
     protected void onDestroy() {
+        hideLoading();
         mLoading = null;
         super.onDestroy();
     }
