@@ -214,8 +214,8 @@ public class ChatSettingActivity extends BaseActivityVB<ActivityChatSettingBindi
      * @param isChecked true：设置置顶；false：取消置顶
      */
     private void clickSetTopChat(boolean isChecked) {
-        // The IM SDK's one-to-one conversation id is "c2c_" plus the user id. A failure is only
-        // logged and the switch is not reverted.
+        // The IM SDK's one-to-one conversation id is "c2c_" plus the user id. A failure is
+        // logged and the switch is set back without calling the SDK again.
         V2TIMManager.getConversationManager().pinConversation("c2c_" + mUserBean.getId(), isChecked, new V2TIMCallback() {
             @Override
             public void onSuccess() {
@@ -225,6 +225,9 @@ public class ChatSettingActivity extends BaseActivityVB<ActivityChatSettingBindi
             @Override
             public void onError(int code, String desc) {
                 LogUtils.e("pinConversation err code = " + code + ", desc = " + ErrorMessageConverter.convertIMError(code, desc));
+                mBinding.swSetTopChat.setOnCheckedChangeListener(null);
+                mBinding.swSetTopChat.setChecked(!isChecked);
+                mBinding.swSetTopChat.setOnCheckedChangeListener((buttonView, checked) -> clickSetTopChat(checked));
             }
         });
     }
@@ -235,8 +238,8 @@ public class ChatSettingActivity extends BaseActivityVB<ActivityChatSettingBindi
      * @param isChecked true：加入黑名单；false：取消黑名单
      */
     private void clickAddBlackList(boolean isChecked) {
-        // The SDK calls take a list, so it holds just this user. Neither branch reverts the switch
-        // on error.
+        // The SDK calls take a list, so it holds just this user. On error either branch sets the
+        // switch back without calling the SDK again.
         List<String> addUserList = new ArrayList<>();
         addUserList.add(mUserBean.getId());
         if (isChecked) {
@@ -250,6 +253,9 @@ public class ChatSettingActivity extends BaseActivityVB<ActivityChatSettingBindi
                 @Override
                 public void onError(int code, String desc) {
                     LogUtils.e("addToBlackList err code = " + code + ", desc = " + ErrorMessageConverter.convertIMError(code, desc));
+                    mBinding.swAddBlackList.setOnCheckedChangeListener(null);
+                    mBinding.swAddBlackList.setChecked(!isChecked);
+                    mBinding.swAddBlackList.setOnCheckedChangeListener((buttonView, checked) -> clickAddBlackList(checked));
                 }
             });
 
@@ -264,6 +270,9 @@ public class ChatSettingActivity extends BaseActivityVB<ActivityChatSettingBindi
                 @Override
                 public void onError(int code, String desc) {
                     LogUtils.e("deleteFromBlackList err code = " + code + ", desc = " + ErrorMessageConverter.convertIMError(code, desc));
+                    mBinding.swAddBlackList.setOnCheckedChangeListener(null);
+                    mBinding.swAddBlackList.setChecked(!isChecked);
+                    mBinding.swAddBlackList.setOnCheckedChangeListener((buttonView, checked) -> clickAddBlackList(checked));
                 }
             });
         }
