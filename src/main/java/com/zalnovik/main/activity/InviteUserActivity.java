@@ -39,6 +39,7 @@ public class InviteUserActivity extends BaseActivityVB<ActivityInviteUserBinding
      * show a toast while it is null.
      */
     private ShareInviteUserLinkBean linkBean;
+    private int shareDataRequestSeq;
 
     public static void launch(Context context) {
         context.startActivity(new Intent(context, InviteUserActivity.class));
@@ -190,9 +191,13 @@ public class InviteUserActivity extends BaseActivityVB<ActivityInviteUserBinding
     }
 
     private void getUserShareData(int type) {
+        final int requestSeq = ++shareDataRequestSeq;
         MainServerImpl.getUserShareData(type, new RxAsynUtils.RxAsynNetListener<UserShareDataBean>() {
             @Override
             public void rxSuccess(UserShareDataBean userShareDataBean, String msg) {
+                if (requestSeq != shareDataRequestSeq) {
+                    return;
+                }
                 List<UserShareDataBean.UserShareItem> userShareItems = userShareDataBean.getInviteDataItemResponses();
                 if (userShareItems==null){
                     userShareItems=new ArrayList<>();
