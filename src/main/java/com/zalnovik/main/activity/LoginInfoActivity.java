@@ -40,6 +40,9 @@ public class LoginInfoActivity extends BaseActivityVB<ActivityLoginInfoBinding, 
         // The 200 ms delay lets the edit text be attached and laid out before focus and the
         // keyboard are requested.
         mBinding.etContent.postDelayed(() -> {
+            if (imm == null) {
+                return;
+            }
             mBinding.etContent.requestFocus();
             imm.showSoftInput(mBinding.etContent, InputMethodManager.SHOW_FORCED);
         }, 200);
