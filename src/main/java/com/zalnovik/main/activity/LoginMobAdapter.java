@@ -250,9 +250,10 @@ public class LoginMobAdapter extends LoginAdapter implements MediaPlayer.OnPrepa
                         linkStr = "";
                     }
                     // The operator link plus "和" is inserted before the first "《" of the title,
-                    // and a trailing sentence is appended. The title must contain "《", or insert
-                    // gets index -1. For example, "AB《C》" becomes "AB" + link + "和《C》" + suffix.
-                    String loginMessage = new StringBuilder(loginTitle).insert(loginTitle.indexOf("《"), linkStr + "和")
+                    // and a trailing sentence is appended. A title without "《" gets the link at its
+                    // start. For example, "AB《C》" becomes "AB" + link + "和《C》" + suffix.
+                    int insertAt = Math.max(loginTitle.indexOf("《"), 0);
+                    String loginMessage = new StringBuilder(loginTitle).insert(insertAt, linkStr + "和")
                             .append("并授权SampleLive获取本机号码").toString();
 
                     SpannableString spannableString = new SpannableString(loginMessage);
