@@ -139,14 +139,14 @@ public class MainActivity extends AbsActivity implements MainAppBarLayoutListene
     private Runnable mTeengerTicker;
     private boolean mIsTeengerTick;
     private HttpCallback mTeenagerTimeCallback;
+    private V2TIMAdvancedMsgListener mAdvancedMsgListener;
 
     private final V2TIMSimpleMsgListener msgListener = new V2TIMSimpleMsgListener() {
         @Override
         public void onRecvC2CCustomMessage(String msgID, V2TIMUserInfo sender, byte[] customData) {
             super.onRecvC2CCustomMessage(msgID, sender, customData);
             // The payload must be a JSON object with a businessID string. getString throws when
-            // the key is missing, and the catch below rethrows it unchecked out of the IM
-            // callback.
+            // the key is missing, and the catch below logs it and drops the message.
             String s = new String(customData);
             LogUtils.e("tag ----C2CC" + s);
             try {
@@ -185,7 +185,7 @@ public class MainActivity extends AbsActivity implements MainAppBarLayoutListene
                     }
                 }
             } catch (JSONException e) {
-                throw new RuntimeException(e);
+                LogUtils.e(e);
             }
         }
 
@@ -251,7 +251,7 @@ public class MainActivity extends AbsActivity implements MainAppBarLayoutListene
                         }
                     }
                 } catch (JSONException e) {
-                    throw new RuntimeException(e);
+                    LogUtils.e(e);
                 }
             } else {
                 //单人聊天变房间语音
@@ -263,7 +263,7 @@ public class MainActivity extends AbsActivity implements MainAppBarLayoutListene
                         JSONObject data = new JSONObject(new String(customData));
                         String type = data.getString("type");
                         // Type "200" opens the balance dialog and needs no businessID; every other
-                        // type must carry businessID or the catch rethrows.
+                        // type must carry businessID or the catch logs it and drops the message.
                         if (type.equals("200")) {
                             TUICallingViewManager tuiCallingViewManager = new TUICallingViewManager(mContext);
                             tuiCallingViewManager.showBalanceDialog();
@@ -290,7 +290,7 @@ public class MainActivity extends AbsActivity implements MainAppBarLayoutListene
                             }
                         }
                     } catch (JSONException e) {
-                        throw new RuntimeException(e);
+                        LogUtils.e(e);
                     }
                 }
             }
@@ -473,7 +473,7 @@ public class MainActivity extends AbsActivity implements MainAppBarLayoutListene
         mainHandler.postDelayed(() -> {
             TuiConversationProvider.refreshUnreadNum();
         }, 500);
-        V2TIMManager.getMessageManager().addAdvancedMsgListener(new V2TIMAdvancedMsgListener() {
+        mAdvancedMsgListener = new V2TIMAdvancedMsgListener() {
             @Override
             public void onRecvNewMessage(V2TIMMessage msg) {
                 super.onRecvNewMessage(msg);
@@ -482,7 +482,8 @@ public class MainActivity extends AbsActivity implements MainAppBarLayoutListene
                     EventBus.getDefault().post(new ReceiveNewMessageEvent());
                 }, 500);
             }
-        });
+        };
+        V2TIMManager.getMessageManager().addAdvancedMsgListener(mAdvancedMsgListener);
     }
 
     @Override
@@ -812,6 +813,9 @@ public class MainActivity extends AbsActivity implements MainAppBarLayoutListene
         // Removed here to match the add in main(); the listener refers to this activity through
         // mActivity and mContext.
         V2TIMManager.getInstance().removeSimpleMsgListener(msgListener);
+        if (mAdvancedMsgListener != null) {
+            V2TIMManager.getMessageManager().removeAdvancedMsgListener(mAdvancedMsgListener);
+        }
         AudioPlayUtil.getInstance(mActivity).destroy();
         super.onDestroy();
     }
