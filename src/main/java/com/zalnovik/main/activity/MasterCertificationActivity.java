@@ -241,7 +241,8 @@ public class MasterCertificationActivity extends BaseActivityVB<ActivityMasterCe
 
     @Override
     protected void onDestroy() {
-        // Drops the dialog reference when the screen goes away.
+        // Dismisses and drops the dialog reference when the screen goes away.
+        hideLoading();
         mLoading = null;
         super.onDestroy();
     }
