@@ -63,9 +63,6 @@ public class MessageNotificationActivity extends BaseActivityVB<ActivityMessageN
             clickMessageAccept();
         });
         mBinding.swAcceptVoiceCall.setOnCheckedChangeListener((buttonView, isChecked) -> {
-            if (isFastClick()) {
-                return;
-            }
             if (mBean == null) {
                 return;
             }
@@ -225,7 +222,9 @@ public class MessageNotificationActivity extends BaseActivityVB<ActivityMessageN
                     // The dialog closes only on success, so after an error the user can pick
                     // again.
                     dialog.dismiss();
-                    mBean.setMsgPrice(finalPrice);
+                    if (mBean != null) {
+                        mBean.setMsgPrice(finalPrice);
+                    }
                     if (finalPrice != 0) {
                         mBinding.tvMessageAcceptPrice.setText(finalPrice + "优豆/条");
                     } else {
@@ -261,6 +260,11 @@ public class MessageNotificationActivity extends BaseActivityVB<ActivityMessageN
             @Override
             public void rxError(String msg, int code) {
                 ToastUtils.showShort(msg);
+                // Restore the previous switch state without sending it back to the server.
+                UserNotifyBean bean = mBean;
+                mBean = null;
+                mBinding.swAcceptVoiceCall.setChecked(!isChecked);
+                mBean = bean;
             }
         });
     }
