@@ -185,6 +185,9 @@ public class MyProfitActivity extends AbsActivity implements View.OnClickListene
             ToastUtils.showShort("请输入兑豆金额");
             return;
         }
+        if (myProfitBean == null) {
+            return;
+        }
         // The amount may not exceed the total. Decimals pass this check, although the preview only
         // converts whole numbers.
         if (Double.parseDouble(money) > Double.parseDouble(myProfitBean.getTotal())) {
@@ -211,6 +214,9 @@ public class MyProfitActivity extends AbsActivity implements View.OnClickListene
         String money = mEdit.getText().toString().trim();
         if (TextUtils.isEmpty(money)) {
             ToastUtils.showShort("输入要提现的金额");
+            return;
+        }
+        if (myProfitBean == null) {
             return;
         }
         if (Double.parseDouble(money) > Double.parseDouble(myProfitBean.getTotal())) {
