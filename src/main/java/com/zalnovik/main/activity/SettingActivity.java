@@ -220,7 +220,7 @@ public class SettingActivity extends AbsActivity implements SettingAdapter.Actio
 
             @Override
             public void rxError(String msg, int code) {
-
+                ToastUtils.showShort(msg);
             }
         });
     }
