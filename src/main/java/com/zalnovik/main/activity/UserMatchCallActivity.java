@@ -323,8 +323,8 @@ public class UserMatchCallActivity extends BaseActivityVB<ActivityCallingMatchBi
 
     /**
      * Copies and plays the success animation once. When the video completes, it starts the chat or
-     * call and finishes the activity. If the copy fails, the screen stays on the matching
-     * animation and no new request is sent.
+     * call and finishes the activity. If the copy fails, it starts the chat or call at once and
+     * finishes the activity.
      */
     private void matchSuccess(UserHomeBean date) {
 
@@ -412,7 +412,12 @@ public class UserMatchCallActivity extends BaseActivityVB<ActivityCallingMatchBi
 
             @Override
             public void onError(String errorMsg) {
-
+                if (matchType == 2) {
+                    voiceMatch(date.getUserId(), date.getNickname());
+                } else {
+                    textMatch(date.getUserId(), date.getNickname());
+                }
+                finish();
             }
 
         });
