@@ -99,7 +99,12 @@ public class IntegralExchangeAdapter extends RefreshAdapter<String> {
                         etGiftNum.setText("1");
                         return;
                     }
-                    Integer giftNum = Integer.valueOf(temp);
+                    Integer giftNum;
+                    try {
+                        giftNum = Integer.valueOf(temp);
+                    } catch (NumberFormatException e) {
+                        giftNum = temp.startsWith("-") ? Integer.MIN_VALUE : Integer.MAX_VALUE;
+                    }
                     // Out-of-range input is clamped. For example, "350" becomes "200" and "0"
                     // becomes "1". Both checks use the parsed value from before the reset, so at
                     // most one of them fires.
