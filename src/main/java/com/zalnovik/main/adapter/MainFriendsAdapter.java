@@ -118,6 +118,8 @@ public class MainFriendsAdapter extends RefreshAdapter<UserAttestationListBean.R
             iv_master_level.setImageResource(CommonIconUtil.getAttestationIcon(data.getCertificationType()));
             if (!TextUtils.isEmpty(data.getSignature())) {
                 tv_intro.setText(data.getSignature());
+            } else {
+                tv_intro.setText(R.string.main_part_no_signature);
             }
             tv_online.setText(getOnlineState(data.getOnlineState()));
             // Both states come from the same code. State 3 is activated. Every state except 2 is
