@@ -1,6 +1,8 @@
 package com.zalnovik.main.adapter;
 
 import android.content.Context;
+import android.view.View;
+import android.widget.ImageView;
 
 import com.zalnovik.common.recycler.binder.BaseItemViewBinder;
 import com.zalnovik.common.recycler.holder.SmartViewHolder;
@@ -51,6 +53,10 @@ public class MainHomeChatClassDoubleAdapter extends BaseItemViewBinder<HomeBean.
                         })
                         .image(R.id.iv_picture_btm, R.drawable.ic_home_3)
                 ;
+            } else {
+                View btm = holder.itemView.findViewById(R.id.iv_picture_btm);
+                btm.setOnClickListener(null);
+                if (btm instanceof ImageView) ((ImageView) btm).setImageDrawable(null);
             }
         }
 
