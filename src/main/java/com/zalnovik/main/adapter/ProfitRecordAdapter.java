@@ -82,6 +82,7 @@ public class ProfitRecordAdapter extends RefreshAdapter<ProfitRecordBean> {
                 tvName.setText("收益兑换");
                 tvCoin.setText(bean.getCoin()+" " + CommonAppConfig.getInstance().getCoinName());
                 tvState.setText("兑换成功");
+                tvState.setTextColor(0xFF999999);
             }
             tvDate.setText(bean.getAddtime());
         }
