@@ -75,10 +75,14 @@ public class SearchAdapter extends RefreshAdapter<SearchUserBean> {
             LevelBean level = CommonAppConfig.getInstance().getLevel(bean.getLevel());
             if (level != null) {
                 ImgLoader.display(mContext, level.getThumb(), mLevel);
+            } else {
+                ImgLoader.clear(mContext, mLevel);
             }
             LevelBean anchorLevel = CommonAppConfig.getInstance().getAnchorLevel(bean.getLevel_anchor());
             if (anchorLevel != null) {
                 ImgLoader.display(mContext, anchorLevel.getThumb(), mLevelAnchor);
+            } else {
+                ImgLoader.clear(mContext, mLevelAnchor);
             }
             if (bean.getId() != null && bean.getId().equals(mMyUid)) {
                 mBtnFollow.setVisibility(View.INVISIBLE);
