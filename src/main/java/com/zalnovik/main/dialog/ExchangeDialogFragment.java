@@ -97,7 +97,12 @@ public class ExchangeDialogFragment extends AbsDialogFragment implements View.On
                 // The field is expected to hold digits only. Long.parseLong throws on any other
                 // character or on a value beyond the long range.
                 if(charSequence.length() > 0){
-                    long val = Long.parseLong(charSequence.toString());
+                    long val;
+                    try {
+                        val = Long.parseLong(charSequence.toString());
+                    } catch (NumberFormatException e) {
+                        return;
+                    }
                     if(rate != 0){
                         // The long is promoted to double, so nothing is truncated. For example,
                         // 1000 at rate 5 gives 1000 * 95 / 100 = 950.00.
@@ -146,7 +151,12 @@ public class ExchangeDialogFragment extends AbsDialogFragment implements View.On
             return;
         }
 
-        long x = Long.parseLong(exchange);
+        long x;
+        try {
+            x = Long.parseLong(exchange);
+        } catch (NumberFormatException e) {
+            x = Long.MAX_VALUE;
+        }
 
         // Amounts above max are rejected locally. The request sends the trimmed text, not the
         // parsed value.
@@ -157,7 +167,7 @@ public class ExchangeDialogFragment extends AbsDialogFragment implements View.On
         MainHttpUtil.exchangeYoudou(exchange,  new HttpCallback() {
             @Override
             public void onSuccess(int code, String msg, String[] info) {
-                if (code == 0) {
+                if (code == 0 && getActivity() != null) {
                     ((MyProfitActivity)getActivity()).loadData();
                     dismiss();
                 }
