@@ -124,6 +124,9 @@ public class InviteJoinRoomDialog extends AbsDialogFragment {
                         // its live type. Otherwise the server message is shown and the dialog
                         // stays open.
                         if (code == 0 && info.length > 0){
+                            if (getContext() == null){
+                                return;
+                            }
                             LiveBean liveBean = JSON.parseObject(info[0],LiveBean.class);
                             LiveAudienceActivity.forward(getContext(),data.getUserId(), liveBean.getLive_type());
                             // Dismiss only after forwarding, so a failed lookup leaves the
