@@ -107,6 +107,10 @@ public class InviteUserVoiceDialog extends AbsDialogFragment {
     }
 
     private void initData(){
+        if (data == null) {
+            dismiss();
+            return;
+        }
         ImgLoader.display(getContext(), data.getAvatar(), ivAvatar);
         tvNickname.setText(data.getNickname());
         CommonIconUtil.setSexIcon(ivSex, data.getSex());
