@@ -94,6 +94,8 @@ public class SetSexDialog extends BaseDialogVB<DialogSetSexBinding> {
                         TuiUserInfoProvider.setUserInfo(userBean);
                     }
                     dismiss();
+                } else {
+                    ToastUtils.showShort(msg);
                 }
             }
         });
