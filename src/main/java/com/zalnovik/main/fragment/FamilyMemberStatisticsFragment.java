@@ -25,17 +25,23 @@ public class FamilyMemberStatisticsFragment extends BaseFragment<FragmentStatisi
     private FamilyStatisticsMemberAdapter adapter;
 
     /**
-     * The id is written straight to the field, and the container passes the same family id to this
+     * The id is written to the field and kept in the arguments, and the container passes the same family id to this
      * tab and to the hall tab.
      */
     public static FamilyMemberStatisticsFragment newInstance(int familyId) {
         FamilyMemberStatisticsFragment fragment = new FamilyMemberStatisticsFragment();
         fragment.familyId = familyId;
+        Bundle args = new Bundle();
+        args.putInt("familyId", familyId);
+        fragment.setArguments(args);
         return fragment;
     }
 
     @Override
     protected void initView(Bundle bundle) {
+        if (getArguments() != null) {
+            familyId = getArguments().getInt("familyId", familyId);
+        }
         mBinding.recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         adapter = new FamilyStatisticsMemberAdapter(getContext());
         mBinding.recyclerView.setAdapter(adapter);
