@@ -35,11 +35,17 @@ public class FamilyStatisticsFragment extends BaseFragment<FragmentStatisiticsFa
     public static FamilyStatisticsFragment newInstance(int familyId) {
         FamilyStatisticsFragment fragment = new FamilyStatisticsFragment();
         fragment.familyId = familyId;
+        Bundle args = new Bundle();
+        args.putInt("familyId", familyId);
+        fragment.setArguments(args);
         return fragment;
     }
 
     @Override
     protected void initView(Bundle bundle) {
+        if (getArguments() != null) {
+            familyId = getArguments().getInt("familyId", familyId);
+        }
         mBinding.recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         adapter = new FamilyStatisticsHallListAdapter(getContext());
         mBinding.recyclerView.setAdapter(adapter);
