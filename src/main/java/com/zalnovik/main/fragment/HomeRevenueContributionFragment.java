@@ -47,15 +47,22 @@ public class HomeRevenueContributionFragment extends BaseFragment<FragmentHomeRe
 
     public static HomeRevenueContributionFragment newInstance(int type) {
         HomeRevenueContributionFragment fragment = new HomeRevenueContributionFragment();
-        // pageType is kept only in this field, not in the arguments Bundle. A fragment the system
-        // recreates through its no-arg constructor starts with 0, which is TYPE_REVENUE.
+        // pageType is kept in this field and in the arguments Bundle, so a fragment the system
+        // recreates through its no-arg constructor reads it back in initView.
         fragment.pageType = type;
+        Bundle args = new Bundle();
+        args.putInt("pageType", type);
+        fragment.setArguments(args);
         return fragment;
     }
 
 
     @Override
     protected void initView(Bundle savedInstanceState) {
+        Bundle args = getArguments();
+        if (args != null) {
+            pageType = args.getInt("pageType", pageType);
+        }
         int statusBarHeight = ScreenDimenUtil.getInstance().getStatusBarHeight();
         int local_stateHeight = SizeUtils.dp2px(19);
         // The date bar is padded down by the status bar height only when that height exceeds 19dp.
