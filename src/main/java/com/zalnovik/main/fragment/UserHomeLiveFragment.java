@@ -16,8 +16,11 @@ public class UserHomeLiveFragment extends BaseFragment<FragmentUserHomeLiveBindi
 
     public static UserHomeLiveFragment newInstance(String uid) {
         UserHomeLiveFragment fragment = new UserHomeLiveFragment();
-        // uid is set only through this factory. An instance the system recreates with the
-        // no-argument constructor has a null uid.
+        // uid is set through this factory and kept in the arguments, so an instance the system
+        // recreates with the no-argument constructor reads it back from there.
+        Bundle args = new Bundle();
+        args.putString("uid", uid);
+        fragment.setArguments(args);
         fragment.uid = uid;
         return fragment;
     }
@@ -26,6 +29,9 @@ public class UserHomeLiveFragment extends BaseFragment<FragmentUserHomeLiveBindi
     protected void initView(Bundle savedInstanceState) {
         // The holder is attached to the container and tied to the activity lifecycle before it
         // loads.
+        if (uid == null && getArguments() != null) {
+            uid = getArguments().getString("uid");
+        }
         LiveRecordViewHolder mLiveRecordViewHolder = new LiveRecordViewHolder(getContext(), mBinding.container, uid);
         mLiveRecordViewHolder.addToParent();
         mLiveRecordViewHolder.subscribeActivityLifeCycle();
