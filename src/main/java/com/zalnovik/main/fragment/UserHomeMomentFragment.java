@@ -16,13 +16,19 @@ public class UserHomeMomentFragment extends BaseFragment<FragmentUserHomeMomentB
 
     public static UserHomeMomentFragment newInstance(String uid) {
         UserHomeMomentFragment fragment = new UserHomeMomentFragment();
-        // Only this factory sets uid. A system-recreated instance has it null.
+        // uid is also kept in the arguments, which survive system recreation.
         fragment.uid = uid;
+        Bundle args = new Bundle();
+        args.putString("uid", uid);
+        fragment.setArguments(args);
         return fragment;
     }
 
     @Override
     protected void initView(Bundle savedInstanceState) {
+        if (uid == null && getArguments() != null) {
+            uid = getArguments().getString("uid");
+        }
         ActiveHomeViewHolder mActiveHomeViewHolder = new ActiveHomeViewHolder(getContext(), mBinding.container, uid);
         mActiveHomeViewHolder.addToParent();
         mActiveHomeViewHolder.subscribeActivityLifeCycle();
