@@ -157,6 +157,11 @@ public class UserPhotoAlbumFragment extends BaseFragment<FragmentUserPhotoAlbumB
                                     if (uploadFlag) {
                                         String remoteFileName = successList.get(0).getRemoteFileName();
                                         uploadAlbum(remoteFileName);
+                                    } else {
+                                        ToastUtils.showShort("上传失败");
+                                        if (loadingDialog != null) {
+                                            loadingDialog.dismiss();
+                                        }
                                     }
                                 }
                             });
