@@ -99,6 +99,10 @@ public class UserVoiceSignatureFragment extends BaseFragment<FragmentUserVoiceSi
                 strategy.upload(uploadList, false, new UploadCallback() {
                     @Override
                     public void onFinish(List<UploadBean> successList, boolean uploadFlag) {
+                        if (!uploadFlag || successList == null || successList.isEmpty()) {
+                            ToastUtils.showShort("上传失败");
+                            return;
+                        }
                         String remoteFileName = successList.get(0).getRemoteFileName();
                         Log.d("yolo", "filePath:" + event.getFilePath() + "    remoteFileName:" + remoteFileName);
                         uploadVoice(remoteFileName, event.getDurationInSecond());
