@@ -44,8 +44,10 @@ public class GoddessFragment extends BaseFragment<GoddessFragmentBinding, BaseVi
         mBinding.fragmentValentineRv.setVisibility(View.GONE);
 
         if (isFavoriteList) {
+            mBinding.llSubButton.setBackgroundResource(R.drawable.ic_favorite_rule_button);
             mBinding.ruleContent.setImageResource(R.drawable.ic_favorite_rule_content);
         } else {
+            mBinding.llSubButton.setBackgroundResource(R.drawable.ic_help_rule_button);
             mBinding.ruleContent.setImageResource(R.drawable.ic_help_rule_content);
         }
     }
