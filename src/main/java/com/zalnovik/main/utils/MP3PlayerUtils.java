@@ -15,6 +15,7 @@ import com.zalnovik.common.config.CommonAppContext;
 public class MP3PlayerUtils {
     private MediaPlayer mMediaPlayer;
     private boolean mIsPlaying = false;
+    private boolean mIsStopped = false;
     private String mPath;//播放的路径
     private AudioManager mAudioManager;
 
@@ -149,6 +150,7 @@ public class MP3PlayerUtils {
         if (mMediaPlayer != null && mMediaPlayer.isPlaying()) {
             mIsPlaying = false;
             mMediaPlayer.stop();
+            mIsStopped = true;
         }
     }
 
@@ -165,7 +167,12 @@ public class MP3PlayerUtils {
         // Resumes only while a path is still held; after reset() or release() this does nothing.
         if (mMediaPlayer != null && !mMediaPlayer.isPlaying() && hasPlayFile()) {
             mAudioManager.requestAudioFocus(listener, AudioManager.STREAM_MUSIC, AudioManager.AUDIOFOCUS_GAIN_TRANSIENT);
-            mMediaPlayer.start();
+            if (mIsStopped) {
+                mIsStopped = false;
+                mMediaPlayer.prepareAsync();   //prepare自动播放
+            } else {
+                mMediaPlayer.start();
+            }
             mIsPlaying = true;
         }
     }
@@ -184,6 +191,7 @@ public class MP3PlayerUtils {
 
     private void reset() {
         mPath = null;
+        mIsStopped = false;
         mIsPlaying = false;
         if (mMediaPlayer != null)
             mMediaPlayer.reset();
