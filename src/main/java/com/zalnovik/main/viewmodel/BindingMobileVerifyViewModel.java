@@ -55,4 +55,13 @@ public class BindingMobileVerifyViewModel extends BaseViewModel {
         }
         return isConfirm;
     }
+
+    @Override
+    protected void onCleared() {
+        if (timer != null) {
+            timer.cancel();
+            timer = null;
+        }
+        super.onCleared();
+    }
 }
