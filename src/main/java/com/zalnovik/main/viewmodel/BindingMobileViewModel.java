@@ -44,6 +44,15 @@ public class BindingMobileViewModel extends BaseViewModel {
         timer.start();
     }
 
+    @Override
+    protected void onCleared() {
+        super.onCleared();
+        if (timer != null) {
+            timer.cancel();
+            timer = null;
+        }
+    }
+
     public MutableLiveData<String> getDynCode() {
         if (dynCode == null) {
             dynCode = new MutableLiveData<>();
