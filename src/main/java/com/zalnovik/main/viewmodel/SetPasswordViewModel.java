@@ -39,6 +39,15 @@ public class SetPasswordViewModel extends BaseViewModel {
         timer.start();
     }
 
+    @Override
+    protected void onCleared() {
+        super.onCleared();
+        if (timer != null) {
+            timer.cancel();
+            timer = null;
+        }
+    }
+
     public MutableLiveData<Integer> getTime() {
         if (time == null) {
             time = new MutableLiveData<>();
