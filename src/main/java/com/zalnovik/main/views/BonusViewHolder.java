@@ -130,6 +130,7 @@ public class BonusViewHolder extends AbsViewHolder {
                     SignSuccessDialog dialog =  SignSuccessDialog.newInstance(currentMony);
                     dialog.show(((AbsActivity)mContext).getSupportFragmentManager());
                 }else{
+                    mBtnSign.setClickable(true);
                     ToastUtils.showShort(msg);
                 }
             }
