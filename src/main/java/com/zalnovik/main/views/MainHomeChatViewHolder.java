@@ -90,8 +90,8 @@ public class MainHomeChatViewHolder extends AbsMainHomeChildViewHolder implement
         refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
-                // The page number advances before the request is sent and is not changed back if
-                // the request fails.
+                // The page number advances before the request is sent and is changed back if the
+                // request fails.
                 currentIndex++;
                 getHomeData(currentIndex);
             }
@@ -322,6 +322,9 @@ public class MainHomeChatViewHolder extends AbsMainHomeChildViewHolder implement
             @Override
             public void onError() {
                 super.onError();
+                if (p > 1 && currentIndex == p) {
+                    currentIndex--;
+                }
             }
 
             // Both the refresh and load-more indicators are closed whether the request succeeded
