@@ -265,8 +265,8 @@ public class MainMeViewHolder extends AbsMainViewHolder implements OnItemClickLi
 
         mID.setText(u.getLiangNameTip());
         // When a pretty-ID icon exists, the text is hidden with INVISIBLE, which keeps its layout
-        // space, and the icon is shown instead. getLiang() must be non-null. showData sets this
-        // text but never changes its visibility.
+        // space, and the icon is shown instead. getLiang() must be non-null. showData repeats
+        // this on every refresh.
         if (ObjectUtils.isNotEmpty(u.getLiang().getIcon())) {
             mID.setVisibility(View.INVISIBLE);
             id_val_iv.loadImg(u.getLiang().getIcon());
@@ -299,7 +299,10 @@ public class MainMeViewHolder extends AbsMainViewHolder implements OnItemClickLi
 
         try {
             avatar_bg.loadImg(u.getHead_frame().getViewicon());
+            avatar_bg.setVisibility(View.VISIBLE);
         } catch (Exception e) {
+            e.printStackTrace();
+            avatar_bg.setVisibility(View.INVISIBLE);
         }
 
         CommonIconUtil.setSexIcon(mSex, u.getSex());
@@ -313,6 +316,14 @@ public class MainMeViewHolder extends AbsMainViewHolder implements OnItemClickLi
             ImgLoader.display(mContext, levelBean.getThumb(), mLevel);
         }
         mID.setText(u.getLiangNameTip());
+        if (ObjectUtils.isNotEmpty(u.getLiang().getIcon())) {
+            mID.setVisibility(View.INVISIBLE);
+            id_val_iv.setVisibility(View.VISIBLE);
+            id_val_iv.loadImg(u.getLiang().getIcon());
+        } else {
+            mID.setVisibility(View.VISIBLE);
+            id_val_iv.setVisibility(View.INVISIBLE);
+        }
         mFollowNum.setText(StringUtil.toWan(u.getFollows()));
         mFansNum.setText(StringUtil.toWan(u.getFans()));
         mCollectNum.setText(StringUtil.toWan(u.getGoods_collect_nums()));
