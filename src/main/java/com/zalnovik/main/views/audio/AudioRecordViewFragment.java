@@ -164,6 +164,7 @@ public class AudioRecordViewFragment extends BaseFragment<FragmentAudioRecordVie
                         // Playback completion returns to READY. PLAYING is entered only if the
                         // player reports a successful start.
                         boolean b = MP3PlayerUtils.getInstance().start(mAudioResultEvent.getFilePath(), mp -> {
+                            disposable();
                             changeStatus(AudioRecordViewStatus.READY);
                         });
                         if (b) {
