@@ -36,6 +36,7 @@ public class VideoRecordActivity extends AbsActivity implements View.OnClickList
     private boolean mFront = true;
     private boolean mFlash;
     private long mDuration;
+    private boolean mPreviewStopped;
 
     @Override
     protected int getLayoutId() {
@@ -47,12 +48,7 @@ public class VideoRecordActivity extends AbsActivity implements View.OnClickList
         mBinding = ActivityVideoRecordBinding.bind(findViewById(R.id.root));
         mRecorder = TXUGCRecord.getInstance(mContext);
         mRecorder.setVideoRecordListener(this);
-        TXRecordCommon.TXUGCSimpleConfig config = new TXRecordCommon.TXUGCSimpleConfig();
-        config.videoQuality = TXRecordCommon.VIDEO_QUALITY_MEDIUM;
-        config.isFront = mFront;
-        config.minDuration = MIN_DURATION;
-        config.maxDuration = MAX_DURATION;
-        mRecorder.startCameraSimplePreview(config, mBinding.videoView);
+        startPreview();
         mBinding.recordProgressView.setMaxDuration(MAX_DURATION);
         mSpeedButtons = new RadioButton[]{mBinding.btnSpeed1, mBinding.btnSpeed2, mBinding.btnSpeed3,
                 mBinding.btnSpeed4, mBinding.btnSpeed5};
@@ -105,6 +101,15 @@ public class VideoRecordActivity extends AbsActivity implements View.OnClickList
                 }
             }
         }
+    }
+
+    private void startPreview() {
+        TXRecordCommon.TXUGCSimpleConfig config = new TXRecordCommon.TXUGCSimpleConfig();
+        config.videoQuality = TXRecordCommon.VIDEO_QUALITY_MEDIUM;
+        config.isFront = mFront;
+        config.minDuration = MIN_DURATION;
+        config.maxDuration = MAX_DURATION;
+        mRecorder.startCameraSimplePreview(config, mBinding.videoView);
     }
 
     private void setSpeed(int speed) {
@@ -206,6 +211,21 @@ public class VideoRecordActivity extends AbsActivity implements View.OnClickList
         super.onPause();
         if (mRecording) {
             mRecorder.pauseRecord();
+        }
+        if (mRecorder != null) {
+            mRecorder.stopCameraPreview();
+            mPreviewStopped = true;
+        }
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        if (mPreviewStopped && mRecorder != null) {
+            mPreviewStopped = false;
+            mFlash = false;
+            mBinding.btnFlash.setChecked(false);
+            startPreview();
         }
     }
 
