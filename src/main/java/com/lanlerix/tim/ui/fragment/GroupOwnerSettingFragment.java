@@ -152,7 +152,7 @@ public class GroupOwnerSettingFragment extends BaseFragment<FragmentGroupOnwerSe
                 List<UploadBean> uploadBeans = new ArrayList<>();
                 uploadBeans.add(new UploadBean(file, 0));
                 uploadStrategy.upload(uploadBeans, false, (files, flag) -> {
-                    // A failed upload (flag false) gives no toast, and the group avatar is left
+                    // A failed upload (flag false) shows a toast, and the group avatar is left
                     // unchanged.
                     if (flag) {
                         // The media storage serves the file at its remote name under its address
@@ -170,6 +170,8 @@ public class GroupOwnerSettingFragment extends BaseFragment<FragmentGroupOnwerSe
                                 ToastUtils.showShort("修改失败");
                             }
                         });
+                    } else {
+                        ToastUtils.showShort("群头像上传失败");
                     }
                 });
             }
