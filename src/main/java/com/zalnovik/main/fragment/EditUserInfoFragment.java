@@ -355,6 +355,8 @@ public class EditUserInfoFragment extends BaseFragment<FragmentEditUserInfoBindi
                                             }
                                         }
                                     });
+                                } else {
+                                    ToastUtils.showShort("上传失败");
                                 }
                             });
                         }
