@@ -78,7 +78,7 @@ public class MasterCertificationResultActivity extends BaseActivityVB<ActivityMa
         webSet.setAllowFileAccessFromFileURLs(false);
         webSet.setAllowUniversalAccessFromFileURLs(false);
         //这个很重要，保证了http开头的图片可以访问
-        webSet.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+        webSet.setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
     }
 
     @Override
