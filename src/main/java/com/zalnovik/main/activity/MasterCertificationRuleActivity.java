@@ -69,7 +69,7 @@ public class MasterCertificationRuleActivity extends BaseActivityVB<ActivityMast
         webSet.setAllowFileAccessFromFileURLs(false);
         webSet.setAllowUniversalAccessFromFileURLs(false);
         //这个很重要，保证了http开头的图片可以访问
-        webSet.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+        webSet.setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
     }
 
 
