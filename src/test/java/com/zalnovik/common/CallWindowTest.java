@@ -83,4 +83,20 @@ public class CallWindowTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertNull(decor.findViewById(R.id.tv_confirm));
     }
+
+    @Test
+    public void callerHangsUpBeforeTheWindowHasLoadedTheCaller() {
+        String caller = String.valueOf(ApiTest.server().userByMobile("13800000001").get("id"));
+        CommonTestSupport.signIn("13800000002");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), WebViewActivity.class).putExtra("url", "about:blank");
+        WebViewActivity screen = Robolectric.buildActivity(WebViewActivity.class, intent).setup().get();
+        BaseWindowActivity.setInviterUid(caller);
+        BaseWindowActivity.setInviterUserAvatar(null);
+        BaseWindowActivity.setInviterMaster(false);
+        EventBus.getDefault().post(new CallEvent("show"));
+        EventBus.getDefault().post(new CallEvent("dismiss"));
+        ApiTest.settle();
+
+        assertNull(screen.getWindow().getDecorView().findViewById(R.id.tv_confirm));
+    }
 }

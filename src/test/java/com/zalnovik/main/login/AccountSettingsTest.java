@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
@@ -102,6 +103,18 @@ public class AccountSettingsTest {
         assertEquals("13912340063", CommonAppConfig.getInstance().getUserBean().getMobile());
         assertTrue(bind.isFinishing());
         assertTrue(result.isFinishing());
+    }
+
+    @Test
+    public void helpAsksForTheRealNameCheckWithItsOwnButton() {
+        ApiTest.signIn("13912340064");
+        MainTestUsers.login("13912340064");
+        BindingMobileVerifyActivity verify = Robolectric.buildActivity(BindingMobileVerifyActivity.class).setup().get();
+        LoginTests.tap(verify, R.id.tv_help);
+        ApiTest.settle();
+
+        DialogFragment ask = (DialogFragment) last(verify.getSupportFragmentManager().getFragments());
+        assertEquals("立即前往", ((TextView) ask.getDialog().findViewById(R.id.tv_confirm)).getText().toString());
     }
 
     private static SettingActivity openSettings() {
