@@ -26,7 +26,7 @@ import java.util.List;
 /**
  * D2: a WeChat payment makes its order at the server, which signs it for its merchant; the app
  * hands it to WeChat, which isn't on this device, so it says the payment failed and nothing is
- * credited; WeChat's cancel answer, through WXPayEntryActivity, reaches the payer as a failure.
+ * credited; as nothing was sent, a later answer through WXPayEntryActivity no longer reaches it.
  */
 @RunWith(ApiTestRunner.class)
 public class WxPayTest {
@@ -63,6 +63,6 @@ public class WxPayTest {
         cancel.toBundle(b);
         Robolectric.buildActivity(WXPayEntryActivity.class, CommonTestSupport.fromWeChat(WXPayEntryActivity.class, b)).setup();
         ApiTest.settle();
-        assertEquals(List.of("failed"), results);
+        assertTrue(results.isEmpty());
     }
 }
