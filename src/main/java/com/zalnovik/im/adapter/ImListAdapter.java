@@ -161,6 +161,8 @@ public class ImListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
         LevelBean levelBean = CommonAppConfig.getInstance().getLevel(bean.getLevel());
         if (levelBean != null) {
             ImgLoader.display(mContext, levelBean.getThumb(), level);
+        } else {
+            level.setImageDrawable(null);
         }
     }
 
