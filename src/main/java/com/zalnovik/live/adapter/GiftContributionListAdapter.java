@@ -80,6 +80,8 @@ public class GiftContributionListAdapter extends RefreshAdapter<GiftContribution
             // The level icon is loaded only when the level is found in the app config.
             if (levelBean != null) {
                 ImgLoader.display(mContext, levelBean.getThumb(), ivLevel);
+            } else {
+                ivLevel.setImageDrawable(null);
             }
             tvCoin.setText(bean.getTotal());
         }
