@@ -144,6 +144,8 @@ public class LiveAdminListViewHolder extends AbsLivePageViewHolder {
             LevelBean levelBean = CommonAppConfig.getInstance().getLevel(bean.getLevel());
             if (levelBean != null) {
                 ImgLoader.display(mContext, levelBean.getThumb(), level);
+            } else {
+                level.setImageDrawable(null);
             }
             boolean own = mLiveUid.equals(CommonAppConfig.getInstance().getUid());
             btnDelete.setVisibility(own ? View.VISIBLE : View.GONE);
