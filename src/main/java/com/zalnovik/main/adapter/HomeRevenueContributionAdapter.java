@@ -109,10 +109,11 @@ public class HomeRevenueContributionAdapter extends RefreshAdapter<ListBean> {
             } else {
                 levelBean = CommonAppConfig.getInstance().getLevel(bean.getLevel());
             }
-            // If no level matches, the level icon is left unchanged. A recycled row can still show
-            // the icon from its previous binding.
+            // If no level matches, the level icon is cleared.
             if (levelBean != null) {
                 ImgLoader.display(mContext, levelBean.getThumb(), ivLevel);
+            } else {
+                ivLevel.setImageDrawable(null);
             }
             // Only an attention value of 1 counts as followed. That state disables the button so
             // it cannot be followed again. Any other value enables it.
