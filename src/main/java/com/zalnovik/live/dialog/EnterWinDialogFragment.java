@@ -91,7 +91,12 @@ public class EnterWinDialogFragment extends AbsDialogFragment implements View.On
     @Override
     public void onClick(View v) {
         int i = v.getId();
-        // Each branch dismisses before calling the listener.
+        // Each branch dismisses before calling the listener. Without a listener set via
+        // setActionListener, as after the dialog is recreated, a tap only dismisses.
+        if (mActionListener == null) {
+            dismiss();
+            return;
+        }
         if (i == R.id.btn_confirm) {
             dismiss();
             mActionListener.onAgain();
