@@ -120,8 +120,13 @@ public class EnterWinDialog1Fragment extends AbsDialogFragment implements View.O
     @Override
     public void onClick(View v) {
         // Both confirm buttons trigger onAgain. Each branch dismisses first and then notifies the
-        // listener.
+        // listener. Without a listener set via setActionListener, as after the dialog is
+        // recreated, a tap only dismisses.
         int i = v.getId();
+        if (mActionListener == null) {
+            dismiss();
+            return;
+        }
         if (i == R.id.btn_confirm) {
             dismiss();
             mActionListener.onAgain();
