@@ -71,6 +71,11 @@ public class GameRefactorWorkSynthesisFragment extends AbsDialogFragment impleme
     @Override
     public void onActivityCreated(@Nullable Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
+        if (gameMixBean == null) {
+            // Recreated by the system without the bean, so there is nothing to show.
+            dismiss();
+            return;
+        }
         initView();
         initEvent();
     }
