@@ -66,6 +66,10 @@ public class GetGroupRedPackDialog extends AbsDialogFragment implements View.OnC
     @Override
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
+        if (redPackMessageBean == null) {
+            dismiss();
+            return;
+        }
         tvSnatched=(TextView) findViewById(R.id.tvSnatched);
         tvDetail=(TextView) findViewById(R.id.tvDetail);
         tvDetail.setOnClickListener(this);
