@@ -45,6 +45,10 @@ public class OpenGroupRedPackDialog extends AbsDialogFragment implements View.On
     @Override
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
+        if (redPackMessageBean == null) {
+            dismiss();
+            return;
+        }
         findViewById(R.id.layout_main).setOnClickListener(this);
         findViewById(R.id.btn_close).setOnClickListener(this);
         tvName=(TextView) findViewById(R.id.tvName);
