@@ -176,11 +176,12 @@ public class GameStartDjdhFragment extends AbsDialogFragment implements TextWatc
     public void afterTextChanged(Editable s) {
         try {
             // Text that is not a valid int, such as empty input or too many digits, throws here.
-            // number and the labels then stay as they were.
+            // number is then set to 0 and the labels stay as they were.
             number = Integer.valueOf(s.toString());
             change();
         } catch (Exception e) {
             e.printStackTrace();
+            number = 0;
         }
     }
     @Override
