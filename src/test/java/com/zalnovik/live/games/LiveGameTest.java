@@ -148,6 +148,20 @@ public class LiveGameTest extends LiveRoomTestBase {
     }
 
     @Test
+    public void h1_exchangeWithAClearedCount_buysNothing() {
+        LiveAudienceActivity a = enterRoom(1);
+        me().put("coin", 1000L);
+        GameEnterDialogFragment game = openGame(a, R.id.game_entertainment, GameEnterDialogFragment.class);
+        tap(game.getDialog().findViewById(R.id.btn_one));
+        Dialog d = child(game, GameEnterDjdhFragment.class).getDialog();
+        tap(d.findViewById(R.id.jia_iv));
+        ((EditText) d.findViewById(R.id.inout_et)).setText("");
+        tap(d.findViewById(R.id.duihuan_iv));
+        assertEquals(1000L, balance("coin"));
+        assertEquals(0L, balance("starcoin"));
+    }
+
+    @Test
     public void h1_p5_recordsAndRanks_showTheDraws() {
         LiveAudienceActivity a = enterRoom(1);
         LivePeer rival = LivePeer.create();
@@ -297,6 +311,16 @@ public class LiveGameTest extends LiveRoomTestBase {
         until(() -> child(game, GameSnipeHeartAimLotteryOneDialog.class) != null);
         assertEquals(1, count(backpack()));
         assertTrue(Arrays.asList("5", "1", "6").containsAll(backpack().keySet()));
+    }
+
+    @Test
+    public void h5_nextPlate_withOneDartboard_keepsShowingIt() {
+        LiveAudienceActivity a = enterRoom(1);
+        GameSnipeHeartAimDialog.showDialog(a.getSupportFragmentManager(), "");
+        ApiTest.settle();
+        Dialog d = shown(a, GameSnipeHeartAimDialog.class).getDialog();
+        tap(d.findViewById(R.id.ivNextPlate));
+        assertEquals("x0", text(d, R.id.tvNeedPropNum));
     }
 
     @Test
