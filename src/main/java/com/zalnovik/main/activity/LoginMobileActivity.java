@@ -72,6 +72,9 @@ public class LoginMobileActivity extends BaseActivityVB<ActivityLoginMobileBindi
         // The 200 ms delay lets the field be laid out and focusable before the keyboard is forced
         // open.
         mBinding.etMobile.postDelayed(() -> {
+            if (imm == null) {
+                return;
+            }
             mBinding.etMobile.requestFocus();
             imm.showSoftInput(mBinding.etMobile, InputMethodManager.SHOW_FORCED);
         }, 200);
