@@ -34,6 +34,9 @@ public class LoginForgetPasswordActivity extends BaseActivityVB<ActivityLoginFor
         // Focus and the keyboard are requested 200 ms later, after the view is attached;
         // showSoftInput has no effect on a view that is not in a focused window.
         mBinding.etMobile.postDelayed(() -> {
+            if (imm == null) {
+                return;
+            }
             mBinding.etMobile.requestFocus();
             imm.showSoftInput(mBinding.etMobile, InputMethodManager.SHOW_FORCED);
         }, 200);
