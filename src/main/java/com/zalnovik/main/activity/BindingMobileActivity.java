@@ -40,6 +40,9 @@ public class BindingMobileActivity extends BaseActivityVB<ActivityBindingMobileB
         // Runs 200 ms later on the UI thread, so the field is attached to the window before it
         // takes focus and the keyboard is requested.
         mBinding.etMobile.postDelayed(() -> {
+            if (imm == null) {
+                return;
+            }
             mBinding.etMobile.requestFocus();
             imm.showSoftInput(mBinding.etMobile, 2);
         }, 200);
