@@ -3,6 +3,7 @@ package com.zalnovik.main;
 import static org.junit.Assert.assertEquals;
 
 import android.app.Dialog;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -59,5 +60,18 @@ public class TaskCenterTest {
         assertEquals("当前没有可以领取的任务!", Lists.toast());
         Touch.tap(page.findViewById(R.id.tvExchange));
         MeTab.started(IntegralExchangeActivity.class);
+    }
+
+    @Test
+    public void c18_pointsExchange_clampsACountPastTheIntRange() {
+        LiveTestSupport.signInNewUser();
+        ARouter.getInstance().build("/main/taskCenter").navigation();
+        TaskCenterActivity page = MeTab.answeredFirst(TaskCenterActivity.class);
+        Touch.tap(page.findViewById(R.id.tvExchange));
+        IntegralExchangeActivity exchange = MeTab.started(IntegralExchangeActivity.class);
+        EditText count = Lists.row(exchange.findViewById(R.id.rvList), 0).findViewById(R.id.tvGiftNum);
+        count.setText("99999999999");
+        assertEquals("200", count.getText().toString());
+        assertEquals("最多选择200个！", Lists.toast());
     }
 }

@@ -23,9 +23,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
 
 import java.util.Map;
+import java.util.concurrent.TimeUnit;
 
 /**
  * A8: after a first login the profile form takes nickname, sex, birthday and invite code, and
@@ -72,5 +75,18 @@ public class LoginInfoActivityTest {
         assertEquals(RecommendActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(next.getBooleanExtra("firstLogin", false));
         assertTrue(page.isFinishing());
+    }
+
+    @Test
+    public void leavingTheFormAtOnceLeavesNoKeyboardTaskBehind() {
+        JSONObject login = ApiTest.signIn("13912340052");
+        CommonAppConfig.getInstance().setLoginInfo(login.getString("uid"), login.getString("token"), true);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), LoginInfoActivity.class).putExtra("name", "微信昵称");
+        ActivityController<LoginInfoActivity> page = Robolectric.buildActivity(LoginInfoActivity.class, intent).setup();
+        page.pause().stop().destroy();
+        // the keyboard was to come up 200 ms after the form opened
+        ShadowLooper.idleMainLooper(300, TimeUnit.MILLISECONDS);
+        ApiTest.settle();
+        assertTrue(page.get().isDestroyed());
     }
 }
