@@ -170,6 +170,8 @@ public class LiveGuardDialogFragment extends AbsDialogFragment {
             LevelBean level = CommonAppConfig.getInstance().getLevel(guard.getIntValue("level"));
             if (level != null) {
                 ImgLoader.display(mContext, level.getThumb(), vh.mLevel);
+            } else {
+                ImgLoader.clear(mContext, vh.mLevel);
             }
             if (vh.mIcon != null) {
                 vh.mIcon.setImageResource(guard.getIntValue("type") == 2 ? R.drawable.icon_guard_type_2 : R.drawable.icon_guard_type_1);
