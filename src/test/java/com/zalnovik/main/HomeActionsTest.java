@@ -12,6 +12,8 @@ import android.content.pm.PackageInfo;
 import android.view.View;
 import android.widget.EditText;
 
+import androidx.fragment.app.Fragment;
+
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 import com.tencent.imsdk.v2.V2TIMManager;
@@ -45,7 +47,9 @@ import com.zalnovik.stubs.im.ImCloud;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.nio.charset.StandardCharsets;
@@ -228,5 +232,29 @@ public class HomeActionsTest {
         HomeRankActivity rank = ChatTestSupport.started(HomeRankActivity.class);
         assertEquals((String) ApiTest.server().user(host.uid).get("user_nicename"),
                 ChatTestSupport.text(rank.getWindow().getDecorView(), R.id.tvOneName));
+    }
+
+    @Test
+    public void p1_homeRank_contributionTab_keepsItsListWhenThePhoneTurns() {
+        LivePeer host = HomeTestSupport.hostWithRoom();
+        LivePeer fan = LivePeer.create();
+        ApiTest.server().user(fan.uid).put("coin", 1000000000L);
+        // one more than the other rank test's fan gives, so this fan leads the givers
+        fan.call("Gift.sendGift", "liveuid", host.uid, "touids", host.uid, "giftid", "2", "giftcount", 100000, "ispack", 0);
+        ChatTestSupport.signInNewUser();
+        MainActivity home = HomeTestSupport.open();
+        Touch.tap(home.findViewById(R.id.iv_rank));
+        ActivityController<HomeRankActivity> rank = Robolectric.buildActivity(HomeRankActivity.class,
+                HomeTestSupport.nextStarted(HomeRankActivity.class)).setup();
+        try {
+            ApiTest.settle();
+            rank.recreate();
+            ApiTest.settle();
+            Fragment contribution = rank.get().getSupportFragmentManager().findFragmentByTag("android:switcher:" + R.id.viewPager + ":1");
+            assertEquals((String) ApiTest.server().user(fan.uid).get("user_nicename"),
+                    ChatTestSupport.text(contribution.getView(), R.id.tvOneName));
+        } finally {
+            rank.pause().stop().destroy();
+        }
     }
 }
