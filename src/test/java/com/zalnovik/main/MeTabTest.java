@@ -6,11 +6,13 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.ClipboardManager;
 import android.content.Context;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.zalnovik.common.activity.WebViewActivity;
+import com.zalnovik.common.config.CommonAppConfig;
 import com.zalnovik.common.config.HtmlConfig;
 import com.zalnovik.common.http.ApiTest;
 import com.zalnovik.common.http.ApiTestRunner;
@@ -87,6 +89,18 @@ public class MeTabTest {
 
         Touch.tap(Lists.row(grid, GRID_PROFIT));
         MeTab.started(MyProfitActivity.class);
+    }
+
+    @Test
+    public void c1_meTab_showsTheIdAgain_onceThePrettyIdIsGone() {
+        LiveTestSupport.signInNewUser();
+        MainActivity home = MeTab.home();
+        MeTab.closeSignPanel(home);
+        // Kept from an earlier session: a pretty ID that the server no longer gives.
+        CommonAppConfig.getInstance().getUserBean().getLiang().setIcon("liang.png");
+        MeTab.meTab(home);
+
+        assertEquals(View.VISIBLE, home.findViewById(R.id.id_val).getVisibility());
     }
 
     @Test
