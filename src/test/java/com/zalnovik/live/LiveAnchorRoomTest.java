@@ -318,6 +318,18 @@ public class LiveAnchorRoomTest extends LiveRoomTestBase {
     }
 
     @Test
+    public void seatTakenWithALockTime_showsTheSeatLocked() {
+        LiveAnchorActivity a = openOwnRoom();
+        LivePeer peer = listenerInRoom();
+        peer.info("Voice.upMic", "stream", mStream, "position", 3);
+        peer.send(new JSONObject().fluentPut("_method_", "voiceRoom").fluentPut("action", 2).fluentPut("touid", peer.uid)
+                .fluentPut("toname", "peer").fluentPut("position", 3).fluentPut("mic_resume_time", 30));
+        until(() -> a.checkVoiceRoomUserUpMic(peer.uid) != null);
+        RecyclerView seats = a.findViewById(R.id.type_container).findViewById(R.id.recyclerView);
+        assertEquals("the seat shows its lock", View.VISIBLE, seats.getChildAt(3).findViewById(R.id.user_bm_iv).getVisibility());
+    }
+
+    @Test
     public void e16_userCard_makesAManagerAndKicks() {
         LiveAnchorActivity a = openOwnRoom();
         LivePeer peer = listenerInRoom();
