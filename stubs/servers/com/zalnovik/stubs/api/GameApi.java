@@ -227,7 +227,7 @@ final class GameApi {
             JSONObject me = c.me();
             JSONArray items = new JSONArray();
             for (Object o : snipe.getJSONArray("items")) {
-                JSONObject it = (JSONObject) ((JSONObject) o).clone();
+                JSONObject it = ((JSONObject) o).clone();
                 it.put("propNums", String.valueOf(me.getJSONObject("props").getIntValue("dart" + it.getString("id"))));
                 it.remove("prizes");
                 items.add(it);
@@ -315,7 +315,7 @@ final class GameApi {
         List<JSONObject> out = new ArrayList<>();
         for (JSONObject d : Store.filter(s.draws, d -> d.getString("game").equals("luckpan") && keep.test(d))) {
             JSONObject u = s.users.get(d.getString("uid"));
-            out.add(((JSONObject) d.getJSONObject("prize").clone()).fluentPut("user_nicename", u == null ? "" : u.getString("user_nicename"))
+            out.add(d.getJSONObject("prize").clone().fluentPut("user_nicename", u == null ? "" : u.getString("user_nicename"))
                     .fluentPut("addtime", date(d.getLongValue("addtime"))));
         }
         return out;
@@ -467,7 +467,7 @@ final class GameApi {
                     .fluentPut("giftlists", prizes.get(u.getString("id")));
             lists.add(row);
             if (u == me) {
-                mine = ((JSONObject) row.clone()).fluentPut("ranking", String.valueOf(i + 1));
+                mine = row.clone().fluentPut("ranking", String.valueOf(i + 1));
             }
         }
         return new JSONObject().fluentPut("uid_info", mine).fluentPut("lists", Store.page(lists, p, 20));

@@ -200,7 +200,7 @@ final class GiftApi {
 
     /** The catalogue entry as the gift screens read it (LiveGiftBean). */
     static JSONObject giftBean(JSONObject g) {
-        JSONObject out = (JSONObject) g.clone();
+        JSONObject out = g.clone();
         out.put("name", g.getString("giftname"));
         out.put("backpack_id", "");
         out.put("prop_id", g.getString("tab").equals("1") ? "" : g.getString("id"));

@@ -38,7 +38,7 @@ final class MiscApi {
         a.action("Login.getLoginInfo", c -> s.seed.getJSONObject("loginInfo"));
 
         a.action("Home.getConfig", c -> {
-            JSONObject conf = (JSONObject) s.seed.getJSONObject("config").clone();
+            JSONObject conf = s.seed.getJSONObject("config").clone();
             conf.put("level", badges(a, s.seed.getJSONArray("level"), "level"));
             conf.put("levelanchor", badges(a, s.seed.getJSONArray("levelanchor"), "levelanchor"));
             return conf;
@@ -910,7 +910,7 @@ final class MiscApi {
         for (Object o : s.seed.getJSONArray("music")) {
             JSONObject m = (JSONObject) o;
             if (key.isEmpty() || m.getString("title").contains(key) || m.getString("author").contains(key)) {
-                out.add(((JSONObject) m.clone()).fluentPut("collect", mine.contains(m.getIntValue("id")) ? 1 : 0)
+                out.add(m.clone().fluentPut("collect", mine.contains(m.getIntValue("id")) ? 1 : 0)
                         .fluentPut("fileUrl", a.url() + "music/" + m.getString("id") + ".mp3")
                         .fluentPut("lrcUrl", a.url() + "music/" + m.getString("id") + ".lrc"));
             }
@@ -923,7 +923,7 @@ final class MiscApi {
         JSONArray out = new JSONArray();
         for (Object o : levels) {
             String url = badgeUrl(a, table, ((JSONObject) o).getString("level"));
-            out.add(((JSONObject) ((JSONObject) o).clone()).fluentPut("thumb", url).fluentPut("bgIcon", url));
+            out.add(((JSONObject) o).clone().fluentPut("thumb", url).fluentPut("bgIcon", url));
         }
         return out;
     }

@@ -48,7 +48,7 @@ final class UserApi {
             JSONArray out = new JSONArray();
             for (Object o : s.seed.getJSONArray("impress")) {
                 JSONObject i = (JSONObject) o;
-                out.add(((JSONObject) i.clone()).fluentPut("isselect", mine != null && mine.contains(i.getString("id")) ? 1 : 0));
+                out.add(i.clone().fluentPut("isselect", mine != null && mine.contains(i.getString("id")) ? 1 : 0));
             }
             return java.util.Collections.singletonList(out);
         });
@@ -357,7 +357,7 @@ final class UserApi {
             for (Object o : s.seed.getJSONArray("props")) {
                 JSONObject prop = (JSONObject) o;
                 if (prop.getString("type").equals(c.str("type"))) {
-                    list.add(((JSONObject) prop.clone()).fluentPut("status", prop.getString("prop_id").equals(dress.getString(c.str("type"))) ? 1 : 0));
+                    list.add(prop.clone().fluentPut("status", prop.getString("prop_id").equals(dress.getString(c.str("type"))) ? 1 : 0));
                 }
             }
             return new JSONObject().fluentPut("list", list);
@@ -534,12 +534,12 @@ final class UserApi {
         JSONArray times = JSON.parseArray(n.getString("rejectCallTimes"));
         String first = times != null && !times.isEmpty() ? times.getString(0) : "";
         int dash = first.indexOf('-');
-        return ((JSONObject) n.clone()).fluentPut("rejectCallStart", dash < 0 ? "" : first.substring(0, dash))
+        return n.clone().fluentPut("rejectCallStart", dash < 0 ? "" : first.substring(0, dash))
                 .fluentPut("rejectCallEnd", dash < 0 ? "" : first.substring(dash + 1));
     }
 
     static JSONObject attestation(Store s, JSONObject u) {
-        JSONObject out = (JSONObject) s.seed.getJSONObject("attestationText").clone();
+        JSONObject out = s.seed.getJSONObject("attestationText").clone();
         JSONObject a = u.getJSONObject("attestation");
         return out.fluentPut("cerState", a.getIntValue("cerState")).fluentPut("cerType", a.getIntValue("cerType"))
                 .fluentPut("failReason", a.getString("failReason"));

@@ -44,11 +44,11 @@ public class TuiImImpl implements TuiChatServerListener {
 
 
                     if (resultBean.getIsRob() == 0) {
-                        OpenGroupRedPackDialog.showDialog(fm, (CustomRedPackMessageBean) bean);
+                        OpenGroupRedPackDialog.showDialog(fm, bean);
                     } else if (resultBean.getIsRob() == 1) {
-                        GetGroupRedPackDialog.showDialog(fm, (CustomRedPackMessageBean) bean);
+                        GetGroupRedPackDialog.showDialog(fm, bean);
                     } else if(resultBean.getIsRob() == 2){
-                        GetGroupRedPackDialog.showExpireDialog(fm, (CustomRedPackMessageBean) bean, true);
+                        GetGroupRedPackDialog.showExpireDialog(fm, bean, true);
                     }
                 }
 

@@ -69,7 +69,7 @@ public class EnterRecordAdapter extends RefreshAdapter<GameRecorderBean> {
             mNum = itemView.findViewById(R.id.num);
             mDate = itemView.findViewById(R.id.date);
             mRecyclerView = itemView.findViewById(R.id.recyclerView);
-            line = (View) itemView.findViewById(R.id.line);
+            line = itemView.findViewById(R.id.line);
         }
 
         void setData(GameRecorderBean model, int position, Object payloads) {

@@ -112,7 +112,7 @@ public class LiveVoiceLinkMicViewHolder extends LiveRoomPlayViewHolder {
         user_bm_iv = findViewById(R.id.user_bm_iv);
         user_bm_iv.setVisibility(View.INVISIBLE);
         mCountDownText = (TextView) findViewById(R.id.view_count_down_tv);
-        View miusic_layout = (View) findViewById(R.id.miusic_layout);
+        View miusic_layout = findViewById(R.id.miusic_layout);
         RecyclerView recyclerView = (RecyclerView) findViewById(R.id.recyclerView);
         // Four columns with USER_COUNT seats give two rows.
         recyclerView.setLayoutManager(new GridLayoutManager(mContext, 4, GridLayoutManager.VERTICAL, false));

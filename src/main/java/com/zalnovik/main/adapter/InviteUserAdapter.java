@@ -78,7 +78,7 @@ public class InviteUserAdapter extends RefreshAdapter<UserShareDataBean.UserShar
         public void setData(UserShareDataBean.UserShareItem data) {
             // The invite time is in seconds. It is cast to long before multiplying by 1000 because
             // a current epoch-seconds value times 1000 overflows int.
-            String sDate = TimeUtils.date2String(new Date((long)data.getInviteDate()*1000), "yyyy.MM.dd");
+            String sDate = TimeUtils.date2String(new Date(data.getInviteDate()*1000), "yyyy.MM.dd");
             tvDate.setText(sDate);
             tvId.setText(String.valueOf(data.getUid()));
             tvNickname.setText(data.getUser_name());

@@ -330,7 +330,7 @@ public class EditUserInfoFragment extends BaseFragment<FragmentEditUserInfoBindi
                             // finished, using the remote name of the single uploaded file.
                             uploadStrategy.upload(list, false, (uploadList, isFinish) -> {
                                 if (isFinish) {
-                                    MainHttpUtil.updateAvatar(((UploadBean) uploadList.get(0)).getRemoteFileName(), new HttpCallback() {
+                                    MainHttpUtil.updateAvatar(uploadList.get(0).getRemoteFileName(), new HttpCallback() {
                                         @Override
                                         public void onSuccess(int code, String msg, String[] info) {
                                             // Success needs code 0 and a non-empty info array.

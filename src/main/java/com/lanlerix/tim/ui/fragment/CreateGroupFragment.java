@@ -106,7 +106,7 @@ public class CreateGroupFragment extends BaseFragment<FragmentCreateGroupBinding
                         // The form is submitted only when the upload reports success.
                         if (success) {
                             // Exactly one bean was queued, so index 0 is the avatar.
-                            UploadBean uploadBean = (UploadBean) uploaded.get(0);
+                            UploadBean uploadBean = uploaded.get(0);
                             String remoteFileName = uploadBean.getRemoteFileName();
                             verifyGroup(remoteFileName, groupName, groupIntroduce, groupAnnouncement);
                         } else {
