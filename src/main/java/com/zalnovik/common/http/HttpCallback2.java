@@ -40,8 +40,7 @@ public abstract class HttpCallback2 extends AbsCallback<JsonBean2> {
             // "{\"ret\":200}". If there is no "{" at all, indexOf gives -1 and substring throws.
             responseStr = responseStr.substring(responseStr.indexOf("{"));
         }
-        JsonBean2 jsonBean = JSON.parseObject(responseStr, JsonBean2.class);
-        return jsonBean;
+        return JSON.parseObject(responseStr, JsonBean2.class);
     }
 
     @Override

@@ -1292,8 +1292,7 @@ public class TimeUtils {
 		} catch (ParseException e) {
 			e.printStackTrace();
 		}
-		String dateStr = dateFormat.format(thisDate);
-		return dateStr;
+		return dateFormat.format(thisDate);
 	}
 
 	/**
@@ -1666,8 +1665,7 @@ public class TimeUtils {
 		ParsePosition pos = new ParsePosition(0);
 		// Parsing with a ParsePosition returns null on failure instead of throwing. Text after a
 		// matching prefix is ignored.
-		Date strtodate = formatter.parse(strDate, pos);
-		return strtodate;
+		return formatter.parse(strDate, pos);
 	}
 
 	/**

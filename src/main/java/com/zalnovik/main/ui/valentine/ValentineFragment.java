@@ -78,8 +78,7 @@ public class ValentineFragment extends BaseFragment<ValentineFragmentBinding, Ba
                 // Arrays.toString wraps the entries as "[a, b]". When each entry is one JSON
                 // object, this forms a JSON array. For example, two object strings become "[{…},
                 // {…}]", and an empty info becomes "[]", which gives an empty list.
-                List<ValentineEntity> list = JSON.parseArray(Arrays.toString(info), ValentineEntity.class);
-                return list;
+                return JSON.parseArray(Arrays.toString(info), ValentineEntity.class);
             }
 
             @Override
