@@ -110,7 +110,7 @@ public class LiveAnchorActivity extends LiveActivity implements LiveFunctionClic
         Intent intent = getIntent();
         roomId = intent.getStringExtra("roomId");
         // A missing roomType defaults to 0, which means the pre-live flow.
-        roomType = intent.getIntExtra("roomType", 0);
+        roomType = intent.getIntExtra("roomType", ROOM_TYPE_START);
     }
 
     @Override
@@ -120,7 +120,7 @@ public class LiveAnchorActivity extends LiveActivity implements LiveFunctionClic
         dialog_container = (ViewGroup) findViewById(R.id.dialog_container);
         type_container = (ViewGroup) findViewById(R.id.type_container);
         //开播前
-        if (roomType == 0) {
+        if (roomType == ROOM_TYPE_START) {
             mLiveReadyViewHolder = new LiveReadyViewHolder(mContext, dialog_container);
             mLiveReadyViewHolder.addToParent();
             mLiveReadyViewHolder.subscribeActivityLifeCycle();
@@ -149,11 +149,11 @@ public class LiveAnchorActivity extends LiveActivity implements LiveFunctionClic
             mLiveReadyViewHolder.hide();
         }
 
-        if (roomType == 1) {//音频连麦
+        if (roomType == ROOM_TYPE_VOICE) {//音频连麦
             mLiveRoomPlayViewHolder = new LiveVoiceLinkMicViewHolder(mContext, (ViewGroup) findViewById(R.id.type_container), roomId);
             mLiveRoomPlayViewHolder.addToParent();
             mLiveRoomPlayViewHolder.subscribeActivityLifeCycle();
-        } else if (roomType == 2) {//其他模式
+        } else if (roomType == ROOM_TYPE_MUSIC) {//其他模式
             mLiveRoomPlayViewHolder = new LiveMusicLinkMiscViewHolder(mContext, (ViewGroup) findViewById(R.id.type_container), roomId);
             mLiveRoomPlayViewHolder.addToParent();
             mLiveRoomPlayViewHolder.subscribeActivityLifeCycle();
@@ -412,11 +412,11 @@ public class LiveAnchorActivity extends LiveActivity implements LiveFunctionClic
                     if (mLiveMusicViewHolder == null) {
                         // In the room's column, under the chat, which gives up the bar's room; in a KTV
                         // room over the stage's lyric area (暂无歌词 while it plays), so the chat keeps its room.
-                        ViewGroup column = (ViewGroup) type_container.findViewById(roomType == 2 ? R.id.rv_music_lrc : R.id.live_chat_widget).getParent();
+                        ViewGroup column = (ViewGroup) type_container.findViewById(roomType == ROOM_TYPE_MUSIC ? R.id.rv_music_lrc : R.id.live_chat_widget).getParent();
                         mLiveMusicViewHolder = new LiveMusicViewHolder(mContext, column, mLiveRoomPlayViewHolder);
                         mLiveMusicViewHolder.subscribeActivityLifeCycle();
                         mLiveMusicViewHolder.addToParent();
-                        if (roomType == 2) {
+                        if (roomType == ROOM_TYPE_MUSIC) {
                             // Opaque, so that the stage's 暂无歌词 doesn't show through the lyric.
                             column.getChildAt(column.getChildCount() - 1).setBackgroundColor(0xff100a1b);
                         }

@@ -208,10 +208,10 @@ public class LiveMusicLinkMiscViewHolder extends LiveRoomPlayViewHolder<ViewLive
         // The anchor gets the anchor holder. Everyone else gets the audience holder sharing the
         // seat list, and cannot add music.
         if (((LiveActivity) mContext).mIsAnchor) {
-            mLiveVoiceAnchorViewHolder = new LiveVoiceAnchorViewHolder(mContext, mParentView, 2);
+            mLiveVoiceAnchorViewHolder = new LiveVoiceAnchorViewHolder(mContext, mParentView, LiveActivity.ROOM_TYPE_MUSIC);
             mLiveVoiceAnchorViewHolder.addToParent();
         } else {
-            mLiveVoiceAudienceViewHolder = new LiveVoiceAudienceViewHolder(mContext, mParentView, 2);
+            mLiveVoiceAudienceViewHolder = new LiveVoiceAudienceViewHolder(mContext, mParentView, LiveActivity.ROOM_TYPE_MUSIC);
             mLiveVoiceAudienceViewHolder.setUserMicBeanList(userMicBeanList);
             mLiveVoiceAudienceViewHolder.addToParent();
             hideAddMusicView();

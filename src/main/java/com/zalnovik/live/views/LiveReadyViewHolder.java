@@ -210,7 +210,7 @@ public class LiveReadyViewHolder extends AbsViewHolder implements View.OnClickLi
                 @Override
                 public void callback(UploadStrategy strategy) {
                     List<UploadBean> list = new ArrayList<>();
-                    list.add(new UploadBean(mAvatarFile, 0));
+                    list.add(new UploadBean(mAvatarFile, UploadBean.IMAGE));
                     strategy.upload(list, putWater, new UploadCallback() {
                         @Override
                         public void onFinish(List<UploadBean> list, boolean success) {

@@ -49,7 +49,7 @@ public class LiveVoiceAnchorViewHolder extends AbsViewHolder implements View.OnC
         View btnMicControl = findViewById(R.id.btn_mic_control);
         mTipMicApply = findViewById(R.id.tip_mic_apply);
         mTipMicApply.setVisibility(View.INVISIBLE);
-        if (mRoomType == 1) {
+        if (mRoomType == LiveActivity.ROOM_TYPE_VOICE) {
             btnMicApply.setOnClickListener(this);
             btnMicControl.setOnClickListener(this);
         } else {

@@ -139,11 +139,11 @@ public class LiveVoiceLinkMicViewHolder extends LiveRoomPlayViewHolder {
                     ((LiveAnchorActivity) mContext).openBgMusicWindow();
                 }
             });
-            mLiveVoiceAnchorViewHolder = new LiveVoiceAnchorViewHolder(mContext, mParentView, 1);
+            mLiveVoiceAnchorViewHolder = new LiveVoiceAnchorViewHolder(mContext, mParentView, LiveActivity.ROOM_TYPE_VOICE);
             mLiveVoiceAnchorViewHolder.addToParent();
         } else {
             miusic_layout.setVisibility(View.GONE);
-            mLiveVoiceAudienceViewHolder = new LiveVoiceAudienceViewHolder(mContext, mParentView, 1);
+            mLiveVoiceAudienceViewHolder = new LiveVoiceAudienceViewHolder(mContext, mParentView, LiveActivity.ROOM_TYPE_VOICE);
             mLiveVoiceAudienceViewHolder.setUserMicBeanList(userMicBeanList);
             mLiveVoiceAudienceViewHolder.addToParent();
         }

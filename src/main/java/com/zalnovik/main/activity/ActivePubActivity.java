@@ -145,7 +145,7 @@ public class ActivePubActivity extends BaseActivityVB<ActivityActiveBinding, Bas
         }
         final List<UploadBean> uploadList = new ArrayList<>();
         for (LocalMedia media : images) {
-            uploadList.add(new UploadBean(new File(media.getAvailablePath()), 0));
+            uploadList.add(new UploadBean(new File(media.getAvailablePath()), UploadBean.IMAGE));
         }
         UploadUtil.startUpload(new CommonCallback<UploadStrategy>() {
             @Override

@@ -233,9 +233,9 @@ public class ChatReportActivity extends BaseActivityVB<ActivityChatReportBinding
             if (!file.exists()) continue;
             // upload type: 0 = image, 1 = video
             if (PictureMimeType.isHasImage(media.getMimeType())) {
-                uploadList.add(new UploadBean(file, 0));
+                uploadList.add(new UploadBean(file, UploadBean.IMAGE));
             } else if (PictureMimeType.isHasVideo(media.getMimeType())) {
-                uploadList.add(new UploadBean(file, 1));
+                uploadList.add(new UploadBean(file, UploadBean.VIDEO));
             }
         }
         if (uploadList.size() > 0) {

@@ -289,11 +289,11 @@ public class MasterCertificationActivity extends BaseActivityVB<ActivityMasterCe
             }
             if (PictureMimeType.isHasImage(media.getMimeType())) {
                 // Type code 0 marks an image and 1 marks a video.
-                uploadList.add(new UploadBean(file, 0));
+                uploadList.add(new UploadBean(file, UploadBean.IMAGE));
                 continue;
             }
             if (PictureMimeType.isHasVideo(media.getMimeType())) {
-                uploadList.add(new UploadBean(file, 1));
+                uploadList.add(new UploadBean(file, UploadBean.VIDEO));
             }
         }
         // The dialog stays up until the upload reports failure or submit fails. On success the

@@ -325,7 +325,7 @@ public class EditUserInfoFragment extends BaseFragment<FragmentEditUserInfoBindi
                         @Override
                         public void callback(final UploadStrategy uploadStrategy) {
                             List<UploadBean> list = new ArrayList<>();
-                            list.add(new UploadBean(file, 0));
+                            list.add(new UploadBean(file, UploadBean.IMAGE));
                             // The avatar is sent to the server only once the upload reports
                             // finished, using the remote name of the single uploaded file.
                             uploadStrategy.upload(list, false, (uploadList, isFinish) -> {

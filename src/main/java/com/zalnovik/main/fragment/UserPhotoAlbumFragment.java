@@ -148,7 +148,7 @@ public class UserPhotoAlbumFragment extends BaseFragment<FragmentUserPhotoAlbumB
                                 loadingDialog.show();
                             }
                             List<UploadBean> uploadList = new ArrayList<>();
-                            uploadList.add(new UploadBean(file, 0));
+                            uploadList.add(new UploadBean(file, UploadBean.IMAGE));
                             strategy.upload(uploadList, false, new UploadCallback() {
                                 @Override
                                 public void onFinish(List<UploadBean> successList, boolean uploadFlag) {

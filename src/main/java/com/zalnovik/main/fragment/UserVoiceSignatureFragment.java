@@ -92,7 +92,7 @@ public class UserVoiceSignatureFragment extends BaseFragment<FragmentUserVoiceSi
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(final AudioResultEvent event) {
         final List<UploadBean> uploadList = new ArrayList<>();
-        uploadList.add(new UploadBean(new File(event.getFilePath()), 2));
+        uploadList.add(new UploadBean(new File(event.getFilePath()), UploadBean.VOICE));
         UploadUtil.startUpload(new CommonCallback<UploadStrategy>() {
             @Override
             public void callback(UploadStrategy strategy) {

@@ -187,7 +187,7 @@ public class MainConversationViewHolder extends AbsMainViewHolder implements Vie
                     return;
                 }
                 if (position == 0) {
-                    vh = mConversationViewHolder = new ConversationViewHolder(mContext, frameLayout, 0);
+                    vh = mConversationViewHolder = new ConversationViewHolder(mContext, frameLayout, ConversationViewHolder.TYPE_ACTIVITY);
                 } else if (position == 1) {
                     friendListViewHolder = new FriendListViewHolder(mContext, frameLayout);
                     friendListViewHolder.setFriendListListener(this);

@@ -101,7 +101,7 @@ public class CreateGroupFragment extends BaseFragment<FragmentCreateGroupBinding
                 @Override
                 public void callback(UploadStrategy strategy) {
                     List<UploadBean> list = new ArrayList<>();
-                    list.add(new UploadBean(mAvatarFile, 0));
+                    list.add(new UploadBean(mAvatarFile, UploadBean.IMAGE));
                     strategy.upload(list, false, (uploaded, success) -> {
                         // The form is submitted only when the upload reports success.
                         if (success) {

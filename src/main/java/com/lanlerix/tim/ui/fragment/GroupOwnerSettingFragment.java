@@ -150,7 +150,7 @@ public class GroupOwnerSettingFragment extends BaseFragment<FragmentGroupOnwerSe
             @Override
             public void callback(UploadStrategy uploadStrategy) {
                 List<UploadBean> uploadBeans = new ArrayList<>();
-                uploadBeans.add(new UploadBean(file, 0));
+                uploadBeans.add(new UploadBean(file, UploadBean.IMAGE));
                 uploadStrategy.upload(uploadBeans, false, (files, flag) -> {
                     // A failed upload (flag false) shows a toast, and the group avatar is left
                     // unchanged.
