@@ -315,7 +315,7 @@ public class LiveAudienceActivity extends LiveActivity implements LiveFunctionCl
         }
     }
 
-    public void clickVoiceUpMicsdfsd(int position) {
+    public void clickVoiceUpMicAt(int position) {
         if (isVoiceRoomUpMic()) {//下麦
             // If this user is on a seat, the server is first asked to take the user off. Only when
             // that succeeds is the down-mic broadcast sent and the seat at position requested. A

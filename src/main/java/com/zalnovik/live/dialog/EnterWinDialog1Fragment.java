@@ -64,7 +64,7 @@ public class EnterWinDialog1Fragment extends AbsDialogFragment implements View.O
     public void onActivityCreated(Bundle saveInstanceState) {
         super.onActivityCreated(saveInstanceState);
         ImageView mTopLuwuIv = findViewById(R.id.top_luwu_iv);
-        TextView mTopTippLe = findViewById(R.id.top_titikle);
+        TextView mTopTitle = findViewById(R.id.top_titikle);
         TextView mGiftPriceTx = findViewById(R.id.gift_price);
 
         Bundle bundle = getArguments();
@@ -87,7 +87,7 @@ public class EnterWinDialog1Fragment extends AbsDialogFragment implements View.O
         }
         LuckyPanGiftBean luckyPanGiftBean1 = luckyPanGiftBeans.get(index);
         ImgLoader.display(mContext, luckyPanGiftBean1.getGifticon(), mTopLuwuIv);
-        mTopTippLe.setText(luckyPanGiftBean1.getGiftname());
+        mTopTitle.setText(luckyPanGiftBean1.getGiftname());
         // The price is shown as the raw needcoin string, not the parsed number.
         mGiftPriceTx.setText(luckyPanGiftBean1.getNeedcoin());
         final TextView mBiaoQianTv = findViewById(R.id.biaoqian_tv);

@@ -251,7 +251,7 @@ public class LiveMusicLinkMiscViewHolder extends LiveRoomPlayViewHolder<ViewLive
         mMicListAdapter.setOnItemClickListener((bean, action) -> {
             if (mContext instanceof LiveAudienceActivity) {
                 if (action == 1) {
-                    ((LiveAudienceActivity) mContext).clickVoiceUpMicsdfsd(bean.getPosition());
+                    ((LiveAudienceActivity) mContext).clickVoiceUpMicAt(bean.getPosition());
                 } else {
                     ((LiveAudienceActivity) mContext).autoVoiceLiveMic(bean.getPosition());
                 }

@@ -68,9 +68,9 @@ public class LiveReadyViewHolder extends AbsViewHolder implements View.OnClickLi
         ivCheckedProtocol = findViewById(R.id.btn_live_check);
         rbTypeVoice = findViewById(R.id.rbTypeVoice);
         rbTypeMusic = findViewById(R.id.rbTypeMusic);
-        View bbbsbs = findViewById(R.id.voive_bg_licj);
-        if (bbbsbs!=null){
-            bbbsbs.setOnClickListener((m)->{
+        View voiceBg = findViewById(R.id.voive_bg_licj);
+        if (voiceBg!=null){
+            voiceBg.setOnClickListener((m)->{
 
             });
         }

@@ -117,12 +117,12 @@ public class LiveVoiceLinkMicViewHolder extends LiveRoomPlayViewHolder {
         // Four columns with USER_COUNT seats give two rows.
         recyclerView.setLayoutManager(new GridLayoutManager(mContext, 4, GridLayoutManager.VERTICAL, false));
         mAdapter = new LiveVoiceLinkMicAdapter(mContext, getUserMicBeanList(), mContentView, false);
-        // Only the audience side reacts to seat taps. Type 1 goes to clickVoiceUpMicsdfsd, and any
+        // Only the audience side reacts to seat taps. Type 1 goes to clickVoiceUpMicAt, and any
         // other type goes to autoVoiceLiveMic.
         mAdapter.setOnItemClickListener((bean, type) -> {
             if (mContext instanceof LiveAudienceActivity) {
                 if (type == 1) {
-                    ((LiveAudienceActivity) mContext).clickVoiceUpMicsdfsd(bean.getPosition());
+                    ((LiveAudienceActivity) mContext).clickVoiceUpMicAt(bean.getPosition());
                 } else {
                     ((LiveAudienceActivity) mContext).autoVoiceLiveMic(bean.getPosition());
                 }
