@@ -18,7 +18,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 
 /**
- * A1: the launcher shows, takes the server's config and, signed out, goes on to the login screen.
+ * The launcher shows, takes the server's config and, signed out, goes on to the login screen.
  */
 @RunWith(ApiTestRunner.class)
 public class LauncherActivityTest {

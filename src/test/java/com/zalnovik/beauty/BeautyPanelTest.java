@@ -22,7 +22,7 @@ import com.zalnovik.live.dialog.LiveFunctionDialogFragment;
 import org.junit.Test;
 
 /**
- * M1 / E4: the host opens the beauty panel from the room's function menu (code 2001); its levels
+ * The host opens the beauty panel from the room's function menu (code 2001); its levels
  * and filter go to the room's TRTC engine, and back closes the panel before the room.
  */
 public class BeautyPanelTest extends LiveRoomTestBase {

@@ -29,7 +29,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * K5: the call agreement must be read for five seconds and ticked before "continue" works; its
+ * The call agreement must be read for five seconds and ticked before "continue" works; its
  * link opens the agreement page. The call rules dialog lists the rules and closes on confirm.
  */
 @RunWith(ApiTestRunner.class)

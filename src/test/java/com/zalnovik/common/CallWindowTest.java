@@ -30,7 +30,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * K2: an incoming call shows the call window over the current screen; accepting it tells the
+ * An incoming call shows the call window over the current screen; accepting it tells the
  * server (audioPassOrRefuse), closes the window and tells the call listener.
  */
 @RunWith(ApiTestRunner.class)

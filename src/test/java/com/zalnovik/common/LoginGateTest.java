@@ -30,7 +30,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 /**
- * A14: a screen's login gate (AbsActivity.checkLogin) lets a signed-in user through and shows a
+ * A screen's login gate (AbsActivity.checkLogin) lets a signed-in user through and shows a
  * visitor the not-logged-in dialog, whose button opens the login screen. A visitor browses the
  * home screen's open tabs (0 and 1, each with its two sub-pages) without a "login expired" page.
  */

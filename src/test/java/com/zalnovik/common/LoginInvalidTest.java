@@ -27,7 +27,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * A10: a call with a token the server no longer accepts (code 700) opens LoginInvalidActivity with
+ * A call with a token the server no longer accepts (code 700) opens LoginInvalidActivity with
  * the server's tip; its button signs out and opens the login screen.
  */
 @RunWith(ApiTestRunner.class)

@@ -44,9 +44,9 @@ import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
 /**
- * K1: a paid voice call started from the chat page after its price is confirmed; K3: the call
- * page's gifts, menu and hang-up; K6/D9: the caller's balance checked each minute, with the
- * recharge notice when it runs out; K4: a match call's free minutes and price on the call page.
+ * A paid voice call started from the chat page after its price is confirmed; the call
+ * page's gifts, menu and hang-up; the caller's balance checked each minute, with the
+ * recharge notice when it runs out; a match call's free minutes and price on the call page.
  */
 @RunWith(ApiTestRunner.class)
 public class CallTest {

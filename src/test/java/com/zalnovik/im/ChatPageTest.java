@@ -44,8 +44,8 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * The one-to-one chat page's extras: the other party's card and the right banners (I5, I8), the
- * chat settings (I6), reporting from the safety tip (I7) and sending a gift (G4).
+ * The one-to-one chat page's extras: the other party's card and the right banners, the
+ * chat settings, reporting from the safety tip and sending a gift.
  */
 @RunWith(ApiTestRunner.class)
 public class ChatPageTest {

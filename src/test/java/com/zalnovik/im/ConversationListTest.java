@@ -23,7 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 
 /**
- * I2: the message list shows the groups and the one-to-one chats with their unread counts,
+ * The message list shows the groups and the one-to-one chats with their unread counts,
  * ignores all unread, deletes a chat and opens one.
  */
 @RunWith(ApiTestRunner.class)

@@ -36,8 +36,8 @@ import java.util.Map;
 import java.util.Set;
 
 /**
- * I3: the friends (mutual follows) page of the messages tab opens a chat and unfollows the chosen
- * friends; I1: the IM session follows the app's login (the home screen signs in with the app's
+ * The friends (mutual follows) page of the messages tab opens a chat and unfollows the chosen
+ * friends; the IM session follows the app's login (the home screen signs in with the app's
  * profile and joins the global group; it is signed out when the session is given up).
  */
 @RunWith(ApiTestRunner.class)

@@ -52,7 +52,7 @@ import java.io.File;
 import java.util.Map;
 
 /**
- * I10-I17, O2: family groups: creating one (sent for review), the detail page, the owner's
+ * Family groups: creating one (sent for review), the detail page, the owner's
  * settings, managers, removing members, dismissing; a member's leave and report; inviting a user
  * found by search and joining from the invitation card; the join applications page.
  */

@@ -20,7 +20,7 @@ import org.junit.runner.RunWith;
 import java.util.Map;
 
 /**
- * I9: a typed message to a user who charges for messages is checked first (not sent without the
+ * A typed message to a user who charges for messages is checked first (not sent without the
  * coins) and paid to that user once sent.
  */
 @RunWith(ApiTestRunner.class)

@@ -40,8 +40,8 @@ import org.junit.runner.RunWith;
 import java.util.Map;
 
 /**
- * J1-J3: a red packet sent in a one-to-one chat (paid with the fee), opened by the other party and
- * listed in both records; J4-J6: a group red packet, grabbed by a member (a second tap shows the
+ * A red packet sent in a one-to-one chat (paid with the fee), opened by the other party and
+ * listed in both records; a group red packet, grabbed by a member (a second tap shows the
  * member's take), and who grabbed it.
  */
 @RunWith(ApiTestRunner.class)

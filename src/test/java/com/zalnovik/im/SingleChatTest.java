@@ -21,7 +21,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 
 /**
- * I4: a one-to-one chat opens on the other party's messages, marks them read and sends what the
+ * A one-to-one chat opens on the other party's messages, marks them read and sends what the
  * user types.
  */
 @RunWith(ApiTestRunner.class)

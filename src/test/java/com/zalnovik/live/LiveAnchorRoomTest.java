@@ -52,7 +52,7 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * The jobs of the room's host (jobs.md E), each from LiveAnchorActivity opened with the intent
+ * The jobs of the room's host, each from LiveAnchorActivity opened with the intent
  * that its forward() makes, against the API server and the socket server stand-ins.
  */
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
@@ -300,7 +300,7 @@ public class LiveAnchorRoomTest extends LiveRoomTestBase {
         gone.send(new JSONObject().fluentPut("_method_", "voiceRoom").fluentPut("action", 2).fluentPut("touid", gone.uid)
                 .fluentPut("toname", "gone").fluentPut("position", 3));
         until(() -> a.checkVoiceRoomUserUpMic(gone.uid) != null);
-        gone.leaveSocket(); // leaving the room (F12): the app's release() closes the room's socket
+        gone.leaveSocket(); // leaving the room: the app's release() closes the room's socket
         until(() -> !LiveTestSupport.socket().isInRoom(mHost.uid, gone.uid));
         assertEquals("", seatedAt(mHost, 3));
         until(() -> a.checkVoiceRoomUserUpMic(gone.uid) == null);

@@ -59,7 +59,7 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * The jobs of a listener in a room (jobs.md F, J7, N1, P2), each from LiveAudienceActivity opened
+ * The jobs of a listener in a room, each from LiveAudienceActivity opened
  * with the intent that its forward() makes; the room's host is a peer of the tests.
  */
 @Config(qualifiers = "w360dp-h640dp-xhdpi")

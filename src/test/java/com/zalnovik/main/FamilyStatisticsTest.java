@@ -21,7 +21,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 
 /**
- * Q2, Q3: the family's turnover statistics (route /main/familyStatistics) and a hall's detail
+ * The family's turnover statistics (route /main/familyStatistics) and a hall's detail
  * (route /family/detailStatistics, from a hall row: its members), over today's range.
  */
 @RunWith(ApiTestRunner.class)

@@ -135,7 +135,7 @@ public class HomeScreenTest {
         Intent page = shadowOf(home).getNextStartedActivity();
         assertEquals(WebViewActivity.class.getName(), page.getComponent().getClassName());
         assertTrue(page.getStringExtra("url").startsWith("http://localhost/portal/page/index?id=3"));
-        // The middle banner's first page (9999) opens the goddess ranking (P3).
+        // The middle banner's first page (9999) opens the goddess ranking.
         Touch.tap(HomeTestSupport.first((ViewGroup) home.findViewById(R.id.homeMiddleBanner), ImageView.class));
         HomeTestSupport.nextStarted(GoddessActivity.class);
     }

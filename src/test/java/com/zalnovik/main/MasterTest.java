@@ -34,7 +34,7 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * C10: applying for "master" certification from the "me" tab; B9, B10: the friends tab's
+ * Applying for "master" certification from the "me" tab; the friends tab's
  * recommended and followed masters.
  */
 @RunWith(ApiTestRunner.class)

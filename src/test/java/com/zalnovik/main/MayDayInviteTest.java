@@ -25,7 +25,7 @@ import org.junit.runner.RunWith;
 import java.util.Map;
 
 /**
- * N3: the May-Day "friend boost" campaign, opened from a room's right banner (code 9994): the
+ * The May-Day "friend boost" campaign, opened from a room's right banner (code 9994): the
  * friends invited during it, and their reward claimed at once.
  */
 @RunWith(ApiTestRunner.class)

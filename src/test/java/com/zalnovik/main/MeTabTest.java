@@ -42,7 +42,7 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * C1, C17, C19, C20, C21, D1, N2, Q1, Q4: the home screen's "me" tab (the header and the server's menu)
+ * The home screen's "me" tab (the header and the server's menu)
  * and the pages its buttons and menu items open.
  */
 @RunWith(ApiTestRunner.class)

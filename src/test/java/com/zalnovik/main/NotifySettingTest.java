@@ -31,7 +31,7 @@ import org.robolectric.Robolectric;
 import java.util.Map;
 
 /**
- * C15, C16: the "me" tab's message and call settings: prices and switches, and the time ranges
+ * The "me" tab's message and call settings: prices and switches, and the time ranges
  * in which calls are not taken.
  */
 @RunWith(ApiTestRunner.class)

@@ -54,7 +54,7 @@ import io.reactivex.rxjava3.schedulers.Schedulers;
 import io.reactivex.rxjava3.schedulers.TestScheduler;
 
 /**
- * C5-C7: the profile editor opened from the user's own home page: avatar, name, sex and labels;
+ * The profile editor opened from the user's own home page: avatar, name, sex and labels;
  * the photo album; the voice signature.
  */
 @RunWith(ApiTestRunner.class)

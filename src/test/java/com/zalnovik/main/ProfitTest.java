@@ -27,7 +27,7 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * D4-D6: the earnings page withdraws to an account chosen (and added) on the account page,
+ * The earnings page withdraws to an account chosen (and added) on the account page,
  * exchanges earnings for coins, and lists the withdrawals.
  */
 @RunWith(ApiTestRunner.class)

@@ -31,7 +31,7 @@ import org.robolectric.shadows.ShadowLooper;
 import java.util.Map;
 
 /**
- * C11, A12, C14: the settings list (local switches, the server's items, version check, cache),
+ * The settings list (local switches, the server's items, version check, cache),
  * logging out from its last row, and deleting the account from its item 19.
  */
 @RunWith(ApiTestRunner.class)

@@ -25,7 +25,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.util.Map;
 
 /**
- * C18: the task center (route /main/taskCenter) claims the finished daily tasks' points and
+ * The task center (route /main/taskCenter) claims the finished daily tasks' points and
  * leads to the points exchange.
  */
 @RunWith(ApiTestRunner.class)

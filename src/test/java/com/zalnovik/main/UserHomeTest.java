@@ -43,7 +43,7 @@ import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
 /**
- * C2, C3, C4, C8: from the "me" tab to the follow and fans lists, from a list to a user's home
+ * From the "me" tab to the follow and fans lists, from a list to a user's home
  * page, following from there, and the home page's gift and medal walls.
  */
 @RunWith(ApiTestRunner.class)

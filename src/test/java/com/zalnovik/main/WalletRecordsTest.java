@@ -29,7 +29,7 @@ import okhttp3.Request;
 import okhttp3.Response;
 
 /**
- * D7, D8: the coin record page lists the user's coin movements; the detail page lists the
+ * The coin record page lists the user's coin movements; the detail page lists the
  * income of each day.
  */
 @RunWith(ApiTestRunner.class)

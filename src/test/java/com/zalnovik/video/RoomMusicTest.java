@@ -36,7 +36,7 @@ import java.io.File;
 import java.util.concurrent.TimeUnit;
 
 /**
- * The room's music (jobs E6, E20, O3), from the host's room opened as forward() opens it, against
+ * The room's music, from the host's room opened as forward() opens it, against
  * the API server and the socket server stand-ins.
  */
 public class RoomMusicTest extends LiveRoomTestBase {
@@ -101,7 +101,7 @@ public class RoomMusicTest extends LiveRoomTestBase {
     }
 
     /**
-     * E6: the host finds a song through the sound menu (2004), downloads it (audio and lyric), and
+     * The host finds a song through the sound menu (2004), downloads it (audio and lyric), and
      * uses it: the room's music plays the downloaded file and the lyric line follows it; end stops it.
      */
     @Test
@@ -126,7 +126,7 @@ public class RoomMusicTest extends LiveRoomTestBase {
     }
 
     /**
-     * E6 in a KTV room: the lyric bar lies over the stage, not over the chat, which keeps its height;
+     * In a KTV room: the lyric bar lies over the stage, not over the chat, which keeps its height;
      * 结束 stops the song there too.
      */
     @Test
@@ -145,7 +145,7 @@ public class RoomMusicTest extends LiveRoomTestBase {
     }
 
     /**
-     * O3: the music hall's search lists the songs whose title or singer has the key; an empty key
+     * The music hall's search lists the songs whose title or singer has the key; an empty key
      * brings the hot list back.
      */
     @Test
@@ -170,7 +170,7 @@ public class RoomMusicTest extends LiveRoomTestBase {
     }
 
     /**
-     * E20: in a KTV room the host adds songs to the song list, plays one (its name on the room's
+     * In a KTV room the host adds songs to the song list, plays one (its name on the room's
      * control, its lyric synced to the room through the socket), and next plays the following one.
      */
     @Test

@@ -20,7 +20,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * N4: WeChat comes back to the app: the end of a mini program starts the app again (its
+ * WeChat comes back to the app: the end of a mini program starts the app again (its
  * launcher); an app message from WeChat shows what it carries.
  */
 @RunWith(ApiTestRunner.class)

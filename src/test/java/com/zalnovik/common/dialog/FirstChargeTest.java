@@ -23,7 +23,7 @@ import com.zalnovik.live.activity.LiveAudienceActivity;
 import org.junit.Test;
 
 /**
- * D3: in a voice room, the listener's first-charge button opens the offer with the server's
+ * In a voice room, the listener's first-charge button opens the offer with the server's
  * rewards and price; its button leads to the charge page.
  */
 public class FirstChargeTest extends LiveRoomTestBase {

@@ -23,7 +23,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.Map;
 
 /**
- * C9: the real-name form sends name and ID number, the server makes a face order for them, and the
+ * The real-name form sends name and ID number, the server makes a face order for them, and the
  * face SDK stand-in refuses it while no SDK licence is configured (the licence stays in force):
  * the form stays, with the SDK's reason.
  */

@@ -57,8 +57,8 @@ import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
 /**
- * The room games (jobs.md H1-H7, P5), each opened from the room's game button or opener (H5 and
- * H6 have none: their dialogs are shown as their classes allow), played by a listener of a host's
+ * The room games, each opened from the room's game button or opener (the snipe and circus games
+ * have none: their dialogs are shown as their classes allow), played by a listener of a host's
  * voice room.
  */
 public class LiveGameTest extends LiveRoomTestBase {

@@ -30,7 +30,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 /**
- * Gifts in a voice room (jobs.md G1-G3, G6), sent by a listener from the room's gift window to
+ * Gifts in a voice room, sent by a listener from the room's gift window to
  * the host.
  */
 public class LiveGiftTest extends LiveRoomTestBase {

@@ -21,7 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * H8: the H5 games listed on the main screen's "me" tab open in the web page screen.
+ * The H5 games listed on the main screen's "me" tab open in the web page screen.
  */
 @RunWith(ApiTestRunner.class)
 public class MainGameListTest {

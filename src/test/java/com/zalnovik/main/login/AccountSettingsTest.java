@@ -33,8 +33,7 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * The account rows of the settings page: set a password (C12) and change the bound mobile by SMS
- * (C13).
+ * The account rows of the settings page: set a password and change the bound mobile by SMS.
  */
 @RunWith(ApiTestRunner.class)
 public class AccountSettingsTest {

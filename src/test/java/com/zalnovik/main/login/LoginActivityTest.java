@@ -40,7 +40,7 @@ import org.robolectric.android.controller.ActivityController;
 import java.util.Map;
 
 /**
- * The login screen (A3 one-click login, A4 third-party login, A5 login types and agreement links).
+ * The login screen (one-click login, third-party login, login types and agreement links).
  */
 @RunWith(ApiTestRunner.class)
 public class LoginActivityTest {

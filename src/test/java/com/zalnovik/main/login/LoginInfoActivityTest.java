@@ -31,7 +31,7 @@ import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
 /**
- * A8: after a first login the profile form takes nickname, sex, birthday and invite code, and
+ * After a first login the profile form takes nickname, sex, birthday and invite code, and
  * goes on to the recommended users.
  */
 @RunWith(ApiTestRunner.class)

@@ -33,8 +33,8 @@ import org.robolectric.Robolectric;
 import java.util.Map;
 
 /**
- * Mobile login (A6 by SMS code and by password), the forgotten password (A7) and the notice of a
- * banned account (A9).
+ * Mobile login (by SMS code and by password), the forgotten password and the notice of a
+ * banned account.
  */
 @RunWith(ApiTestRunner.class)
 public class LoginMobileActivityTest {

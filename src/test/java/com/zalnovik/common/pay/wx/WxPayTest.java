@@ -24,7 +24,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * D2: a WeChat payment makes its order at the server, which signs it for its merchant; the app
+ * A WeChat payment makes its order at the server, which signs it for its merchant; the app
  * hands it to WeChat, which isn't on this device, so it says the payment failed and nothing is
  * credited; as nothing was sent, a later answer through WXPayEntryActivity no longer reaches it.
  */
