@@ -105,7 +105,7 @@ public class LiveAnchorRoomTest extends LiveRoomTestBase {
     }
 
     @Test
-    public void e1_readyScreen_createsTheRoomAndOpensIt() {
+    public void readyScreen_createsTheRoomAndOpensIt() {
         String host = LiveTestSupport.signInNewUser();
         LiveAnchorActivity a = openAsAnchor(null, 0);
         ((EditText) a.findViewById(R.id.etTitle)).setText("今晚一起聊");
@@ -132,7 +132,7 @@ public class LiveAnchorRoomTest extends LiveRoomTestBase {
     }
 
     @Test
-    public void e2_ownRoom_joinsSocketTrtcAndShowsTheHost() {
+    public void ownRoom_joinsSocketTrtcAndShowsTheHost() {
         LiveAnchorActivity a = openOwnRoom();
         assertEquals(mRoomId, TxTrtcApiUtils.getInstance().getCurrentRoomId());
         TextView name = a.findViewById(R.id.live_head).findViewById(R.id.name);
@@ -140,7 +140,7 @@ public class LiveAnchorRoomTest extends LiveRoomTestBase {
     }
 
     @Test
-    public void e3_functionMenu_listsTheHostsEntriesAndRunsThem() {
+    public void functionMenu_listsTheHostsEntriesAndRunsThem() {
         LiveAnchorActivity a = openOwnRoom();
         tap(a.findViewById(R.id.btn_function));
         LiveFunctionDialogFragment menu = shown(a, LiveFunctionDialogFragment.class);
@@ -160,7 +160,7 @@ public class LiveAnchorRoomTest extends LiveRoomTestBase {
     }
 
     @Test
-    public void e5_cameraFlashMirror_leaveTheVoiceRoomLive() {
+    public void cameraFlashMirror_leaveTheVoiceRoomLive() {
         LiveAnchorActivity a = openOwnRoom();
         a.onClick(2002);
         a.onClick(2003);
@@ -171,7 +171,7 @@ public class LiveAnchorRoomTest extends LiveRoomTestBase {
     }
 
     @Test
-    public void e7_lockAndUnlock_changeTheRoomOnTheServer() {
+    public void lockAndUnlock_changeTheRoomOnTheServer() {
         LiveAnchorActivity a = openOwnRoom();
         a.onClick(2019);
         tap(shown(a, LiveRoomStuoStateFragment.class).getDialog().findViewById(R.id.ok_bt));
@@ -186,7 +186,7 @@ public class LiveAnchorRoomTest extends LiveRoomTestBase {
     }
 
     @Test
-    public void e8_notice_isPublishedToTheRoom() {
+    public void notice_isPublishedToTheRoom() {
         LiveAnchorActivity a = openOwnRoom();
         a.onClick(2023);
         ApiTest.settle();
@@ -200,7 +200,7 @@ public class LiveAnchorRoomTest extends LiveRoomTestBase {
     }
 
     @Test
-    public void e9_background_isChosenAndSetOnTheRoom() {
+    public void background_isChosenAndSetOnTheRoom() {
         LiveAnchorActivity a = openOwnRoom();
         a.onClick(2024);
         Intent pick = shadowOf(a).getNextStartedActivityForResult().intent;
@@ -219,7 +219,7 @@ public class LiveAnchorRoomTest extends LiveRoomTestBase {
     }
 
     @Test
-    public void e10_welcomeGreeting_isKeptForNewcomers() {
+    public void welcomeGreeting_isKeptForNewcomers() {
         LiveAnchorActivity a = openOwnRoom();
         a.onClick(2016);
         Dialog dialog = shown(a, LiveWelcomeLagFragment.class).getDialog();
@@ -235,7 +235,7 @@ public class LiveAnchorRoomTest extends LiveRoomTestBase {
     }
 
     @Test
-    public void e11_luckyPrizeSwitch_isOfferedTheOtherWayNextTime() {
+    public void luckyPrizeSwitch_isOfferedTheOtherWayNextTime() {
         LiveAnchorActivity a = openOwnRoom();
         a.onClick(2022);
         tap(a.findViewById(R.id.btn_function));
@@ -245,7 +245,7 @@ public class LiveAnchorRoomTest extends LiveRoomTestBase {
     }
 
     @Test
-    public void e12_clearCharm_isSentToTheRoom() {
+    public void clearCharm_isSentToTheRoom() {
         LiveAnchorActivity a = openOwnRoom();
         LivePeer peer = listenerInRoom();
         a.onClick(2018);
@@ -255,7 +255,7 @@ public class LiveAnchorRoomTest extends LiveRoomTestBase {
     }
 
     @Test
-    public void e15_applicationAccepted_seatsTheListener_andTheHostControlsTheSeat() {
+    public void applicationAccepted_seatsTheListener_andTheHostControlsTheSeat() {
         LiveAnchorActivity a = openOwnRoom();
         LivePeer peer = listenerInRoom();
         mHost.info("Voice.toggleMicApplySwitch", "roomid", mRoomId);
@@ -277,7 +277,7 @@ public class LiveAnchorRoomTest extends LiveRoomTestBase {
     }
 
     @Test
-    public void e15_applicationOfOneWhoLeft_leavesTheListWhenAnswered() {
+    public void applicationOfOneWhoLeft_leavesTheListWhenAnswered() {
         LiveAnchorActivity a = openOwnRoom();
         LivePeer peer = listenerInRoom();
         peer.info("Voice.applyMic", "roomid", mRoomId);
@@ -292,7 +292,7 @@ public class LiveAnchorRoomTest extends LiveRoomTestBase {
     }
 
     @Test
-    public void e14_invitation_goesToTheChosenListener_notToOneWhoLeft_whoseSeatIsFreed() {
+    public void invitation_goesToTheChosenListener_notToOneWhoLeft_whoseSeatIsFreed() {
         LiveAnchorActivity a = openOwnRoom();
         LivePeer peer = listenerInRoom();
         LivePeer gone = listenerInRoom();
@@ -330,7 +330,7 @@ public class LiveAnchorRoomTest extends LiveRoomTestBase {
     }
 
     @Test
-    public void e16_userCard_makesAManagerAndKicks() {
+    public void userCard_makesAManagerAndKicks() {
         LiveAnchorActivity a = openOwnRoom();
         LivePeer peer = listenerInRoom();
         a.showUserDialog(peer.uid);
@@ -352,7 +352,7 @@ public class LiveAnchorRoomTest extends LiveRoomTestBase {
     }
 
     @Test
-    public void e17_endLive_closesTheRoomAndShowsTheEndPage() {
+    public void endLive_closesTheRoomAndShowsTheEndPage() {
         LiveAnchorActivity a = openOwnRoom();
         LivePeer giver = listenerInRoom();
         giver.info("Live.getChatInfo", "roomid", mRoomId); // entering again counts once
@@ -380,7 +380,7 @@ public class LiveAnchorRoomTest extends LiveRoomTestBase {
     }
 
     @Test
-    public void e19_superManagerWarningAndClose_reachTheHost() {
+    public void superManagerWarningAndClose_reachTheHost() {
         LiveAnchorActivity a = openOwnRoom();
         LivePeer admin = LivePeer.create();
         ApiTest.server().user(admin.uid).put("issuper", 1);
@@ -404,7 +404,7 @@ public class LiveAnchorRoomTest extends LiveRoomTestBase {
     }
 
     @Test
-    public void e13_micManagement_acceptsAndRefusesApplicationsInTheKtvRoom() {
+    public void micManagement_acceptsAndRefusesApplicationsInTheKtvRoom() {
         LiveAnchorActivity a = openOwnRoom(2);
         LivePeer peer = listenerInRoom();
         LivePeer other = listenerInRoom();
@@ -454,7 +454,7 @@ public class LiveAnchorRoomTest extends LiveRoomTestBase {
     }
 
     @Test
-    public void e20_accompanimentSetting_switchesBetweenOriginalAndAccompaniment() {
+    public void accompanimentSetting_switchesBetweenOriginalAndAccompaniment() {
         LiveAnchorActivity a = openOwnRoom(2);
         tap(a.findViewById(R.id.iv_music_control_into));
         tap(a.findViewById(R.id.iv_live_music_control_setting));

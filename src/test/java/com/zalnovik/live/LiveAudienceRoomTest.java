@@ -79,7 +79,7 @@ public class LiveAudienceRoomTest extends LiveRoomTestBase {
     }
 
     @Test
-    public void f1_enter_joinsTheRoomSocketAndTrtc() {
+    public void enter_joinsTheRoomSocketAndTrtc() {
         LiveAudienceActivity a = enterRoom(1);
         assertTrue(((List<?>) ApiTest.server().room(mHost.uid).get("members")).contains(mMe));
         assertEquals(mRoomId, TxTrtcApiUtils.getInstance().getCurrentRoomId());
@@ -88,7 +88,7 @@ public class LiveAudienceRoomTest extends LiveRoomTestBase {
     }
 
     @Test
-    public void f1_ktvRoom_showsWhoHoldsTheHostSeatWithNoFace() {
+    public void ktvRoom_showsWhoHoldsTheHostSeatWithNoFace() {
         mHost = hostWithRoom(2);
         JSONObject room = roomOf(mHost);
         mHost.joinSocket(mHost.uid, room.getString("stream"));
@@ -102,7 +102,7 @@ public class LiveAudienceRoomTest extends LiveRoomTestBase {
     }
 
     @Test
-    public void e9_backgroundThatTheHostPicks_showsInTheListenersKtvRoom() {
+    public void backgroundThatTheHostPicks_showsInTheListenersKtvRoom() {
         LiveAudienceActivity a = enterRoom(2);
         String bg = mHost.info("Live.getRoomBgList", "p", 1).getString("thumb");
         mHost.info("Live.setRoomBg", "bg", bg);
@@ -119,7 +119,7 @@ public class LiveAudienceRoomTest extends LiveRoomTestBase {
     }
 
     @Test
-    public void f2_chat_reachesTheRoom() {
+    public void chat_reachesTheRoom() {
         LiveAudienceActivity a = enterRoom(1);
         tap(a.findViewById(R.id.btn_chat));
         Dialog input = shown(a, LiveInputDialogFragment.class).getDialog();
@@ -134,7 +134,7 @@ public class LiveAudienceRoomTest extends LiveRoomTestBase {
     }
 
     @Test
-    public void f3_barrage_isPaidAndFliesOverTheRoom() {
+    public void barrage_isPaidAndFliesOverTheRoom() {
         LiveAudienceActivity a = enterRoom(1);
         ApiTest.server().user(mMe).put("coin", 100L);
         tap(a.findViewById(R.id.btn_chat));
@@ -150,7 +150,7 @@ public class LiveAudienceRoomTest extends LiveRoomTestBase {
     }
 
     @Test
-    public void f4_f5_seat_isTakenAndLeft() {
+    public void seat_isTakenAndLeft() {
         LiveAudienceActivity a = enterRoom(1);
         tap(seatList(a).getChildAt(2));
         assertEquals(mMe, seats().get(2).get("uid"));
@@ -163,7 +163,7 @@ public class LiveAudienceRoomTest extends LiveRoomTestBase {
     }
 
     @Test
-    public void f6_invitation_acceptedTakesTheSeat() {
+    public void invitation_acceptedTakesTheSeat() {
         LiveAudienceActivity a = enterRoom(1);
         mHost.send(new JSONObject().fluentPut("_method_", "InviteVoiceLiveMic").fluentPut("action", 1)
                 .fluentPut("touid", mMe).fluentPut("position", 4).fluentPut("userNiceName", "主持"));
@@ -174,7 +174,7 @@ public class LiveAudienceRoomTest extends LiveRoomTestBase {
     }
 
     @Test
-    public void f7_faceOnTheSeat_isSentToTheRoom() {
+    public void faceOnTheSeat_isSentToTheRoom() {
         LiveAudienceActivity a = enterRoom(1);
         a.autoVoiceLiveMic(0);
         ApiTest.settle();
@@ -188,7 +188,7 @@ public class LiveAudienceRoomTest extends LiveRoomTestBase {
     }
 
     @Test
-    public void f8_userCard_opensFromASeatAndFollows() {
+    public void userCard_opensFromASeatAndFollows() {
         LiveAudienceActivity a = enterRoom(1);
         LivePeer seated = LivePeer.create();
         seated.info("Live.getChatInfo", "roomid", mRoomId);
@@ -207,7 +207,7 @@ public class LiveAudienceRoomTest extends LiveRoomTestBase {
     }
 
     @Test
-    public void f9_roomRanks_listTheRoomsGivers() {
+    public void roomRanks_listTheRoomsGivers() {
         LivePeer giver = LivePeer.create();
         LiveAudienceActivity a = enterRoom(1);
         giver.info("Live.getChatInfo", "roomid", mRoomId);
@@ -230,7 +230,7 @@ public class LiveAudienceRoomTest extends LiveRoomTestBase {
     }
 
     @Test
-    public void p2_contributionList_ranksWhoGaveToTheHost() {
+    public void contributionList_ranksWhoGaveToTheHost() {
         LivePeer giver = LivePeer.create();
         ApiTest.server().user(giver.uid).put("coin", 1000L);
         LiveAudienceActivity a = enterRoom(1);
@@ -244,7 +244,7 @@ public class LiveAudienceRoomTest extends LiveRoomTestBase {
     }
 
     @Test
-    public void f10_memberListAndMessages_showTheConversations() {
+    public void memberListAndMessages_showTheConversations() {
         LiveAudienceActivity a = enterRoom(2);
         tap(a.findViewById(R.id.btn_msg));
         LiveChatListDialogFragment list = shown(a, LiveChatListDialogFragment.class);
@@ -256,14 +256,14 @@ public class LiveAudienceRoomTest extends LiveRoomTestBase {
     }
 
     @Test
-    public void f12_kicked_leavesTheRoom() {
+    public void kicked_leavesTheRoom() {
         LiveAudienceActivity a = enterRoom(1);
         mHost.send(new JSONObject().fluentPut("_method_", "KickUser").fluentPut("touid", mMe).fluentPut("ct", "x"));
         until(a::isFinishing);
     }
 
     @Test
-    public void f12_back_leavesTheRoomAndItsSocket() {
+    public void back_leavesTheRoomAndItsSocket() {
         LiveAudienceActivity a = enterRoom(1);
         a.onBackPressed();
         View leave = withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), a.getString(R.string.a_057));
@@ -272,7 +272,7 @@ public class LiveAudienceRoomTest extends LiveRoomTestBase {
     }
 
     @Test
-    public void e18_minimize_keepsTheRoomForTheFloatWindow() {
+    public void minimize_keepsTheRoomForTheFloatWindow() {
         LiveAudienceActivity a = enterRoom(1);
         ExitListener subscriber = new ExitListener();
         EventBus.getDefault().register(subscriber);
@@ -298,7 +298,7 @@ public class LiveAudienceRoomTest extends LiveRoomTestBase {
     }
 
     @Test
-    public void f13_report_isSentFromTheUserCard() {
+    public void report_isSentFromTheUserCard() {
         LiveAudienceActivity a = enterRoom(1);
         a.showUserDialog(mHost.uid);
         ApiTest.settle();
@@ -312,7 +312,7 @@ public class LiveAudienceRoomTest extends LiveRoomTestBase {
     }
 
     @Test
-    public void j7_redPacket_isPaidAndAnnounced() {
+    public void redPacket_isPaidAndAnnounced() {
         LiveAudienceActivity a = enterRoom(1);
         ApiTest.server().user(mMe).put("coin", 500L);
         a.onClick(2007);
@@ -326,7 +326,7 @@ public class LiveAudienceRoomTest extends LiveRoomTestBase {
     }
 
     @Test
-    public void n1_share_copiesTheLinkAndCountsTheTask() {
+    public void share_copiesTheLinkAndCountsTheTask() {
         LiveAudienceActivity a = enterRoom(1);
         a.onClick(2005);
         Dialog share = shown(a, LiveShareDialogFragment.class).getDialog();
@@ -349,7 +349,7 @@ public class LiveAudienceRoomTest extends LiveRoomTestBase {
     }
 
     @Test
-    public void f11_guard_isBoughtFromTheGuardList() {
+    public void guard_isBoughtFromTheGuardList() {
         LiveAudienceActivity a = enterRoom(1);
         ApiTest.server().user(mMe).put("coin", 1000L);
         tap(a.findViewById(R.id.live_head).findViewById(R.id.btn_guard));
@@ -370,7 +370,7 @@ public class LiveAudienceRoomTest extends LiveRoomTestBase {
     }
 
     @Test
-    public void g5_giftOfAnotherListener_showsItsBannerOverTheRoom() {
+    public void giftOfAnotherListener_showsItsBannerOverTheRoom() {
         LiveAudienceActivity a = enterRoom(1);
         LivePeer giver = LivePeer.create();
         giver.info("Live.getChatInfo", "roomid", mRoomId);
@@ -383,7 +383,7 @@ public class LiveAudienceRoomTest extends LiveRoomTestBase {
     }
 
     @Test
-    public void p3_goddessRanking_listsTheWomenGivenTo() {
+    public void goddessRanking_listsTheWomenGivenTo() {
         LivePeer goddess = LivePeer.create();
         ApiTest.server().user(goddess.uid).put("sex", 2);
         give(goddess.uid, "", goddess.uid, "2", 1, LivePeer.create());
@@ -395,7 +395,7 @@ public class LiveAudienceRoomTest extends LiveRoomTestBase {
     }
 
     @Test
-    public void p4_valentineRanking_listsThePairsAndOpensTheRules() {
+    public void valentineRanking_listsThePairsAndOpensTheRules() {
         LivePeer giver = LivePeer.create();
         LivePeer receiver = LivePeer.create();
         give(receiver.uid, "", receiver.uid, "4", 10, giver);
@@ -445,7 +445,7 @@ public class LiveAudienceRoomTest extends LiveRoomTestBase {
     }
 
     @Test
-    public void g7_globalGiftBroadcast_showsItsBannerOverTheRoom() {
+    public void globalGiftBroadcast_showsItsBannerOverTheRoom() {
         LiveAudienceActivity a = enterRoom(1);
         // The main screen under the room, signed in to the IM and its global group as after login.
         createBelow(MainActivity.class, new Intent(app, MainActivity.class));

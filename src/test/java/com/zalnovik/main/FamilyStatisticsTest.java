@@ -33,7 +33,7 @@ public class FamilyStatisticsTest {
     }
 
     @Test
-    public void q2_q3_familyStatistics_hallsAndTheHallsMembers() {
+    public void familyStatistics_hallsAndTheHallsMembers() {
         // the seed family's owner (13800000001) was live today
         LivePeer owner = LivePeer.signIn("13800000001");
         owner.call("Live.stopRoom");

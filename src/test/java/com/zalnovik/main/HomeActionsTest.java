@@ -70,7 +70,7 @@ public class HomeActionsTest {
     }
 
     @Test
-    public void a2_startUpChecks_upgradeImLoginAndSex() {
+    public void startUpChecks_upgradeImLoginAndSex() {
         // an older build is installed than the server's latest
         Application app = RuntimeEnvironment.getApplication();
         PackageInfo info = shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName());
@@ -85,7 +85,7 @@ public class HomeActionsTest {
     }
 
     @Test
-    public void a13_teenagerMode_offeredOnHome_turnedOnWithAPassword_timed() {
+    public void teenagerMode_offeredOnHome_turnedOnWithAPassword_timed() {
         String me = ChatTestSupport.signInNewUser();
         MainActivity home = HomeTestSupport.open();
         TeenagerDialogFragment offer = ChatTestSupport.shown(home, TeenagerDialogFragment.class);
@@ -116,7 +116,7 @@ public class HomeActionsTest {
     }
 
     @Test
-    public void b7_voiceSignature_signedOnHome_beforeMatching() {
+    public void voiceSignature_signedOnHome_beforeMatching() {
         // the feed's class tiles stand only while a room is open (earlier tests may have closed all)
         HomeTestSupport.hostWithRoom();
         String me = ChatTestSupport.signInNewUser();
@@ -135,7 +135,7 @@ public class HomeActionsTest {
     }
 
     @Test
-    public void b8_randomMatch_opensAChatWithTheMatchedUser() {
+    public void randomMatch_opensAChatWithTheMatchedUser() {
         HomeTestSupport.hostWithRoom();
         LiveTestSupport.newUser();
         String me = ChatTestSupport.signInNewUser();
@@ -156,7 +156,7 @@ public class HomeActionsTest {
     }
 
     @Test
-    public void b11_goLive_opensTheAnchorPage() {
+    public void goLive_opensTheAnchorPage() {
         ChatTestSupport.signInNewUser();
         MainActivity home = HomeTestSupport.open();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
@@ -168,7 +168,7 @@ public class HomeActionsTest {
     }
 
     @Test
-    public void b12_o1_search_findsAUserAndOpensTheirHome() {
+    public void search_findsAUserAndOpensTheirHome() {
         String other = LiveTestSupport.newUser();
         ChatTestSupport.signInNewUser();
         MainActivity home = HomeTestSupport.open();
@@ -187,7 +187,7 @@ public class HomeActionsTest {
     }
 
     @Test
-    public void b13_inviteToRoom_popupJoinsTheFollowedHostsRoom() {
+    public void inviteToRoom_popupJoinsTheFollowedHostsRoom() {
         LivePeer host = HomeTestSupport.hostWithRoom();
         String me = ChatTestSupport.signInNewUser();
         ApiTest.server().store.follows.computeIfAbsent(me, k -> new HashSet<>()).add(host.uid);
@@ -201,7 +201,7 @@ public class HomeActionsTest {
     }
 
     @Test
-    public void b14_gameBroadcast_reachesTheCallOnHome() {
+    public void gameBroadcast_reachesTheCallOnHome() {
         String me = ChatTestSupport.signInNewUser();
         String peer = LiveTestSupport.newUser();
         ApiTest.server().user(me).put("coin", 1000L);
@@ -221,7 +221,7 @@ public class HomeActionsTest {
     }
 
     @Test
-    public void p1_homeRank_showsTheTopReceiver() {
+    public void homeRank_showsTheTopReceiver() {
         LivePeer host = HomeTestSupport.hostWithRoom();
         LivePeer fan = LivePeer.create();
         ApiTest.server().user(fan.uid).put("coin", 100000000L);
@@ -235,7 +235,7 @@ public class HomeActionsTest {
     }
 
     @Test
-    public void p1_homeRank_contributionTab_keepsItsListWhenThePhoneTurns() {
+    public void homeRank_contributionTab_keepsItsListWhenThePhoneTurns() {
         LivePeer host = HomeTestSupport.hostWithRoom();
         LivePeer fan = LivePeer.create();
         ApiTest.server().user(fan.uid).put("coin", 1000000000L);

@@ -54,7 +54,7 @@ public class HomeScreenTest {
     }
 
     @Test
-    public void b1_fourBottomTabs_eachShowsItsPage() {
+    public void fourBottomTabs_eachShowsItsPage() {
         ChatTestSupport.signInNewUser();
         MainActivity home = HomeTestSupport.open();
         TabButtonGroup tabs = home.findViewById(R.id.tab_group);
@@ -69,7 +69,7 @@ public class HomeScreenTest {
     }
 
     @Test
-    public void b2_b3_homeFeed_listsOpenRooms_andARowOpensTheRoom() {
+    public void homeFeed_listsOpenRooms_andARowOpensTheRoom() {
         LivePeer host = HomeTestSupport.hostWithRoom();
         ChatTestSupport.signInNewUser();
         MainActivity home = HomeTestSupport.open();
@@ -83,7 +83,7 @@ public class HomeScreenTest {
     }
 
     @Test
-    public void b4_roomListByCategory_fromTheFeedsMoreEntry() {
+    public void roomListByCategory_fromTheFeedsMoreEntry() {
         LivePeer host = HomeTestSupport.hostWithRoom();
         ChatTestSupport.signInNewUser();
         MainActivity home = HomeTestSupport.open();
@@ -95,7 +95,7 @@ public class HomeScreenTest {
     }
 
     @Test
-    public void b5_momentsSubTab_showsEveryonesMoments_andOneWithTwoPicturesPublishedFromIt() {
+    public void momentsSubTab_showsEveryonesMoments_andOneWithTwoPicturesPublishedFromIt() {
         LivePeer author = LivePeer.create();
         author.call("Dynamic.setDynamic", "title", "今天天气好" + author.uid, "thumb", "[]");
         ChatTestSupport.signInNewUser();
@@ -127,7 +127,7 @@ public class HomeScreenTest {
     }
 
     @Test
-    public void b6_homeBanner_opensItsPage() {
+    public void homeBanner_opensItsPage() {
         ChatTestSupport.signInNewUser();
         MainActivity home = HomeTestSupport.open();
         View banner = home.findViewById(R.id.homeCenterBanner);
@@ -141,7 +141,7 @@ public class HomeScreenTest {
     }
 
     @Test
-    public void a15_debugLogViewer_opensTheLog() {
+    public void debugLogViewer_opensTheLog() {
         MmkvUtils.encode("logView", true);
         ChatTestSupport.signInNewUser();
         MainActivity home = HomeTestSupport.open();

@@ -56,7 +56,7 @@ public class MasterTest {
     }
 
     @Test
-    public void c10_meMenuMasterCertification_submitsAShowcaseForReview() {
+    public void meMenuMasterCertification_submitsAShowcaseForReview() {
         Map<String, Object> me = ApiTest.server().user(LiveTestSupport.signInNewUser());
         part(me, "auth").put("status", 1);
         Intent next = MeMenu.click("达人认证");
@@ -113,7 +113,7 @@ public class MasterTest {
     }
 
     @Test
-    public void b9_friendsTabRecommended_listsMastersAndOpensTheirHome() {
+    public void friendsTabRecommended_listsMastersAndOpensTheirHome() {
         Map<String, Object> m = master("推荐师傅");
         LiveTestSupport.signInNewUser();
         FrameLayout[] page = new FrameLayout[1];
@@ -129,7 +129,7 @@ public class MasterTest {
     }
 
     @Test
-    public void b10_friendsTabFollowed_listsOnlyFollowedMasters() {
+    public void friendsTabFollowed_listsOnlyFollowedMasters() {
         Map<String, Object> followed = master("关注师傅");
         master("别的师傅");
         String me = LiveTestSupport.signInNewUser();

@@ -32,7 +32,7 @@ import java.util.Map;
 public class MayDayInviteTest extends LiveRoomTestBase {
 
     @Test
-    public void n3_roomBanner_opensTheCampaign_andClaimsTheInvitedFriendsReward() {
+    public void roomBanner_opensTheCampaign_andClaimsTheInvitedFriendsReward() {
         LivePeer host = hostWithRoom(1);
         JSONObject room = roomOf(host);
         host.joinSocket(host.uid, room.getString("stream"));

@@ -76,7 +76,7 @@ public class MeTabTest {
     }
 
     @Test
-    public void c1_meTab_showsTheUserAndTheServersMenu() {
+    public void meTab_showsTheUserAndTheServersMenu() {
         Map<String, Object> me = ApiTest.server().user(LiveTestSupport.signInNewUser());
         MainActivity home = MeTab.open();
 
@@ -92,7 +92,7 @@ public class MeTabTest {
     }
 
     @Test
-    public void c1_meTab_showsTheIdAgain_onceThePrettyIdIsGone() {
+    public void meTab_showsTheIdAgain_onceThePrettyIdIsGone() {
         LiveTestSupport.signInNewUser();
         MainActivity home = MeTab.home();
         MeTab.closeSignPanel(home);
@@ -104,7 +104,7 @@ public class MeTabTest {
     }
 
     @Test
-    public void d1_wallet_showsTheBalance_andARechargeStaysUnpaid() {
+    public void wallet_showsTheBalance_andARechargeStaysUnpaid() {
         Map<String, Object> me = ApiTest.server().user(LiveTestSupport.signInNewUser());
         Object coin = me.get("coin");
         MainActivity home = MeTab.open();
@@ -122,7 +122,7 @@ public class MeTabTest {
     }
 
     @Test
-    public void c21_vipButton_opensTheShopPage() {
+    public void vipButton_opensTheShopPage() {
         LiveTestSupport.signInNewUser();
         MainActivity home = MeTab.open();
         Touch.tap(home.findViewById(R.id.btn_vip));
@@ -131,7 +131,7 @@ public class MeTabTest {
     }
 
     @Test
-    public void c17_dressUp_wearsTheChosenFrame() {
+    public void dressUp_wearsTheChosenFrame() {
         Map<String, Object> me = ApiTest.server().user(LiveTestSupport.signInNewUser());
         MainActivity home = MeTab.open();
         Touch.tap(Lists.row(grid(home), GRID_DRESS));
@@ -158,7 +158,7 @@ public class MeTabTest {
     }
 
     @Test
-    public void c19_dailyTasks_claimTheRewardOfADoneTask() {
+    public void dailyTasks_claimTheRewardOfADoneTask() {
         Map<String, Object> me = ApiTest.server().user(LiveTestSupport.signInNewUser());
         long points = ((Number) me.getOrDefault("integral", 0)).longValue();
         MainActivity home = MeTab.home();
@@ -180,7 +180,7 @@ public class MeTabTest {
     }
 
     @Test
-    public void n2_invite_showsTheCodeAndClaimsTheInviteesReward() {
+    public void invite_showsTheCodeAndClaimsTheInviteesReward() {
         String uid = LiveTestSupport.signInNewUser();
         Map<String, Object> me = ApiTest.server().user(uid);
         Map<String, Object> friend = ApiTest.server().user(LiveTestSupport.newUser());
@@ -214,7 +214,7 @@ public class MeTabTest {
     }
 
     @Test
-    public void c20_myPages_showMyVideosAndTheRoomsIManage() {
+    public void myPages_showMyVideosAndTheRoomsIManage() {
         String uid = LiveTestSupport.signInNewUser();
         Map<String, Object> host = ApiTest.server().user(LiveTestSupport.newUser());
         host.put("admins", new ArrayList<>(List.of(uid)));
@@ -241,7 +241,7 @@ public class MeTabTest {
     }
 
     @Test
-    public void q1_familyItem_opensTheFamilyPage() {
+    public void familyItem_opensTheFamilyPage() {
         LiveTestSupport.signInNewUser();
         MainActivity home = MeTab.open();
         Touch.tap(Lists.row(list(home), LIST_FAMILY));
@@ -250,7 +250,7 @@ public class MeTabTest {
     }
 
     @Test
-    public void q4_distributionItem_opensTheAgentPageWithTheInviteCode() {
+    public void distributionItem_opensTheAgentPageWithTheInviteCode() {
         String uid = LiveTestSupport.signInNewUser();
         MainActivity home = MeTab.open();
         Touch.tap(Lists.row(list(home), LIST_DISTRIBUTION));

@@ -54,7 +54,7 @@ public class NotifySettingTest {
     }
 
     @Test
-    public void c15_meMenuMessagesAndCalls_setsVoicePriceAndMessageSwitch() {
+    public void meMenuMessagesAndCalls_setsVoicePriceAndMessageSwitch() {
         Map<String, Object> me = ApiTest.server().user(LiveTestSupport.signInNewUser());
         MessageNotificationActivity page = open();
         assertEquals("10优豆/分钟", text(page, R.id.tv_voice_setting_price));
@@ -75,7 +75,7 @@ public class NotifySettingTest {
     }
 
     @Test
-    public void c16_callTimeRange_addedFromTheSettingsPage() {
+    public void callTimeRange_addedFromTheSettingsPage() {
         Map<String, Object> me = ApiTest.server().user(LiveTestSupport.signInNewUser());
         MessageNotificationActivity page = open();
         Touch.tap(page.findViewById(R.id.rl_accept_call_time));

@@ -99,7 +99,7 @@ public class ProfileTest {
 
     @SuppressWarnings("unchecked")
     @Test
-    public void c5_editProfile_avatarNameSexAndLabelsReachTheServer() {
+    public void editProfile_avatarNameSexAndLabelsReachTheServer() {
         Map<String, Object>[] me = new Map[1];
         EditProfileActivity page = editor(me);
         Object oldAvatar = me[0].get("avatar");
@@ -145,7 +145,7 @@ public class ProfileTest {
 
     @SuppressWarnings("unchecked")
     @Test
-    public void c6_photoAlbum_addedAndDeleted() {
+    public void photoAlbum_addedAndDeleted() {
         Map<String, Object>[] me = new Map[1];
         EditProfileActivity page = editor(me);
         Touch.tap(Lists.row(page.findViewById(R.id.rvAlbum), 0));
@@ -188,7 +188,7 @@ public class ProfileTest {
     @SuppressWarnings("unchecked")
     @Test
     @Config(shadows = Microphone.class)
-    public void c7_voiceSignature_recordedAndUploaded() {
+    public void voiceSignature_recordedAndUploaded() {
         Map<String, Object>[] me = new Map[1];
         EditProfileActivity page = editor(me);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);

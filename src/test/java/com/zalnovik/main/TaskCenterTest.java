@@ -38,7 +38,7 @@ public class TaskCenterTest {
 
     @SuppressWarnings("unchecked")
     @Test
-    public void c18_taskCenter_claimsFinishedDailyTasks() {
+    public void taskCenter_claimsFinishedDailyTasks() {
         Map<String, Object> me = ApiTest.server().user(LiveTestSupport.signInNewUser());
         // the user signed in today (the daily bonus)
         ((Map<String, Object>) me.get("tasks")).put("a3:" + new java.text.SimpleDateFormat("yyyy-MM-dd").format(new java.util.Date()), 1);
@@ -63,7 +63,7 @@ public class TaskCenterTest {
     }
 
     @Test
-    public void c18_pointsExchange_clampsACountPastTheIntRange() {
+    public void pointsExchange_clampsACountPastTheIntRange() {
         LiveTestSupport.signInNewUser();
         ARouter.getInstance().build("/main/taskCenter").navigation();
         TaskCenterActivity page = MeTab.answeredFirst(TaskCenterActivity.class);

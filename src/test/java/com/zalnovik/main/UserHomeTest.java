@@ -111,7 +111,7 @@ public class UserHomeTest {
     }
 
     @Test
-    public void c4_meTab_listsWhomIFollowAndMyFans() {
+    public void meTab_listsWhomIFollowAndMyFans() {
         String star = LiveTestSupport.newUser();
         String fan = LiveTestSupport.newUser();
         String me = LiveTestSupport.signInNewUser();
@@ -131,7 +131,7 @@ public class UserHomeTest {
     }
 
     @Test
-    public void c2_userHome_showsTheProfileAndTheLiveRecords() {
+    public void userHome_showsTheProfileAndTheLiveRecords() {
         LivePeer star = LivePeer.create();
         star.info("Live.createRoom", "title", "周末电台", "type", 1, "thumb", "", "bg", "");
         star.info("Live.stopRoom");
@@ -149,7 +149,7 @@ public class UserHomeTest {
     }
 
     @Test
-    public void c2_ownHome_answersBeforeTheTabsAreMade_stillFillTheInfoTab() {
+    public void ownHome_answersBeforeTheTabsAreMade_stillFillTheInfoTab() {
         String me = LiveTestSupport.signInNewUser();
         Touch.tap(MeTab.open().findViewById(R.id.btn_edit));
         Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
@@ -164,7 +164,7 @@ public class UserHomeTest {
     }
 
     @Test
-    public void c3_followButton_unfollowsAndFollowsAgain() {
+    public void followButton_unfollowsAndFollowsAgain() {
         String star = LiveTestSupport.newUser();
         String me = LiveTestSupport.signInNewUser();
         follow(me, star);
@@ -179,7 +179,7 @@ public class UserHomeTest {
     }
 
     @Test
-    public void c8_giftAndMedalWalls_ofAUsersHome() {
+    public void giftAndMedalWalls_ofAUsersHome() {
         String star = LiveTestSupport.newUser();
         ApiTest.server().user(star).put("level", 2);
         follow(LiveTestSupport.signInNewUser(), star);

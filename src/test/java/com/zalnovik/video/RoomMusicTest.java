@@ -105,7 +105,7 @@ public class RoomMusicTest extends LiveRoomTestBase {
      * uses it: the room's music plays the downloaded file and the lyric line follows it; end stops it.
      */
     @Test
-    public void e6_backgroundSong_isDownloadedThenPlaysWithItsLyric() {
+    public void backgroundSong_isDownloadedThenPlaysWithItsLyric() {
         LiveAnchorActivity a = openOwnRoom(1);
         useSong(a);
         String played = TxTrtcApiUtils.getInstance().getCurrentMusic().getFileUrl();
@@ -130,7 +130,7 @@ public class RoomMusicTest extends LiveRoomTestBase {
      * 结束 stops the song there too.
      */
     @Test
-    public void e6_ktvRoom_lyricBarLeavesTheChatItsRoom() {
+    public void ktvRoom_lyricBarLeavesTheChatItsRoom() {
         LiveAnchorActivity a = openOwnRoom(2);
         View chat = a.findViewById(R.id.live_chat_widget);
         int height = chat.getHeight();
@@ -149,7 +149,7 @@ public class RoomMusicTest extends LiveRoomTestBase {
      * brings the hot list back.
      */
     @Test
-    public void o3_musicHallSearch_listsTheMatchingSongs() {
+    public void musicHallSearch_listsTheMatchingSongs() {
         LiveAnchorActivity a = openOwnRoom(2);
         tap(a.findViewById(R.id.iv_music_control_into));
         tap(a.findViewById(R.id.iv_live_music_list));
@@ -174,7 +174,7 @@ public class RoomMusicTest extends LiveRoomTestBase {
      * control, its lyric synced to the room through the socket), and next plays the following one.
      */
     @Test
-    public void e20_ktvSongList_playsSyncsTheLyricAndGoesToTheNext() {
+    public void ktvSongList_playsSyncsTheLyricAndGoesToTheNext() {
         LiveAnchorActivity a = openOwnRoom(2);
         LivePeer listener = LivePeer.create();
         listener.info("Live.getChatInfo", "roomid", roomOf(mHost).getString("roomId"));

@@ -112,7 +112,7 @@ public class LiveGameTest extends LiveRoomTestBase {
     }
 
     @Test
-    public void h1_turntable_drawsPaidInStarcoinFromTheStoredPrizes() {
+    public void turntable_drawsPaidInStarcoinFromTheStoredPrizes() {
         LiveAudienceActivity a = enterRoom(1);
         me().put("starcoin", 10L);
         GameEnterDialogFragment game = openGame(a, R.id.game_entertainment, GameEnterDialogFragment.class);
@@ -129,7 +129,7 @@ public class LiveGameTest extends LiveRoomTestBase {
     }
 
     @Test
-    public void h1_withoutStarcoin_theExchangeOpensAndBuysThemWithCoins() {
+    public void withoutStarcoin_theExchangeOpensAndBuysThemWithCoins() {
         LiveAudienceActivity a = enterRoom(1);
         me().put("coin", 1000L);
         GameEnterDialogFragment game = openGame(a, R.id.game_entertainment, GameEnterDialogFragment.class);
@@ -148,7 +148,7 @@ public class LiveGameTest extends LiveRoomTestBase {
     }
 
     @Test
-    public void h1_exchangeWithAClearedCount_buysNothing() {
+    public void exchangeWithAClearedCount_buysNothing() {
         LiveAudienceActivity a = enterRoom(1);
         me().put("coin", 1000L);
         GameEnterDialogFragment game = openGame(a, R.id.game_entertainment, GameEnterDialogFragment.class);
@@ -162,7 +162,7 @@ public class LiveGameTest extends LiveRoomTestBase {
     }
 
     @Test
-    public void h1_p5_recordsAndRanks_showTheDraws() {
+    public void recordsAndRanks_showTheDraws() {
         LiveAudienceActivity a = enterRoom(1);
         LivePeer rival = LivePeer.create();
         ApiTest.server().user(rival.uid).put("starcoin", 1000L);
@@ -191,7 +191,7 @@ public class LiveGameTest extends LiveRoomTestBase {
     }
 
     @Test
-    public void h2_universe_drawsInTheChosenTierAndRefusesALowLevel() {
+    public void universe_drawsInTheChosenTierAndRefusesALowLevel() {
         LiveAudienceActivity a = enterRoom(1);
         me().put("spacecoin", 20L);
         me().put("level", 1);
@@ -214,7 +214,7 @@ public class LiveGameTest extends LiveRoomTestBase {
     }
 
     @Test
-    public void h3_workshop_mixesBackpackGifts() {
+    public void workshop_mixesBackpackGifts() {
         LiveAudienceActivity a = enterRoom(1);
         ApiTest.server().store.backpacks.computeIfAbsent(mMe, k -> new HashMap<>()).put("5", 25);
         GameRefactorWorkDialogFragment work = openGame(a, R.id.game_refactor, GameRefactorWorkDialogFragment.class);
@@ -233,7 +233,7 @@ public class LiveGameTest extends LiveRoomTestBase {
     }
 
     @Test
-    public void h4_illusion_opensItsDrawExchangeAndBackpack() {
+    public void illusion_opensItsDrawExchangeAndBackpack() {
         LiveAudienceActivity a = enterRoom(1);
         a.openGameIllusion();
         ApiTest.settle();
@@ -248,7 +248,7 @@ public class LiveGameTest extends LiveRoomTestBase {
     }
 
     @Test
-    public void h7_luckPan_turnsArePaidAndPrizesGoToBackpackAndCoins() {
+    public void luckPan_turnsArePaidAndPrizesGoToBackpackAndCoins() {
         LiveAudienceActivity a = enterRoom(1);
         me().put("coin", 1000L);
         Touch.tap(a.findViewById(R.id.btn_function));
@@ -289,7 +289,7 @@ public class LiveGameTest extends LiveRoomTestBase {
     }
 
     @Test
-    public void h5_darts_areBoughtWithCoinsAndThrownForStoredPrizes() {
+    public void darts_areBoughtWithCoinsAndThrownForStoredPrizes() {
         LiveAudienceActivity a = enterRoom(1);
         me().put("coin", 12000L);
         GameSnipeHeartAimDialog.showDialog(a.getSupportFragmentManager(), "");
@@ -314,7 +314,7 @@ public class LiveGameTest extends LiveRoomTestBase {
     }
 
     @Test
-    public void h5_nextPlate_withOneDartboard_keepsShowingIt() {
+    public void nextPlate_withOneDartboard_keepsShowingIt() {
         LiveAudienceActivity a = enterRoom(1);
         GameSnipeHeartAimDialog.showDialog(a.getSupportFragmentManager(), "");
         ApiTest.settle();
@@ -324,7 +324,7 @@ public class LiveGameTest extends LiveRoomTestBase {
     }
 
     @Test
-    public void h6_circus_opensItsDrawAndItsBoardOfTurntableWinners() {
+    public void circus_opensItsDrawAndItsBoardOfTurntableWinners() {
         LiveAudienceActivity a = enterRoom(1);
         LivePeer player = LivePeer.create();
         ApiTest.server().user(player.uid).put("starcoin", 10L);

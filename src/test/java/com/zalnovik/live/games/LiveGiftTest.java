@@ -88,7 +88,7 @@ public class LiveGiftTest extends LiveRoomTestBase {
     }
 
     @Test
-    public void g1_giftToTheHost_movesCoinsToItsVotes() {
+    public void giftToTheHost_movesCoinsToItsVotes() {
         LiveAudienceActivity a = enterRoom(1);
         ApiTest.server().user(mMe).put("coin", 1000L);
         Dialog d = openGifts(a);
@@ -115,17 +115,17 @@ public class LiveGiftTest extends LiveRoomTestBase {
     }
 
     @Test
-    public void g1_withTooFewCoins_nothingIsSent() {
+    public void withTooFewCoins_nothingIsSent() {
         assertSendRefused(5L, "玫瑰");
     }
 
     @Test
-    public void g1_guardGift_isRefusedToWhomIsNoGoldGuard() {
+    public void guardGift_isRefusedToWhomIsNoGoldGuard() {
         assertSendRefused(10000L, "城堡");
     }
 
     @Test
-    public void g1_backpackGift_isTakenFromTheBackpack() {
+    public void backpackGift_isTakenFromTheBackpack() {
         LiveAudienceActivity a = enterRoom(1);
         ApiTest.server().user(mMe).put("coin", 0L);
         backpack().put("6", 2);
@@ -137,7 +137,7 @@ public class LiveGiftTest extends LiveRoomTestBase {
     }
 
     @Test
-    public void g2_sendAll_emptiesTheBackpackToTheHost() {
+    public void sendAll_emptiesTheBackpackToTheHost() {
         LiveAudienceActivity a = enterRoom(1);
         backpack().put("5", 3);
         backpack().put("1", 2);
@@ -153,7 +153,7 @@ public class LiveGiftTest extends LiveRoomTestBase {
     }
 
     @Test
-    public void g3_micCard_isUsedOnTheChosenUser() {
+    public void micCard_isUsedOnTheChosenUser() {
         LiveAudienceActivity a = enterRoom(1);
         backpack().put("102", 2);
         Dialog d = openGifts(a);
@@ -168,7 +168,7 @@ public class LiveGiftTest extends LiveRoomTestBase {
     }
 
     @Test
-    public void g3_broadcast_sendsTheTypedMessageToTheRoom() {
+    public void broadcast_sendsTheTypedMessageToTheRoom() {
         LiveAudienceActivity a = enterRoom(1);
         backpack().put("101", 1);
         Dialog d = openGifts(a);
@@ -183,7 +183,7 @@ public class LiveGiftTest extends LiveRoomTestBase {
     }
 
     @Test
-    public void g6_prizePool_showsTheLuckyGiftsShare() {
+    public void prizePool_showsTheLuckyGiftsShare() {
         LiveAudienceActivity a = enterRoom(1);
         ApiTest.server().user(mMe).put("coin", 5000L);
         Dialog d = openGifts(a);

@@ -27,7 +27,7 @@ import org.robolectric.RuntimeEnvironment;
 public class MainGameListTest {
 
     @Test
-    public void h8_gameOfTheMeTab_opensItsPage() {
+    public void gameOfTheMeTab_opensItsPage() {
         Utils.init(RuntimeEnvironment.getApplication());
         LiveTestSupport.signInNewUser();
         MainActivity home = MeTab.open();
