@@ -21,7 +21,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 
 /**
- * Q2, Q3: the family's turnover statistics (route /main/familyStatistics) and a hall's detail
+ * The family's turnover statistics (route /main/familyStatistics) and a hall's detail
  * (route /family/detailStatistics, from a hall row: its members), over today's range.
  */
 @RunWith(ApiTestRunner.class)
@@ -33,7 +33,7 @@ public class FamilyStatisticsTest {
     }
 
     @Test
-    public void q2_q3_familyStatistics_hallsAndTheHallsMembers() {
+    public void familyStatistics_hallsAndTheHallsMembers() {
         // the seed family's owner (13800000001) was live today
         LivePeer owner = LivePeer.signIn("13800000001");
         owner.call("Live.stopRoom");

@@ -25,14 +25,14 @@ import org.junit.runner.RunWith;
 import java.util.Map;
 
 /**
- * N3: the May-Day "friend boost" campaign, opened from a room's right banner (code 9994): the
+ * The May-Day "friend boost" campaign, opened from a room's right banner (code 9994): the
  * friends invited during it, and their reward claimed at once.
  */
 @RunWith(ApiTestRunner.class)
 public class MayDayInviteTest extends LiveRoomTestBase {
 
     @Test
-    public void n3_roomBanner_opensTheCampaign_andClaimsTheInvitedFriendsReward() {
+    public void roomBanner_opensTheCampaign_andClaimsTheInvitedFriendsReward() {
         LivePeer host = hostWithRoom(1);
         JSONObject room = roomOf(host);
         host.joinSocket(host.uid, room.getString("stream"));

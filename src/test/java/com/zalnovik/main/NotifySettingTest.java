@@ -31,7 +31,7 @@ import org.robolectric.Robolectric;
 import java.util.Map;
 
 /**
- * C15, C16: the "me" tab's message and call settings: prices and switches, and the time ranges
+ * The "me" tab's message and call settings: prices and switches, and the time ranges
  * in which calls are not taken.
  */
 @RunWith(ApiTestRunner.class)
@@ -54,7 +54,7 @@ public class NotifySettingTest {
     }
 
     @Test
-    public void c15_meMenuMessagesAndCalls_setsVoicePriceAndMessageSwitch() {
+    public void meMenuMessagesAndCalls_setsVoicePriceAndMessageSwitch() {
         Map<String, Object> me = ApiTest.server().user(LiveTestSupport.signInNewUser());
         MessageNotificationActivity page = open();
         assertEquals("10优豆/分钟", text(page, R.id.tv_voice_setting_price));
@@ -75,7 +75,7 @@ public class NotifySettingTest {
     }
 
     @Test
-    public void c16_callTimeRange_addedFromTheSettingsPage() {
+    public void callTimeRange_addedFromTheSettingsPage() {
         Map<String, Object> me = ApiTest.server().user(LiveTestSupport.signInNewUser());
         MessageNotificationActivity page = open();
         Touch.tap(page.findViewById(R.id.rl_accept_call_time));

@@ -25,7 +25,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.util.Map;
 
 /**
- * C18: the task center (route /main/taskCenter) claims the finished daily tasks' points and
+ * The task center (route /main/taskCenter) claims the finished daily tasks' points and
  * leads to the points exchange.
  */
 @RunWith(ApiTestRunner.class)
@@ -38,7 +38,7 @@ public class TaskCenterTest {
 
     @SuppressWarnings("unchecked")
     @Test
-    public void c18_taskCenter_claimsFinishedDailyTasks() {
+    public void taskCenter_claimsFinishedDailyTasks() {
         Map<String, Object> me = ApiTest.server().user(LiveTestSupport.signInNewUser());
         // the user signed in today (the daily bonus)
         ((Map<String, Object>) me.get("tasks")).put("a3:" + new java.text.SimpleDateFormat("yyyy-MM-dd").format(new java.util.Date()), 1);
@@ -63,7 +63,7 @@ public class TaskCenterTest {
     }
 
     @Test
-    public void c18_pointsExchange_clampsACountPastTheIntRange() {
+    public void pointsExchange_clampsACountPastTheIntRange() {
         LiveTestSupport.signInNewUser();
         ARouter.getInstance().build("/main/taskCenter").navigation();
         TaskCenterActivity page = MeTab.answeredFirst(TaskCenterActivity.class);

@@ -36,7 +36,7 @@ import java.io.File;
 import java.util.concurrent.TimeUnit;
 
 /**
- * The room's music (jobs E6, E20, O3), from the host's room opened as forward() opens it, against
+ * The room's music, from the host's room opened as forward() opens it, against
  * the API server and the socket server stand-ins.
  */
 public class RoomMusicTest extends LiveRoomTestBase {
@@ -101,11 +101,11 @@ public class RoomMusicTest extends LiveRoomTestBase {
     }
 
     /**
-     * E6: the host finds a song through the sound menu (2004), downloads it (audio and lyric), and
+     * The host finds a song through the sound menu (2004), downloads it (audio and lyric), and
      * uses it: the room's music plays the downloaded file and the lyric line follows it; end stops it.
      */
     @Test
-    public void e6_backgroundSong_isDownloadedThenPlaysWithItsLyric() {
+    public void backgroundSong_isDownloadedThenPlaysWithItsLyric() {
         LiveAnchorActivity a = openOwnRoom(1);
         useSong(a);
         String played = TxTrtcApiUtils.getInstance().getCurrentMusic().getFileUrl();
@@ -126,11 +126,11 @@ public class RoomMusicTest extends LiveRoomTestBase {
     }
 
     /**
-     * E6 in a KTV room: the lyric bar lies over the stage, not over the chat, which keeps its height;
+     * In a KTV room: the lyric bar lies over the stage, not over the chat, which keeps its height;
      * 结束 stops the song there too.
      */
     @Test
-    public void e6_ktvRoom_lyricBarLeavesTheChatItsRoom() {
+    public void ktvRoom_lyricBarLeavesTheChatItsRoom() {
         LiveAnchorActivity a = openOwnRoom(2);
         View chat = a.findViewById(R.id.live_chat_widget);
         int height = chat.getHeight();
@@ -145,11 +145,11 @@ public class RoomMusicTest extends LiveRoomTestBase {
     }
 
     /**
-     * O3: the music hall's search lists the songs whose title or singer has the key; an empty key
+     * The music hall's search lists the songs whose title or singer has the key; an empty key
      * brings the hot list back.
      */
     @Test
-    public void o3_musicHallSearch_listsTheMatchingSongs() {
+    public void musicHallSearch_listsTheMatchingSongs() {
         LiveAnchorActivity a = openOwnRoom(2);
         tap(a.findViewById(R.id.iv_music_control_into));
         tap(a.findViewById(R.id.iv_live_music_list));
@@ -170,11 +170,11 @@ public class RoomMusicTest extends LiveRoomTestBase {
     }
 
     /**
-     * E20: in a KTV room the host adds songs to the song list, plays one (its name on the room's
+     * In a KTV room the host adds songs to the song list, plays one (its name on the room's
      * control, its lyric synced to the room through the socket), and next plays the following one.
      */
     @Test
-    public void e20_ktvSongList_playsSyncsTheLyricAndGoesToTheNext() {
+    public void ktvSongList_playsSyncsTheLyricAndGoesToTheNext() {
         LiveAnchorActivity a = openOwnRoom(2);
         LivePeer listener = LivePeer.create();
         listener.info("Live.getChatInfo", "roomid", roomOf(mHost).getString("roomId"));

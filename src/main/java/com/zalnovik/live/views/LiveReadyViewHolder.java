@@ -68,9 +68,9 @@ public class LiveReadyViewHolder extends AbsViewHolder implements View.OnClickLi
         ivCheckedProtocol = findViewById(R.id.btn_live_check);
         rbTypeVoice = findViewById(R.id.rbTypeVoice);
         rbTypeMusic = findViewById(R.id.rbTypeMusic);
-        View bbbsbs = findViewById(R.id.voive_bg_licj);
-        if (bbbsbs!=null){
-            bbbsbs.setOnClickListener((m)->{
+        View voiceBg = findViewById(R.id.voive_bg_licj);
+        if (voiceBg!=null){
+            voiceBg.setOnClickListener((m)->{
 
             });
         }
@@ -210,7 +210,7 @@ public class LiveReadyViewHolder extends AbsViewHolder implements View.OnClickLi
                 @Override
                 public void callback(UploadStrategy strategy) {
                     List<UploadBean> list = new ArrayList<>();
-                    list.add(new UploadBean(mAvatarFile, 0));
+                    list.add(new UploadBean(mAvatarFile, UploadBean.IMAGE));
                     strategy.upload(list, putWater, new UploadCallback() {
                         @Override
                         public void onFinish(List<UploadBean> list, boolean success) {

@@ -112,17 +112,17 @@ public class LiveVoiceLinkMicViewHolder extends LiveRoomPlayViewHolder {
         user_bm_iv = findViewById(R.id.user_bm_iv);
         user_bm_iv.setVisibility(View.INVISIBLE);
         mCountDownText = (TextView) findViewById(R.id.view_count_down_tv);
-        View miusic_layout = (View) findViewById(R.id.miusic_layout);
+        View miusic_layout = findViewById(R.id.miusic_layout);
         RecyclerView recyclerView = (RecyclerView) findViewById(R.id.recyclerView);
         // Four columns with USER_COUNT seats give two rows.
         recyclerView.setLayoutManager(new GridLayoutManager(mContext, 4, GridLayoutManager.VERTICAL, false));
         mAdapter = new LiveVoiceLinkMicAdapter(mContext, getUserMicBeanList(), mContentView, false);
-        // Only the audience side reacts to seat taps. Type 1 goes to clickVoiceUpMicsdfsd, and any
+        // Only the audience side reacts to seat taps. Type 1 goes to clickVoiceUpMicAt, and any
         // other type goes to autoVoiceLiveMic.
         mAdapter.setOnItemClickListener((bean, type) -> {
             if (mContext instanceof LiveAudienceActivity) {
                 if (type == 1) {
-                    ((LiveAudienceActivity) mContext).clickVoiceUpMicsdfsd(bean.getPosition());
+                    ((LiveAudienceActivity) mContext).clickVoiceUpMicAt(bean.getPosition());
                 } else {
                     ((LiveAudienceActivity) mContext).autoVoiceLiveMic(bean.getPosition());
                 }
@@ -139,11 +139,11 @@ public class LiveVoiceLinkMicViewHolder extends LiveRoomPlayViewHolder {
                     ((LiveAnchorActivity) mContext).openBgMusicWindow();
                 }
             });
-            mLiveVoiceAnchorViewHolder = new LiveVoiceAnchorViewHolder(mContext, mParentView, 1);
+            mLiveVoiceAnchorViewHolder = new LiveVoiceAnchorViewHolder(mContext, mParentView, LiveActivity.ROOM_TYPE_VOICE);
             mLiveVoiceAnchorViewHolder.addToParent();
         } else {
             miusic_layout.setVisibility(View.GONE);
-            mLiveVoiceAudienceViewHolder = new LiveVoiceAudienceViewHolder(mContext, mParentView, 1);
+            mLiveVoiceAudienceViewHolder = new LiveVoiceAudienceViewHolder(mContext, mParentView, LiveActivity.ROOM_TYPE_VOICE);
             mLiveVoiceAudienceViewHolder.setUserMicBeanList(userMicBeanList);
             mLiveVoiceAudienceViewHolder.addToParent();
         }

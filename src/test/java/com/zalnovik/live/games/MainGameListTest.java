@@ -21,13 +21,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * H8: the H5 games listed on the main screen's "me" tab open in the web page screen.
+ * The H5 games listed on the main screen's "me" tab open in the web page screen.
  */
 @RunWith(ApiTestRunner.class)
 public class MainGameListTest {
 
     @Test
-    public void h8_gameOfTheMeTab_opensItsPage() {
+    public void gameOfTheMeTab_opensItsPage() {
         Utils.init(RuntimeEnvironment.getApplication());
         LiveTestSupport.signInNewUser();
         MainActivity home = MeTab.open();

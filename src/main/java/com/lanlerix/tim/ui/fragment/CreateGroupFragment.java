@@ -101,12 +101,12 @@ public class CreateGroupFragment extends BaseFragment<FragmentCreateGroupBinding
                 @Override
                 public void callback(UploadStrategy strategy) {
                     List<UploadBean> list = new ArrayList<>();
-                    list.add(new UploadBean(mAvatarFile, 0));
+                    list.add(new UploadBean(mAvatarFile, UploadBean.IMAGE));
                     strategy.upload(list, false, (uploaded, success) -> {
                         // The form is submitted only when the upload reports success.
                         if (success) {
                             // Exactly one bean was queued, so index 0 is the avatar.
-                            UploadBean uploadBean = (UploadBean) uploaded.get(0);
+                            UploadBean uploadBean = uploaded.get(0);
                             String remoteFileName = uploadBean.getRemoteFileName();
                             verifyGroup(remoteFileName, groupName, groupIntroduce, groupAnnouncement);
                         } else {
