@@ -222,13 +222,7 @@ public class HomeActionsTest {
 
     @Test
     public void homeRank_showsTheTopReceiver() {
-        LivePeer host = HomeTestSupport.hostWithRoom();
-        LivePeer fan = LivePeer.create();
-        ApiTest.server().user(fan.uid).put("coin", 100000000L);
-        fan.call("Gift.sendGift", "liveuid", host.uid, "touids", host.uid, "giftid", "2", "giftcount", 99999, "ispack", 0);
-        ChatTestSupport.signInNewUser();
-        MainActivity home = HomeTestSupport.open();
-        Touch.tap(home.findViewById(R.id.iv_rank));
+        LivePeer host = giftAndTapRank(99999)[0];
         HomeRankActivity rank = ChatTestSupport.started(HomeRankActivity.class);
         assertEquals((String) ApiTest.server().user(host.uid).get("user_nicename"),
                 ChatTestSupport.text(rank.getWindow().getDecorView(), R.id.tvOneName));
@@ -236,14 +230,8 @@ public class HomeActionsTest {
 
     @Test
     public void homeRank_contributionTab_keepsItsListWhenThePhoneTurns() {
-        LivePeer host = HomeTestSupport.hostWithRoom();
-        LivePeer fan = LivePeer.create();
-        ApiTest.server().user(fan.uid).put("coin", 1000000000L);
         // one more than the other rank test's fan gives, so this fan leads the givers
-        fan.call("Gift.sendGift", "liveuid", host.uid, "touids", host.uid, "giftid", "2", "giftcount", 100000, "ispack", 0);
-        ChatTestSupport.signInNewUser();
-        MainActivity home = HomeTestSupport.open();
-        Touch.tap(home.findViewById(R.id.iv_rank));
+        LivePeer fan = giftAndTapRank(100000)[1];
         ActivityController<HomeRankActivity> rank = Robolectric.buildActivity(HomeRankActivity.class,
                 HomeTestSupport.nextStarted(HomeRankActivity.class)).setup();
         try {
@@ -256,5 +244,17 @@ public class HomeActionsTest {
         } finally {
             rank.pause().stop().destroy();
         }
+    }
+
+    /** A fan gives a new host count gifts; then a new user taps the home screen's rank. Returns {host, fan}. */
+    private static LivePeer[] giftAndTapRank(int count) {
+        LivePeer host = HomeTestSupport.hostWithRoom();
+        LivePeer fan = LivePeer.create();
+        ApiTest.server().user(fan.uid).put("coin", 1000000000L);
+        fan.call("Gift.sendGift", "liveuid", host.uid, "touids", host.uid, "giftid", "2", "giftcount", count, "ispack", 0);
+        ChatTestSupport.signInNewUser();
+        MainActivity home = HomeTestSupport.open();
+        Touch.tap(home.findViewById(R.id.iv_rank));
+        return new LivePeer[] {host, fan};
     }
 }
