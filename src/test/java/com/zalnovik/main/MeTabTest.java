@@ -11,6 +11,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.sun.net.httpserver.HttpServer;
 import com.zalnovik.common.activity.WebViewActivity;
 import com.zalnovik.common.config.CommonAppConfig;
 import com.zalnovik.common.config.HtmlConfig;
@@ -18,6 +19,9 @@ import com.zalnovik.common.http.ApiTest;
 import com.zalnovik.common.http.ApiTestRunner;
 import com.zalnovik.common.http.Touch;
 import com.zalnovik.common.http.HttpCallback;
+import com.zalnovik.common.interfaces.CommonCallback;
+import com.zalnovik.common.utils.GifCacheUtil;
+import com.zalnovik.common.utils.MD5Util;
 import com.zalnovik.live.LiveTestSupport;
 import com.zalnovik.live.activity.LuckPanRecordActivity;
 import com.zalnovik.live.activity.RoomManageActivity;
@@ -37,9 +41,17 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 
+import java.io.File;
+import java.io.OutputStream;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.Executors;
+import java.util.concurrent.TimeUnit;
 
 /**
  * The home screen's "me" tab (the header and the server's menu)
@@ -155,6 +167,47 @@ public class MeTabTest {
         ApiTest.settle();
         assertEquals(toggles, ApiTest.server().answered("Dress.toggleDressState"));
         assertEquals("202", ((Map<?, ?>) me.get("dress")).get("7"));
+    }
+
+    @Test
+    public void dressUp_mountAnimationAskedAgainMidDownload_comesWhole() throws Exception {
+        // The animation's host sends half of it, then the rest once let go.
+        byte[] anim = new byte[64 * 1024];
+        CountDownLatch letGo = new CountDownLatch(1);
+        HttpServer host = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        host.createContext("/", ex -> {
+            ex.sendResponseHeaders(200, anim.length);
+            try (OutputStream out = ex.getResponseBody()) {
+                out.write(anim, 0, anim.length / 2);
+                out.flush();
+                letGo.await(10, TimeUnit.SECONDS);
+                out.write(anim, anim.length / 2, anim.length / 2);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+        });
+        host.setExecutor(Executors.newCachedThreadPool());
+        host.start();
+        String url = "http://127.0.0.1:" + host.getAddress().getPort() + "/mount.mp4";
+        String name = MD5Util.getMD5(url);
+        List<Long> got = new ArrayList<>();
+        CommonCallback<File> played = new CommonCallback<File>() {
+            @Override
+            public void callback(File file) {
+                got.add(file == null ? -1L : file.length());
+            }
+        };
+        try {
+            GifCacheUtil.getFile(name, url, played);
+            File dir = new File(CommonAppConfig.GIF_PATH);
+            ApiTest.until(() -> Arrays.stream(dir.listFiles()).anyMatch(f -> f.getName().startsWith(name) && f.length() > 0));
+            GifCacheUtil.getFile(name, url, played);
+            letGo.countDown();
+            ApiTest.until(() -> got.size() == 2);
+            assertEquals(Arrays.asList((long) anim.length, (long) anim.length), got);
+        } finally {
+            host.stop(0);
+        }
     }
 
     @Test

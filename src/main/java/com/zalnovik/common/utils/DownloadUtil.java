@@ -16,7 +16,9 @@ import okhttp3.Response;
 import okhttp3.ResponseBody;
 
 /**
- * Downloads a url into a file; progress, success and error come back on the main thread.
+ * Downloads a url into a file; progress, success and error come back on the main thread. The bytes
+ * go to a temporary file of this download's own beside it, renamed to the file's name once complete,
+ * so a file under that name is never a partial one.
  */
 public class DownloadUtil {
 
@@ -34,6 +36,7 @@ public class DownloadUtil {
             @Override
             public void onResponse(Call call, Response response) {
                 File file = new File(dir, fileName);
+                File part = new File(dir, fileName + "." + System.nanoTime() + ".tmp");
                 try (ResponseBody body = response.body()) {
                     if (!response.isSuccessful() || body == null) {
                         throw new IOException("HTTP " + response.code());
@@ -41,7 +44,7 @@ public class DownloadUtil {
                     long total = body.contentLength();
                     long done = 0;
                     int lastProgress = -1;
-                    try (InputStream in = body.byteStream(); OutputStream out = new FileOutputStream(file)) {
+                    try (InputStream in = body.byteStream(); OutputStream out = new FileOutputStream(part)) {
                         byte[] buffer = new byte[8192];
                         int n;
                         while ((n = in.read(buffer)) != -1) {
@@ -56,9 +59,12 @@ public class DownloadUtil {
                             }
                         }
                     }
+                    if (!part.renameTo(file)) {
+                        throw new IOException("can't rename " + part + " to " + file);
+                    }
                     mHandler.post(() -> callback.onSuccess(file));
                 } catch (IOException e) {
-                    file.delete();
+                    part.delete();
                     mHandler.post(() -> callback.onError(e));
                 }
             }
