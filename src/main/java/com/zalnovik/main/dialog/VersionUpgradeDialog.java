@@ -13,8 +13,8 @@ import com.zalnovik.main.bean.AppVersionBean;
 import com.zalnovik.main.databinding.DialogVersionUpgradeBinding;
 
 /**
- * Tells that a newer version is out, with its notes. Upgrade opens the download address; a forced
- * upgrade cannot be dismissed.
+ * Tells that a newer version is out, with its notes. Upgrade opens the download address; only the
+ * close button dismisses it (the answer doesn't tell a forced upgrade from an optional one).
  */
 public class VersionUpgradeDialog extends BaseDialogVB<DialogVersionUpgradeBinding> {
 
