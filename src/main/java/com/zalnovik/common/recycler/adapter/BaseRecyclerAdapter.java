@@ -224,7 +224,7 @@ public abstract class BaseRecyclerAdapter<T> extends RecyclerView.Adapter<SmartV
         beanList.addAll(data);
         // The range starts at the old size. With 10 items plus 3 added, it covers positions 10 to
         // 12. An empty collection gives a count of 0.
-        notifyItemRangeChanged(beanList.size() - data.size(), data.size());
+        notifyItemRangeInserted(beanList.size() - data.size(), data.size());
         notifyListDataSetChanged();
         return this;
     }
@@ -239,6 +239,7 @@ public abstract class BaseRecyclerAdapter<T> extends RecyclerView.Adapter<SmartV
 
     public BaseRecyclerAdapter<T> insert(int position, T data) {
         beanList.add(position, data);
+        notifyItemInserted(position);
         // Every item from position to the end shifted by the insertion, so all of them are
         // covered.
         notifyItemRangeChanged(position, beanList.size() - position);
@@ -248,6 +249,7 @@ public abstract class BaseRecyclerAdapter<T> extends RecyclerView.Adapter<SmartV
 
     public BaseRecyclerAdapter<T> insert(int position, Collection<T> data) {
         beanList.addAll(position, data);
+        notifyItemRangeInserted(position, data.size());
         notifyItemRangeChanged(position, beanList.size() - position);
         notifyListDataSetChanged();
         return this;
