@@ -58,14 +58,14 @@ public class BaseRecyclerMultiTypeAdapter extends MultiTypeAdapter {
     public BaseRecyclerMultiTypeAdapter loadMore(Object data) {
         beanList.add(data);
         // The new item is the last one, at index size - 1.
-        notifyItemRangeChanged(beanList.size() - 1, 1);
+        notifyItemRangeInserted(beanList.size() - 1, 1);
         notifyListDataSetChanged();
         return this;
     }
 
     public BaseRecyclerMultiTypeAdapter loadMore(Collection data) {
         beanList.addAll(data);
-        notifyItemRangeChanged(beanList.size() - data.size(), data.size());
+        notifyItemRangeInserted(beanList.size() - data.size(), data.size());
         notifyListDataSetChanged();
         return this;
     }
@@ -83,6 +83,7 @@ public class BaseRecyclerMultiTypeAdapter extends MultiTypeAdapter {
 
     public BaseRecyclerMultiTypeAdapter insert(int position, Object data) {
         beanList.add(position, data);
+        notifyItemInserted(position);
         notifyItemRangeChanged(position, beanList.size() - position);
         notifyListDataSetChanged();
         return this;
@@ -90,6 +91,7 @@ public class BaseRecyclerMultiTypeAdapter extends MultiTypeAdapter {
 
     public BaseRecyclerMultiTypeAdapter insert(int position, Collection data) {
         beanList.addAll(position, data);
+        notifyItemRangeInserted(position, data.size());
         notifyItemRangeChanged(position, beanList.size() - position);
         notifyListDataSetChanged();
         return this;
