@@ -10,6 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -19,6 +20,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
+import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.lanlerix.tim.TuiImClient;
 import com.zalnovik.common.http.ApiTest;
 import com.zalnovik.common.utils.MmkvUtils;
@@ -26,6 +28,7 @@ import com.zalnovik.common.utils.StringUtil;
 import com.zalnovik.live.activity.LiveAnchorActivity;
 import com.zalnovik.live.activity.LiveAudienceActivity;
 import com.zalnovik.live.activity.SelectBackgroundActivity;
+import com.zalnovik.live.bean.LiveHeadWidgetBean;
 import com.zalnovik.live.dialog.LiveChatListDialogFragment;
 import com.zalnovik.live.dialog.LiveFunctionDialogFragment;
 import com.zalnovik.live.dialog.LiveMicManagementDialogFragment;
@@ -41,6 +44,7 @@ import com.zalnovik.live.dialog.OriginalSingerOrAccompanimentDialogFragment;
 import com.zalnovik.live.dialog.SuperAdminTipDialogFragment;
 import com.zalnovik.live.dialog.YoloDialogFragment;
 import com.zalnovik.live.utils.TxTrtcApiUtils;
+import com.zalnovik.live.widget.LiveTopStickHeadWidget;
 
 import org.junit.Test;
 import org.robolectric.annotation.Config;
@@ -48,6 +52,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.time.Duration;
 import java.util.List;
 import java.util.Map;
 
@@ -129,6 +134,16 @@ public class LiveAnchorRoomTest extends LiveRoomTestBase {
         assertNull(a.findViewById(R.id.btn_hide));
         assertFalse(a.findViewById(R.id.voive_bg_licj).isShown());
         assertTrue(a.findViewById(R.id.btn_function).isShown());
+    }
+
+    @Test
+    public void aSecondLiveTime_runsTheTimerOnceASecond() {
+        LiveAnchorActivity a = openOwnRoom();
+        // A second live time, as resetLiveData posts it when the room is reloaded.
+        LiveEventBus.get(LiveTopStickHeadWidget.class.toString()).post(new LiveHeadWidgetBean(12, 60));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        TextView time = a.findViewById(R.id.live_head).findViewById(R.id.live_time);
+        assertEquals(StringUtil.getDurationText2(61), time.getText().toString());
     }
 
     @Test

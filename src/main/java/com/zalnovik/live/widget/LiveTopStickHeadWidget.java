@@ -102,6 +102,7 @@ public class LiveTopStickHeadWidget extends FrameLayout implements View.OnClickL
                     mBinding.liveTime.setVisibility(VISIBLE);
                     // The timer continues counting up from this value.
                     liveTime = (int) bean.getConte();
+                    removeCallbacks(this);
                     startLiveTime();
                     break;
                 case 13:
