@@ -160,6 +160,19 @@ public class ChatPageTest {
     }
 
     @Test
+    public void reasonChosenAfterTheRemarkEnablesConfirm() {
+        ChatTestSupport.signInNewUser();
+        RecyclerView list = openChat(LiveTestSupport.newUser()).findViewById(com.tencent.qcloud.tuikit.tuichat.R.id.chat_message_list);
+        TextView tip = shownRow(list, 0).findViewById(com.tencent.qcloud.tuikit.tuichat.R.id.msg_body_tv);
+        Spanned text = (Spanned) tip.getText();
+        text.getSpans(0, text.length(), ClickableSpan.class)[0].onClick(tip);
+        ChatReportActivity report = started(ChatReportActivity.class);
+        ((EditText) report.findViewById(R.id.et_content)).setText("发广告");
+        Touch.tap(shownRow(report.findViewById(R.id.rv_list), 4).findViewById(R.id.tv_content));
+        assertTrue(report.findViewById(R.id.tv_confirm).isEnabled());
+    }
+
+    @Test
     public void giftIsPaidAndSentIntoTheChat() {
         String me = ChatTestSupport.signInNewUser();
         String peer = LiveTestSupport.newUser();

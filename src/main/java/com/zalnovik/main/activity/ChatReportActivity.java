@@ -9,6 +9,7 @@ import android.text.TextWatcher;
 import android.widget.ImageView;
 
 import androidx.lifecycle.ViewModel;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.zalnovik.common.R;
 import com.zalnovik.common.base.BaseActivityVB;
@@ -78,8 +79,8 @@ public class ChatReportActivity extends BaseActivityVB<ActivityChatReportBinding
         ItemDecoration itemDecoration = new ItemDecoration(mActivity, 0, 15f, 15f);
         itemDecoration.setOnlySetItemOffsetsButNoDraw(true);
         mBinding.rvMedia.addItemDecoration(itemDecoration);
-        // Starts disabled. The text watcher turns it on only when a reason is checked and the
-        // remark is non-empty.
+        // Starts disabled. The text watcher and a chosen reason turn it on only when a reason is
+        // checked and the remark is non-empty.
         mBinding.tvConfirm.setEnabled(false);
     }
 
@@ -137,6 +138,15 @@ public class ChatReportActivity extends BaseActivityVB<ActivityChatReportBinding
 
         mRvAdapter = new ChatReportAdapter(mActivity);
         mRvAdapter.refresh(beanList);
+        // Choosing a reason redraws the list, so the confirm button is checked again then too.
+        mRvAdapter.registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
+            @Override
+            public void onChanged() {
+                boolean ready = mRvAdapter.getCheckedPosition() != -1 && !TextUtils.isEmpty(mBinding.etContent.getText());
+                mBinding.tvConfirm.setEnabled(ready);
+                mBinding.tvConfirm.setSelected(ready);
+            }
+        });
         mBinding.rvList.setAdapter(mRvAdapter);
 
         mRvMediaAdapter = new ActiveMediaAdapter(mActivity);
