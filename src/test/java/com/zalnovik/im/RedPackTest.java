@@ -10,10 +10,15 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
 import android.os.Bundle;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONObject;
 import com.lanlerix.tim.help.TuiUtils;
 import com.lanlerix.tim.ui.activity.RedPackReceiveListActivity;
 import com.lanlerix.tim.ui.activity.SendGroupRedPackActivity;
@@ -23,6 +28,7 @@ import com.lanlerix.tim.ui.dialog.SendGroupRedPackConfirmDialog;
 import com.tencent.qcloud.tuicore.TUICore;
 import com.tencent.qcloud.tuikit.tuichat.classicui.page.TUIC2CChatActivity;
 import com.tencent.qcloud.tuikit.tuichat.classicui.page.TUIGroupChatActivity;
+import com.zalnovik.common.config.CommonAppConfig;
 import com.zalnovik.common.http.ApiTest;
 import com.zalnovik.common.http.Touch;
 import com.zalnovik.common.http.ApiTestRunner;
@@ -36,8 +42,15 @@ import com.zalnovik.stubs.im.ImCloud;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.shadows.ShadowLooper;
 
+import java.io.IOException;
 import java.util.Map;
+
+import okhttp3.HttpUrl;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
 
 /**
  * A red packet sent in a one-to-one chat (paid with the fee), opened by the other party and
@@ -156,6 +169,61 @@ public class RedPackTest {
         GetGroupRedPackDialog again = shown(memberChat, GetGroupRedPackDialog.class);
         assertEquals(won + coinName(), text(again.getDialog().getWindow().getDecorView(), R.id.tv_value));
         assertEquals(won, coin(member));
+    }
+
+    @Test
+    public void secondPageOfGrabsIsAddedBelowTheFirst() {
+        String me = ChatTestSupport.signInNewUser();
+        String[] sender = {me, CommonAppConfig.getInstance().getToken()};
+        ApiTest.server().user(me).put("coin", 1000L);
+        String group = "@TGS#page" + me;
+        String redId = call(sender, "/redPack/send", "groupId", group, "coin", "25", "nums", "25").getString("redId");
+        for (int i = 0; i < 25; i++) {
+            call(LiveTestSupport.signUpAccount(), "/redPack/rob", "redId", redId, "groupId", group);
+        }
+
+        ARouter.getInstance().build("/robRedPack/robDetail").withString("redId", redId).navigation();
+        RedPackReceiveListActivity who = started(RedPackReceiveListActivity.class);
+        RecyclerView rows = who.findViewById(R.id.refreshView).findViewById(R.id.crv_recycler_view);
+        assertEquals(20, rows.getAdapter().getItemCount());
+        int loads = ApiTest.server().answered("/redPack/robList");
+        pullUp(rows);
+        ApiTest.until(() -> ApiTest.server().answered("/redPack/robList") > loads);
+        assertEquals(25, rows.getAdapter().getItemCount());
+    }
+
+    /** The user's call of the path with these parameters (name, value, ...), straight to the server: its data. */
+    private static JSONObject call(String[] user, String path, String... params) {
+        HttpUrl.Builder url = HttpUrl.parse(ApiTest.server().url() + path.substring(1)).newBuilder()
+                .addQueryParameter("uid", user[0]).addQueryParameter("token", user[1]);
+        for (int i = 0; i < params.length; i += 2) {
+            url.addQueryParameter(params[i], params[i + 1]);
+        }
+        try (Response r = new OkHttpClient().newCall(new Request.Builder().url(url.build()).build()).execute()) {
+            JSONObject out = JSON.parseObject(r.body().string());
+            assertEquals(out.toJSONString(), 200, out.getIntValue("code"));
+            return out.getJSONObject("data");
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** A finger on the list's last rows drags them up past the footer, as a user asks for more. */
+    private static void pullUp(RecyclerView list) {
+        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+        ShadowLooper.idleMainLooper();
+        int[] at = new int[2];
+        list.getLocationInWindow(at);
+        float x = at[0] + list.getWidth() / 2f;
+        float y = at[1] + list.getHeight() - 10;
+        long down = SystemClock.uptimeMillis();
+        for (int i = 0; i <= 11; i++) {
+            int action = i == 0 ? MotionEvent.ACTION_DOWN : i == 11 ? MotionEvent.ACTION_UP : MotionEvent.ACTION_MOVE;
+            MotionEvent event = MotionEvent.obtain(down, SystemClock.uptimeMillis(), action, x, y - Math.min(i, 10) * 60, 0);
+            list.getRootView().dispatchTouchEvent(event);
+            event.recycle();
+        }
+        ShadowLooper.idleMainLooper();
     }
 
     private static TUIGroupChatActivity openGroupChat(String group) {

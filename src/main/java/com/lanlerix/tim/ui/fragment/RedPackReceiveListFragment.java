@@ -48,8 +48,11 @@ public class RedPackReceiveListFragment extends BaseFragment<FragmentGroupRedPac
 		// Shows claimed/total count and claimed/total coins, e.g. 3 of 10 packs and 150 of 500
 		// coins read "已领取3/10,共150/500" plus the coin name.
 		mBinding.tvTotalCost.setText("已领取" + redPackListBean.getNumsRob() + "/" + redPackListBean.getNums() + ",共" + redPackListBean.getCoinRob()+"/"+redPackListBean.getCoin() + CommonAppConfig.getInstance().getCoinName());
-		// This list is handed to the adapter here and also returned from processData.
-		mAdapter.refreshData(redPackListBean.getRedPackRobList());
+		// Only the first page is handed to the adapter here; a later page is returned from
+		// processData and appended by the refresh view.
+		if (mBinding.refreshView.getPageCount() == 1) {
+			mAdapter.refreshData(redPackListBean.getRedPackRobList());
+		}
 	}
 
 
