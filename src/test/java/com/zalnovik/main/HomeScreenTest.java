@@ -95,6 +95,25 @@ public class HomeScreenTest {
     }
 
     @Test
+    public void roomListByCategory_aRowShowsTheSameAvatarsWhenScrolledBackTo() {
+        HomeTestSupport.hostWithRoom();
+        for (int i = 1; i < 20; i++) {
+            LivePeer.create().info("Live.createRoom", "title", "房间" + i, "type", 1, "thumb", "", "bg", "");
+        }
+        ChatTestSupport.signInNewUser();
+        MainActivity home = HomeTestSupport.open();
+        Touch.tap(home.findViewById(R.id.view_main_home_live_all_more));
+        ChatClassActivity page = ChatTestSupport.started(ChatClassActivity.class);
+        RecyclerView list = Lists.find(page.getWindow().getDecorView());
+        RecyclerView avatars = Lists.row(list, 0).findViewById(R.id.main_home_chat_room_adapter_rv);
+        // no one in the room: only the add icon
+        assertEquals(1, avatars.getAdapter().getItemCount());
+        Lists.row(list, 19);
+        avatars = Lists.row(list, 0).findViewById(R.id.main_home_chat_room_adapter_rv);
+        assertEquals(1, avatars.getAdapter().getItemCount());
+    }
+
+    @Test
     public void momentsSubTab_showsEveryonesMoments_andOneWithTwoPicturesPublishedFromIt() {
         LivePeer author = LivePeer.create();
         author.call("Dynamic.setDynamic", "title", "今天天气好" + author.uid, "thumb", "[]");

@@ -120,20 +120,18 @@ public class NewLiveBean implements Serializable {
     }
 
     /**
-     * Not idempotent. Each call adds one more entry whose avatar is null. Two users read three
-     * times gives five entries. Read the real size only from a list passed to setVote_users before
-     * any get.
+     * A new list of the vote users followed by one entry whose avatar is null (the add slot); two
+     * users give three entries on every read. The list that was set is left as it is.
      */
     public List<VoteUsersDTO> getVote_users() {
         if(ObjectUtils.isEmpty(vote_users)){
-            // A null or empty list is replaced and stored, so later calls keep appending to it.
+            // A null or empty list is replaced by an empty one.
             vote_users = new ArrayList<>();
         }
+        List<VoteUsersDTO> voteUsers = new ArrayList<>(vote_users);
         // 每次获取都会追加一个空的占位项
         VoteUsersDTO voteUser = new VoteUsersDTO();
-        // Appends in place to the list that was set, so the caller's own list grows too. A list
-        // that cannot be modified throws UnsupportedOperationException here.
-        vote_users.add(voteUser);
-        return vote_users;
+        voteUsers.add(voteUser);
+        return voteUsers;
     }
 }
