@@ -5,6 +5,7 @@ import static com.zalnovik.im.ChatTestSupport.shown;
 import static com.zalnovik.im.ChatTestSupport.started;
 import static com.zalnovik.im.ChatTestSupport.text;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -156,6 +157,36 @@ public class RedPackTest {
         GetGroupRedPackDialog again = shown(memberChat, GetGroupRedPackDialog.class);
         assertEquals(won + coinName(), text(again.getDialog().getWindow().getDecorView(), R.id.tv_value));
         assertEquals(won, coin(member));
+    }
+
+    @Test
+    public void groupRedPackClosedBeforeTheGrabIsAnsweredShowsNoError() {
+        String me = ChatTestSupport.signInNewUser();
+        String group = "@TGS#late" + me;
+        ImCloud.get().createGroup(LiveTestSupport.newUser(), ImCloud.PUBLIC, group, "红包群");
+        ImCloud.get().addGroupMember(group, me);
+        ApiTest.server().user(me).put("coin", 1000L);
+        TUIGroupChatActivity chat = openGroupChat(group);
+        Touch.tap(chat.findViewById(com.tencent.qcloud.tuikit.tuichat.R.id.chat_action_red_pack));
+        SendGroupRedPackActivity send = started(SendGroupRedPackActivity.class);
+        ((EditText) send.findViewById(R.id.et_amount)).setText("200");
+        ((EditText) send.findViewById(R.id.et_words)).setText("大家抢");
+        ((EditText) send.findViewById(R.id.et_redpack_num)).setText("2");
+        Touch.tap(send.findViewById(R.id.btn_confirm));
+        Touch.tap(shown(send, SendGroupRedPackConfirmDialog.class).getDialog().findViewById(R.id.btnConfirm));
+        ApiTest.until(send::isFinishing);
+
+        RecyclerView list = chat.findViewById(com.tencent.qcloud.tuikit.tuichat.R.id.chat_message_list);
+        Touch.tap(shownRow(list, 0).findViewById(com.tencent.qcloud.tuikit.tuichat.R.id.msg_content_fl));
+        OpenGroupRedPackDialog open = shown(chat, OpenGroupRedPackDialog.class);
+        // the server answers the grab only once the dialog is closed
+        synchronized (ApiTest.server().store) {
+            Touch.tap(open.getDialog().findViewById(R.id.layout_main));
+            Dialog got = ((GetGroupRedPackDialog) chat.getSupportFragmentManager().findFragmentByTag("GetGroupRedPackDialog")).getDialog();
+            Touch.tap(got.findViewById(R.id.btn_close));
+        }
+        ApiTest.until(() -> coin(me) > 800L);
+        assertNotEquals("网络错误!", ChatTestSupport.lastToast());
     }
 
     private static TUIGroupChatActivity openGroupChat(String group) {

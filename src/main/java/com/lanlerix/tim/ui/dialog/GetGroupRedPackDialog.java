@@ -99,6 +99,9 @@ public class GetGroupRedPackDialog extends AbsDialogFragment implements View.OnC
         GroupServerImp.robRedPack(redPackMessageBean.getRedID(), redPackMessageBean.getGroupId(), new RxAsynUtils.RxAsynNetListener<RobRedPackBean>() {
             @Override
             public void rxSuccess(RobRedPackBean robRedPackBean, String msg) {
+                if (getContext() == null) {
+                    return;
+                }
                 setData(robRedPackBean);
             }
 
