@@ -180,6 +180,11 @@ public class GameRefactorWorkSynthesisFragment extends AbsDialogFragment impleme
             @Override
             public void rxSuccess(Integer result, String msg) {
                 EventBus.getDefault().post(new SynthesisSuccessEvent());
+                // Closed before the reply came: the list still reloads, but there is no parent
+                // manager left to show the success dialog from.
+                if (getContext() == null) {
+                    return;
+                }
                // Reads the field again rather than reusing the number sent, so the success dialog
                // shows whatever the field holds when the reply arrives.
                int giftNum= getSynthesisNum();

@@ -49,6 +49,7 @@ import com.zalnovik.live.dialog.StarWinDialogFragment;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.Arrays;
 import java.util.HashMap;
@@ -230,6 +231,24 @@ public class LiveGameTest extends LiveRoomTestBase {
         assertEquals(Integer.valueOf(5), backpack().get("5"));
         assertEquals(Integer.valueOf(2), backpack().get("6"));
         assertNotNull(child(work, GameRefactorWorkSynthesisSuccessFragment.class));
+    }
+
+    @Test
+    public void workshop_closedBeforeTheMixIsAnswered_showsNoError() {
+        LiveAudienceActivity a = enterRoom(1);
+        ApiTest.server().store.backpacks.computeIfAbsent(mMe, k -> new HashMap<>()).put("5", 25);
+        GameRefactorWorkDialogFragment work = openGame(a, R.id.game_refactor, GameRefactorWorkDialogFragment.class);
+        tap(work.getDialog().findViewById(R.id.ivSynthesis));
+        Dialog d = child(work, GameRefactorWorkSynthesisFragment.class).getDialog();
+        ((EditText) d.findViewById(R.id.etGiftNum)).setText("2");
+        int toasts = ShadowToast.shownToastCount();
+        // the server answers the mix only once the dialog is closed
+        synchronized (ApiTest.server().store) {
+            Touch.tap(d.findViewById(R.id.ivSynthesisDialog));
+            Touch.tap(d.findViewById(R.id.ivClose));
+        }
+        until(() -> backpack().get("6") != null);
+        assertEquals(toasts, ShadowToast.shownToastCount());
     }
 
     @Test
