@@ -372,6 +372,10 @@ public class GameSnipeHeartAimDialog extends AbsDialogFragment implements View.O
             @Override
             public void rxSuccess(EmptyResultBean dataBean, String resultCode) {
                 ToastUtils.showShort("rxSuccess");
+                // Closed before the reply came: nothing is left to play the throw on.
+                if (getContext() == null) {
+                    return;
+                }
                 // The result dialog, and for ten draws the cooldown, start only after the
                 // animation callback, not when the request returns.
                 startWinBidAnimation(single, new OnLotteryCallback() {

@@ -333,6 +333,29 @@ public class LiveGameTest extends LiveRoomTestBase {
     }
 
     @Test
+    public void darts_closedBeforeTheThrowIsAnswered_showNoError() {
+        LiveAudienceActivity a = enterRoom(1);
+        me().put("coin", 12000L);
+        GameSnipeHeartAimDialog.showDialog(a.getSupportFragmentManager(), "");
+        ApiTest.settle();
+        GameSnipeHeartAimDialog game = shown(a, GameSnipeHeartAimDialog.class);
+        Dialog d = game.getDialog();
+        tap(d.findViewById(R.id.llDarts));
+        Dialog exchange = child(game, GameSnipeHeartAimExchangeDialog.class).getDialog();
+        tap(exchange.findViewById(R.id.ivCustomNumAdd));
+        tap(exchange.findViewById(R.id.ivSure));
+        int toasts = ShadowToast.shownToastCount();
+        // the server answers the throw only once the dialog is closed
+        synchronized (ApiTest.server().store) {
+            Touch.tap(d.findViewById(R.id.viewSingleDraw));
+            d.onBackPressed();
+        }
+        until(() -> count(backpack()) == 1);
+        // the reply's own toast, and no error after it
+        assertEquals(toasts + 1, ShadowToast.shownToastCount());
+    }
+
+    @Test
     public void nextPlate_withOneDartboard_keepsShowingIt() {
         LiveAudienceActivity a = enterRoom(1);
         GameSnipeHeartAimDialog.showDialog(a.getSupportFragmentManager(), "");
