@@ -49,6 +49,7 @@ import com.zalnovik.live.dialog.StarWinDialogFragment;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.Arrays;
 import java.util.HashMap;
@@ -233,6 +234,24 @@ public class LiveGameTest extends LiveRoomTestBase {
     }
 
     @Test
+    public void workshop_closedBeforeTheMixIsAnswered_showsNoError() {
+        LiveAudienceActivity a = enterRoom(1);
+        ApiTest.server().store.backpacks.computeIfAbsent(mMe, k -> new HashMap<>()).put("5", 25);
+        GameRefactorWorkDialogFragment work = openGame(a, R.id.game_refactor, GameRefactorWorkDialogFragment.class);
+        tap(work.getDialog().findViewById(R.id.ivSynthesis));
+        Dialog d = child(work, GameRefactorWorkSynthesisFragment.class).getDialog();
+        ((EditText) d.findViewById(R.id.etGiftNum)).setText("2");
+        int toasts = ShadowToast.shownToastCount();
+        // the server answers the mix only once the dialog is closed
+        synchronized (ApiTest.server().store) {
+            Touch.tap(d.findViewById(R.id.ivSynthesisDialog));
+            Touch.tap(d.findViewById(R.id.ivClose));
+        }
+        until(() -> backpack().get("6") != null);
+        assertEquals(toasts, ShadowToast.shownToastCount());
+    }
+
+    @Test
     public void illusion_opensItsDrawExchangeAndBackpack() {
         LiveAudienceActivity a = enterRoom(1);
         a.openGameIllusion();
@@ -311,6 +330,29 @@ public class LiveGameTest extends LiveRoomTestBase {
         until(() -> child(game, GameSnipeHeartAimLotteryOneDialog.class) != null);
         assertEquals(1, count(backpack()));
         assertTrue(Arrays.asList("5", "1", "6").containsAll(backpack().keySet()));
+    }
+
+    @Test
+    public void darts_closedBeforeTheThrowIsAnswered_showNoError() {
+        LiveAudienceActivity a = enterRoom(1);
+        me().put("coin", 12000L);
+        GameSnipeHeartAimDialog.showDialog(a.getSupportFragmentManager(), "");
+        ApiTest.settle();
+        GameSnipeHeartAimDialog game = shown(a, GameSnipeHeartAimDialog.class);
+        Dialog d = game.getDialog();
+        tap(d.findViewById(R.id.llDarts));
+        Dialog exchange = child(game, GameSnipeHeartAimExchangeDialog.class).getDialog();
+        tap(exchange.findViewById(R.id.ivCustomNumAdd));
+        tap(exchange.findViewById(R.id.ivSure));
+        int toasts = ShadowToast.shownToastCount();
+        // the server answers the throw only once the dialog is closed
+        synchronized (ApiTest.server().store) {
+            Touch.tap(d.findViewById(R.id.viewSingleDraw));
+            d.onBackPressed();
+        }
+        until(() -> count(backpack()) == 1);
+        // the reply's own toast, and no error after it
+        assertEquals(toasts + 1, ShadowToast.shownToastCount());
     }
 
     @Test
