@@ -40,8 +40,12 @@ public final class Touch {
         assertTrue(name + " lies outside its window", view.getGlobalVisibleRect(seen) && !seen.isEmpty());
         int[] at = new int[2];
         view.getLocationInWindow(at);
-        float x = at[0] + view.getWidth() / 2f;
-        float y = at[1] + view.getHeight() / 2f;
+        // the corner found is where the control's own rotation or scale moved it; its centre lies
+        // half its size from there, turned the same way
+        float[] half = {view.getWidth() / 2f, view.getHeight() / 2f};
+        view.getMatrix().mapVectors(half);
+        float x = at[0] + half[0];
+        float y = at[1] + half[1];
         View root = view.getRootView();
         long down = SystemClock.uptimeMillis();
         boolean taken = send(root, down, MotionEvent.ACTION_DOWN, x, y);

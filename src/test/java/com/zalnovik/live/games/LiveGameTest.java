@@ -348,7 +348,7 @@ public class LiveGameTest extends LiveRoomTestBase {
         // the server answers the throw only once the dialog is closed
         synchronized (ApiTest.server().store) {
             Touch.tap(d.findViewById(R.id.viewSingleDraw));
-            d.onBackPressed();
+            Touch.tap(d.findViewById(R.id.ivBack));
         }
         until(() -> count(backpack()) == 1);
         // the reply's own toast, and no error after it
