@@ -125,10 +125,7 @@ public class RedPackTest {
         ApiTest.server().user(me).put("coin", 1000L);
 
         TUIGroupChatActivity chat = openGroupChat(group);
-        Touch.tap(chat.findViewById(com.tencent.qcloud.tuikit.tuichat.R.id.chat_action_red_pack));
-        SendGroupRedPackActivity send = started(SendGroupRedPackActivity.class);
-        ((EditText) send.findViewById(R.id.et_amount)).setText("200");
-        ((EditText) send.findViewById(R.id.et_words)).setText("大家抢");
+        SendGroupRedPackActivity send = openSendForm(chat);
         // more packets than members
         ((EditText) send.findViewById(R.id.et_redpack_num)).setText("4");
         Touch.tap(send.findViewById(R.id.btn_confirm));
@@ -235,10 +232,7 @@ public class RedPackTest {
         ImCloud.get().addGroupMember(group, me);
         ApiTest.server().user(me).put("coin", 1000L);
         TUIGroupChatActivity chat = openGroupChat(group);
-        Touch.tap(chat.findViewById(com.tencent.qcloud.tuikit.tuichat.R.id.chat_action_red_pack));
-        SendGroupRedPackActivity send = started(SendGroupRedPackActivity.class);
-        ((EditText) send.findViewById(R.id.et_amount)).setText("200");
-        ((EditText) send.findViewById(R.id.et_words)).setText("大家抢");
+        SendGroupRedPackActivity send = openSendForm(chat);
         ((EditText) send.findViewById(R.id.et_redpack_num)).setText("2");
         Touch.tap(send.findViewById(R.id.btn_confirm));
         Touch.tap(shown(send, SendGroupRedPackConfirmDialog.class).getDialog().findViewById(R.id.btnConfirm));
@@ -255,6 +249,15 @@ public class RedPackTest {
         }
         ApiTest.until(() -> coin(me) > 800L);
         assertNotEquals("网络错误!", ChatTestSupport.lastToast());
+    }
+
+    /** The chat's red pack form, filled with 200 coins and its words. */
+    private static SendGroupRedPackActivity openSendForm(TUIGroupChatActivity chat) {
+        Touch.tap(chat.findViewById(com.tencent.qcloud.tuikit.tuichat.R.id.chat_action_red_pack));
+        SendGroupRedPackActivity send = started(SendGroupRedPackActivity.class);
+        ((EditText) send.findViewById(R.id.et_amount)).setText("200");
+        ((EditText) send.findViewById(R.id.et_words)).setText("大家抢");
+        return send;
     }
 
     private static TUIGroupChatActivity openGroupChat(String group) {

@@ -98,6 +98,14 @@ public class LiveGameTest extends LiveRoomTestBase {
     }
 
     @SuppressWarnings("unchecked")
+    /** The darts game opened in the room by a user with 12000 coins. */
+    private GameSnipeHeartAimDialog openDarts(LiveAudienceActivity a) {
+        me().put("coin", 12000L);
+        GameSnipeHeartAimDialog.showDialog(a.getSupportFragmentManager(), "");
+        ApiTest.settle();
+        return shown(a, GameSnipeHeartAimDialog.class);
+    }
+
     private static <T extends Fragment> T child(Fragment parent, Class<T> c) {
         parent.getChildFragmentManager().executePendingTransactions();
         for (Fragment f : parent.getChildFragmentManager().getFragments()) {
@@ -309,11 +317,7 @@ public class LiveGameTest extends LiveRoomTestBase {
 
     @Test
     public void darts_areBoughtWithCoinsAndThrownForStoredPrizes() {
-        LiveAudienceActivity a = enterRoom(1);
-        me().put("coin", 12000L);
-        GameSnipeHeartAimDialog.showDialog(a.getSupportFragmentManager(), "");
-        ApiTest.settle();
-        GameSnipeHeartAimDialog game = shown(a, GameSnipeHeartAimDialog.class);
+        GameSnipeHeartAimDialog game = openDarts(enterRoom(1));
         Dialog d = game.getDialog();
         assertEquals("x0", text(d, R.id.tvNeedPropNum));
         tap(d.findViewById(R.id.viewSingleDraw));
@@ -334,11 +338,7 @@ public class LiveGameTest extends LiveRoomTestBase {
 
     @Test
     public void darts_closedBeforeTheThrowIsAnswered_showNoError() {
-        LiveAudienceActivity a = enterRoom(1);
-        me().put("coin", 12000L);
-        GameSnipeHeartAimDialog.showDialog(a.getSupportFragmentManager(), "");
-        ApiTest.settle();
-        GameSnipeHeartAimDialog game = shown(a, GameSnipeHeartAimDialog.class);
+        GameSnipeHeartAimDialog game = openDarts(enterRoom(1));
         Dialog d = game.getDialog();
         tap(d.findViewById(R.id.llDarts));
         Dialog exchange = child(game, GameSnipeHeartAimExchangeDialog.class).getDialog();
